@@ -1,0 +1,11 @@
+package com.melnovio.cherosdk.fetal.model;
+
+/**
+ * 心率
+ */
+public class ChFetalHeartRate extends ChFetalBase {
+    /**
+     * 心率
+     */
+    public int heartRate;
+}

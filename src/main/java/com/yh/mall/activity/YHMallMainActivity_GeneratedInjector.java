@@ -1,0 +1,5 @@
+package com.yh.mall.activity;
+
+public interface YHMallMainActivity_GeneratedInjector {
+  void injectYHMallMainActivity(YHMallMainActivity yhMallMainActivity);
+}

@@ -1,0 +1,107 @@
+package com.yh.mall.client.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yh.mall.R;
+import com.yh.mall.Vars;
+import com.yh.mall.entity.CouponProduct;
+
+import java.util.List;
+
+/**
+ * Claimable coupon list on the fragment_lingquan layout. The claimed state is read from the nested
+ * getCouponProduct(); CouponsAdapter reads it from the outer item.
+ */
+public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.MyViewHolder>{
+
+    private Context context;
+    private List<CouponProduct> list;
+    private OnItemClickListener onItemClickListener;
+
+    public CouponAdapter(Context context, List<CouponProduct> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    public interface  OnItemClickListener{
+        public void onItemClick(View view, int position, int m);
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.fragment_lingquan, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        // Shows the threshold and the discount as "满<threshold>减<price>", with both amounts
+        // formatted by Vars.getPriceShow.
+        holder.manjian.setText("满" + Vars.getPriceShow(list.get(position).getCouponProduct().getThreshold()) + "减" + Vars.getPriceShow(list.get(position).getCouponProduct().getPrice()));
+        holder.title.setText("" + list.get(position).getCouponProduct().getName());
+        holder.money.setText("" + Vars.getPriceShow(list.get(position).getCouponProduct().getPrice()));
+        holder.time.setText(list.get(position).getCouponProduct().getValidTime() + "~" + list.get(position).getCouponProduct().getExpireTime());
+        // 0 means not yet claimed: a red "领取" button that reports the coupon id. 1 shows a grey
+        // "已领取". Only the 0 branch sets a click listener. Any other value leaves the holder's
+        // previous text, background and listener.
+        if (list.get(position).getCouponProduct().getHaveReceive() == 0){
+            holder.get_it.setText("领取");
+            holder.get_it.setBackground(context.getResources().getDrawable(R.drawable.background_red_button));
+
+            holder.get_it.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The listener has no null check, so it must be set before a tap.
+                    onItemClickListener.onItemClick(holder.get_it,position ,list.get(position).getCouponId());
+                }
+            });
+        } else if (list.get(position).getCouponProduct().getHaveReceive() == 1){
+            holder.get_it.setText("已领取");
+            holder.get_it.setBackground(context.getResources().getDrawable(R.drawable.background_grey));
+        }
+
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView title;
+        TextView money;
+        TextView time;
+        TextView manjian;
+        TextView get_it;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            title = (TextView) itemView.findViewById(R.id.title);
+            money = (TextView) itemView.findViewById(R.id.money);
+            time = (TextView) itemView.findViewById(R.id.time);
+            manjian = (TextView) itemView.findViewById(R.id.manjian);
+            get_it = (TextView) itemView.findViewById(R.id.get_it);
+        }
+    }
+
+    public List<CouponProduct> getoList() {
+        return list;
+    }
+
+    /**
+     * Only swaps the reference, with no refresh.
+     */
+    public void setoList(List<CouponProduct> oList) {
+        this.list = oList;
+    }
+}

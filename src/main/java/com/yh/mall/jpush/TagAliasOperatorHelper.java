@@ -1,0 +1,7 @@
+package com.yh.mall.jpush;
+
+/**
+ * Declares no members, so it holds no state and does nothing.
+ */
+public class TagAliasOperatorHelper {
+}

@@ -1,0 +1,7 @@
+package com.yh.mall.pay;
+
+/**
+ * Carries no data; PayActivity receives it and does nothing.
+ */
+public class PayCancelEvent {
+}

@@ -1,0 +1,5 @@
+package com.yh360.client.activity;
+
+public interface MainActivity_GeneratedInjector {
+	void injectMainActivity(MainActivity MainActivity);
+}

@@ -1,0 +1,7 @@
+package com.yh360.client.pay;
+
+/**
+ * Marker type with no fields; the type alone carries the meaning.
+ */
+public class PayCancelEvent {
+}
