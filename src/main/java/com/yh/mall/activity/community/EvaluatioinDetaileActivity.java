@@ -304,7 +304,7 @@ public class EvaluatioinDetaileActivity extends Hilt_EvaluatioinDetaileActivity 
         api = WXAPIFactory.createWXAPI (this, "YOUR_WECHAT_APP_ID", true);
         WXMiniProgramObject object = new WXMiniProgramObject();
         object.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-        object.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        object.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         object.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         // The current user id is sent both as likeUserId and as userId.
         object.path = "/pages/communityDetail/communityDetail?id="+model.evaluationId+"&likeUserId="+model.user.getUserId()+"&userId="+model.user.getUserId();;            //小程序页面路径

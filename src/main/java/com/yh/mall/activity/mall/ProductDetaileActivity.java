@@ -807,7 +807,7 @@ public class ProductDetaileActivity extends Hilt_ProductDetaileActivity {
     private void shareMini(Bitmap bitmap) {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         miniProgramObj.path = "/pages/productDetail/productDetail?partnerUserId=" + model.getUser().getUserId() + "&type=5&productid=" + model.getProductId() + "&sectionid=" + model.getSourceId() + "&partnerLevel=" + model.getUser().getPartnerLevel() + "&f=1";
 
