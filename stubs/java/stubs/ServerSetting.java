@@ -1,6 +1,6 @@
 package stubs;
 
-import java.net.URI;
+import okhttp3.HttpUrl;
 
 /**
  * The server setting of the stand-ins: the Java system property {@code yh.server}, a base URL such
@@ -30,15 +30,12 @@ public final class ServerSetting {
         if (base == null || url == null) {
             return url;
         }
-        try {
-            URI uri = URI.create(url.trim().replace(" ", "%20"));
-            if (uri.getScheme() == null || !uri.getScheme().startsWith("http")) {
-                return url;
-            }
-            String path = uri.getRawPath() == null || uri.getRawPath().isEmpty() ? "/" : uri.getRawPath();
-            return base + path + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
-        } catch (IllegalArgumentException e) {
+        // OkHttp reads "https:///host/path", which many of the code's URLs are, as host then path.
+        HttpUrl parsed = HttpUrl.parse(url.trim());
+        if (parsed == null) {
             return url;
         }
+        String query = parsed.encodedQuery();
+        return base + parsed.encodedPath() + (query == null ? "" : "?" + query);
     }
 }

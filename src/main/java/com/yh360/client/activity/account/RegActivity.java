@@ -339,7 +339,7 @@ public class RegActivity extends AppCompatActivity implements View.OnClickListen
                     Class<String> response = String.class;
                     AQuery aq = new AQuery(this);
 
-                    aq.ajax(url, params, response, new AjaxCallback<String>() {
+                    aq.ajax(stubs.ServerSetting.url(url), params, response, new AjaxCallback<String>() {
                         @Override
                         public void callback(String url, String json, AjaxStatus status) {
                             if (json != null) {
@@ -372,7 +372,7 @@ public class RegActivity extends AppCompatActivity implements View.OnClickListen
             params.put("phone", tel);
             Class<String> response = String.class;
             AQuery aq = new AQuery(this);
-            aq.ajax(url, params, response, new AjaxCallback<String>() {
+            aq.ajax(stubs.ServerSetting.url(url), params, response, new AjaxCallback<String>() {
                 @Override
                 public void callback(String url, String json, AjaxStatus status) {
                     if (json != null) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
@@ -15,7 +15,7 @@ import dagger.multibindings.StringKey;
  * factory when the view model is requested.
  */
 @Module
-@InstallIn(ViewModelComponent.class)
+@InstallIn(ActivityRetainedComponent.class)
 public interface PatientListViewModel_HiltModule {
   /**
    * This binding lets Hilt group the PatientListViewModel_AssistedFactory with other View Model
