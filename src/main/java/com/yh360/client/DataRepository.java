@@ -334,7 +334,7 @@ public class DataRepository {
                             if (resultBean != null && resultBean.getCode() == 200) {
                                 // The TypeToken keeps the element type. Without it Gson would fill
                                 // the list with generic maps instead of ShopProduct objects.
-                                List<ShopProduct> list = new Gson().fromJson(resultBean.getData().toString(), new TypeToken<List<ShopProduct>>() {
+                                ArrayList<ShopProduct> list = new Gson().fromJson(resultBean.getData().toString(), new TypeToken<List<ShopProduct>>() {
                                 }.getType());
                                 viewModule.getProductList().setValue(list);
                             }
@@ -369,7 +369,7 @@ public class DataRepository {
                         try {
                             ResultBean resultBean = JsonUtil.parseJSONWithGSON(response.toString());
                             if (resultBean != null && resultBean.getCode() == 200) {
-                                List<ShopProduct> list = new Gson().fromJson(resultBean.getData().toString(), new TypeToken<List<ShopProduct>>() {
+                                ArrayList<ShopProduct> list = new Gson().fromJson(resultBean.getData().toString(), new TypeToken<List<ShopProduct>>() {
                                 }.getType());
                                 viewModule.getProductList().setValue(list);
                             }

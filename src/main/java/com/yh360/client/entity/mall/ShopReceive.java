@@ -2,10 +2,14 @@ package com.yh360.client.entity.mall;
 
 import java.io.Serializable;
 
+/**
+ * A delivery address, which is also a patient of the family-doctor service (receiverType 1);
+ * ifSelf marks the user's own entry.
+ */
 public class ShopReceive implements Serializable {
 
-	private Integer receiveId;
-	private Integer userId;
+	private int receiveId;
+	private int userId;
 	private String receiverName;
 	private String phone;
 	private String province;
@@ -20,20 +24,12 @@ public class ShopReceive implements Serializable {
 	private boolean canSelect;
 	private boolean checked;
 
-	public Integer getReceiveId() {
+	public int getReceiveId() {
 		return receiveId;
 	}
 
-	public void setReceiveId(Integer receiveId) {
-		this.receiveId = receiveId;
-	}
-
-	public Integer getUserId() {
+	public int getUserId() {
 		return userId;
-	}
-
-	public void setUserId(Integer userId) {
-		this.userId = userId;
 	}
 
 	public String getReceiverName() {
@@ -56,72 +52,36 @@ public class ShopReceive implements Serializable {
 		return province;
 	}
 
-	public void setProvince(String province) {
-		this.province = province;
-	}
-
 	public String getCity() {
 		return city;
-	}
-
-	public void setCity(String city) {
-		this.city = city;
 	}
 
 	public String getDistrict() {
 		return district;
 	}
 
-	public void setDistrict(String district) {
-		this.district = district;
-	}
-
 	public String getCoordinate() {
 		return coordinate;
-	}
-
-	public void setCoordinate(String coordinate) {
-		this.coordinate = coordinate;
 	}
 
 	public String getAddress() {
 		return address;
 	}
 
-	public void setAddress(String address) {
-		this.address = address;
-	}
-
 	public String getHouse() {
 		return house;
-	}
-
-	public void setHouse(String house) {
-		this.house = house;
 	}
 
 	public String getIdNumber() {
 		return idNumber;
 	}
 
-	public void setIdNumber(String idNumber) {
-		this.idNumber = idNumber;
-	}
-
 	public boolean isDefault() {
 		return isDefault;
 	}
 
-	public void setDefault(boolean isDefault) {
-		this.isDefault = isDefault;
-	}
-
 	public boolean isIfSelf() {
 		return ifSelf;
-	}
-
-	public void setIfSelf(boolean ifSelf) {
-		this.ifSelf = ifSelf;
 	}
 
 	public boolean isCanSelect() {

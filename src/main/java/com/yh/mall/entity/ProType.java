@@ -1,0 +1,22 @@
+package com.yh.mall.entity;
+
+import java.io.Serializable;
+
+public class ProType implements Serializable {
+
+    private int typeId;
+    private String typeName;
+    private String thumbnailImage;
+
+    public int getTypeId() {
+        return typeId;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public String getThumbnailImage() {
+        return thumbnailImage;
+    }
+}

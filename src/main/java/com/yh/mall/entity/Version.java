@@ -1,0 +1,9 @@
+package com.yh.mall.entity;
+
+import java.io.Serializable;
+
+/**
+ * The app's latest published version.
+ */
+public class Version implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.yh360.client.pay;
+
+/**
+ * Reply of the WeChat payment status query; no screen reads its fields.
+ */
+public class QueryOrderWXPayStatusResult {
+}
