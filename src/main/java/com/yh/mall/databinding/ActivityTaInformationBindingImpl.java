@@ -1,0 +1,161 @@
+package com.yh.mall.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.yh.mall.BR;
+import com.yh.mall.R;
+
+public class ActivityTaInformationBindingImpl extends ActivityTaInformationBinding implements com.yh.mall.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.order_price, 2);
+        sViewsWithIds.put(R.id.title_price, 3);
+        sViewsWithIds.put(R.id.fanli, 4);
+        sViewsWithIds.put(R.id.radioGroup, 5);
+        sViewsWithIds.put(R.id.all_button, 6);
+        sViewsWithIds.put(R.id.evaluate_button, 7);
+        sViewsWithIds.put(R.id.send_button, 8);
+        sViewsWithIds.put(R.id.line0, 9);
+        sViewsWithIds.put(R.id.line1, 10);
+        sViewsWithIds.put(R.id.line2, 11);
+        sViewsWithIds.put(R.id.all_order, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityTaInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityTaInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.FrameLayout) bindings[12]
+            , (android.widget.RadioButton) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.RadioGroup) bindings[5]
+            , (android.widget.RadioButton) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.myContactBack.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.yh.mall.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((com.yh.mall.activity.distribution.TaInformationActivity) variable);
+        }
+        else if (BR.data == variableId) {
+            setData((com.yh.mall.activity.distribution.TaInformationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setActivity(@Nullable com.yh.mall.activity.distribution.TaInformationActivity Activity) {
+        this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.activity);
+        super.requestRebind();
+    }
+    public void setData(@Nullable com.yh.mall.activity.distribution.TaInformationViewModel Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.yh.mall.activity.distribution.TaInformationActivity activity = mActivity;
+        com.yh.mall.activity.distribution.TaInformationViewModel data = mData;
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.myContactBack.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.yh.mall.activity.distribution.TaInformationActivity activity = mActivity;
+                if ((activity) != (null)) {
+
+
+
+                    activity.finish();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): activity
+        flag 1 (0x2L): data
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
