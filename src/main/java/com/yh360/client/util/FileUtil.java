@@ -63,7 +63,7 @@ public class FileUtil {
             ResultBean t = (ResultBean) response.getResult();
             if (t.getCode() == 200) {
                 if (t.getData() != null)
-                    token = t.getData().toString();
+                    token = t.getData().getAsString();
             }
         }
         Log.e("fff", "getQiNiuToken: fff"+(token != null));

@@ -1,0 +1,228 @@
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The mall's start and main screens: home (advertisements, marketing sections, navigation, search
+ * text), mall page (discount, seckill, categories, recommended and section products), cart, mine
+ * (web pages). Every call is a form POST whose first path segment varies: routes are "*&#47;name".
+ */
+final class MallApi {
+
+    private static final int PAGE_SIZE = 10;
+
+    private MallApi() {
+    }
+
+    static void register(Backend b) {
+        Store s = b.store();
+
+        b.on("POST", "*/getAdvertisementListByType", r -> Reply.result(ClientApi.sorted(
+                s.where("advertisements", a -> Store.num(a, "advertisingType") == r.integer("advertisingType", 1)), "weight")));
+        b.on("POST", "*/getNavigationListByType", r -> Reply.result(ClientApi.sorted(s.table("navigations"), "weight")));
+        b.on("POST", "*/getPara", r -> {
+            JsonObject para = s.find("paras", "paraId", r.str("paraId"));
+            if (para == null) {
+                return Reply.error("参数不存在");
+            }
+            JsonObject data = para.deepCopy();
+            data.add("para", para.get("paraValue"));
+            return Reply.result(data);
+        });
+        b.on("POST", "*/getWebDetail", r -> {
+            JsonObject web = s.find("webs", "webId", r.str("webId"));
+            return web == null ? Reply.error("页面不存在") : Reply.result(web);
+        });
+
+        // Marketing sections shown on page type 1 (home top), 2 (home bottom) and 3 (mall page),
+        // grouped by position: {top, seckill, hot, bottom}, each section with its products.
+        b.on("POST", "*/getMarketingSectionList", r -> {
+            int type = r.integer("type", 1);
+            JsonObject groups = new JsonObject();
+            for (String position : new String[]{"top", "seckill", "hot", "bottom"}) {
+                groups.add(position, new JsonArray());
+            }
+            for (JsonObject section : ClientApi.sorted(s.table("sections"), "weight")) {
+                if (!contains(section.getAsJsonArray("types"), type)) {
+                    continue;
+                }
+                JsonObject row = section.deepCopy();
+                row.remove("productIds");
+                row.remove("types");
+                row.add("productList", products(s, sectionProducts(s, section)));
+                groups.getAsJsonArray(Store.text(section, "position")).add(row);
+            }
+            return Reply.result(groups);
+        });
+        b.on("POST", "*/getSpecialAreaProductMall", r -> {
+            JsonObject section = s.find("sections", "sectionId", r.integer("sectionId", 0));
+            List<JsonObject> all = section == null ? new ArrayList<>() : sectionProducts(s, section);
+            JsonObject reply = Reply.resultPage(all, r.integer("page", 1), PAGE_SIZE);
+            JsonObject data = new JsonObject();
+            data.add("data", products(s, Reply.slice(all, r.integer("page", 1), PAGE_SIZE)));
+            reply.add("data", data);
+            return reply;
+        });
+        b.on("POST", "*/getProductRecommendList", r -> {
+            List<JsonObject> all = s.where("products", p -> Store.flag(p, "recommend"));
+            JsonObject reply = Reply.resultPage(all, r.integer("page", 1), PAGE_SIZE);
+            reply.add("data", products(s, Reply.slice(all, r.integer("page", 1), PAGE_SIZE)));
+            return reply;
+        });
+        // Products of running promotions: [{appId, product}]
+        b.on("POST", "*/getDiscountProduct", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject promotion : s.table("promotions")) {
+                JsonObject product = s.find("products", "productId", Store.num(promotion, "productId"));
+                if (product != null) {
+                    JsonObject row = promotion.deepCopy();
+                    row.add("product", view(product, null));
+                    list.add(row);
+                }
+            }
+            return Reply.result(list);
+        });
+        b.on("POST", "*/getSkillProduct", r -> Reply.result(products(s, s.where("products", p -> Store.text(p, "seckillPrice") != null))));
+        b.on("POST", "*/getParentProductTypeList", r -> Reply.result(ClientApi.sorted(
+                s.where("productTypes", t -> Store.num(t, "parentTypeId") == 0), "sortWeight")));
+
+        // Cart: modifyShoppingCart (userId, productId, specPriceId, num, sourceId) adds num to the
+        // line (-1 takes one off); num 0 removes the line.
+        b.on("POST", "*/modifyShoppingCart", r -> {
+            int userId = r.integer("userId", 0);
+            JsonObject product = s.find("products", "productId", r.integer("productId", 0));
+            if (s.user(userId) == null) {
+                return Reply.error("用户不存在");
+            }
+            if (product == null) {
+                return Reply.error("商品不存在");
+            }
+            JsonObject spec = spec(product, r.integer("specPriceId", 0));
+            int num = r.integer("num", 1);
+            JsonObject line = null;
+            for (JsonObject c : s.table("carts")) {
+                if (Store.num(c, "userId") == userId && Store.num(c, "productId") == Store.num(product, "productId")
+                        && Store.num(c, "specPriceId") == Store.num(spec, "priceId")) {
+                    line = c;
+                }
+            }
+            int count = (line == null ? 0 : Store.num(line, "buyCount")) + num;
+            if (num == 0 || count <= 0) {
+                s.table("carts").remove(line);
+                return Reply.result(null, "已移出购物车");
+            }
+            if (count > Store.num(spec, "inventoryQuantity")) {
+                return Reply.error("库存不足");
+            }
+            if (line == null) {
+                line = new JsonObject();
+                line.addProperty("userId", userId);
+                line.addProperty("productId", Store.num(product, "productId"));
+                line.addProperty("specPriceId", Store.num(spec, "priceId"));
+                line.addProperty("sourceId", r.integer("sourceId", 0));
+                line.addProperty("addTime", Store.now());
+                s.insert("carts", "cartId", line);
+            }
+            line.addProperty("buyCount", count);
+            return Reply.result(null, num > 0 ? "成功加入购物车" : "购物车已更新");
+        });
+        b.on("POST", "*/countShoppingCartNum", r -> {
+            int count = 0;
+            for (JsonObject c : s.where("carts", c -> Store.num(c, "userId") == r.integer("userId", 0))) {
+                count += Store.num(c, "buyCount");
+            }
+            return Reply.result(count);
+        });
+        // Cart lines as ShoppingCar: {cartId, buyCount, specName, product (with the line's spec), user}
+        b.on("POST", "*/getUserShoppingCartByUserId", r -> {
+            JsonArray lines = new JsonArray();
+            for (JsonObject c : s.where("carts", c -> Store.num(c, "userId") == r.integer("userId", 0))) {
+                JsonObject product = s.find("products", "productId", Store.num(c, "productId"));
+                if (product == null) {
+                    continue;
+                }
+                JsonObject spec = spec(product, Store.num(c, "specPriceId"));
+                JsonObject line = new JsonObject();
+                line.addProperty("cartId", Store.num(c, "cartId"));
+                line.addProperty("buyCount", Store.num(c, "buyCount"));
+                line.addProperty("specName", Store.text(spec, "specName"));
+                JsonObject view = view(product, spec);
+                view.addProperty("sourceId", Store.num(c, "sourceId"));
+                view.addProperty("num", Store.num(c, "buyCount"));
+                line.add("product", view);
+                JsonObject user = new JsonObject();
+                user.addProperty("userId", Store.num(c, "userId"));
+                line.add("user", user);
+                lines.add(line);
+            }
+            return Reply.result(lines);
+        });
+        b.on("POST", "*/userDeleteShoppingCart", r -> {
+            List<String> ids = java.util.Arrays.asList(String.valueOf(r.str("cartIds")).split(","));
+            int userId = r.integer("userId", 0);
+            boolean removed = s.table("carts").removeIf(c -> Store.num(c, "userId") == userId && ids.contains(String.valueOf(Store.num(c, "cartId"))));
+            return removed ? Reply.result(null, "删除成功") : Reply.error("购物车中没有这些商品");
+        });
+    }
+
+    private static boolean contains(JsonArray array, int value) {
+        for (JsonElement e : array) {
+            if (e.getAsInt() == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<JsonObject> sectionProducts(Store s, JsonObject section) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : section.getAsJsonArray("productIds")) {
+            JsonObject p = s.find("products", "productId", id.getAsInt());
+            if (p != null) {
+                list.add(p);
+            }
+        }
+        return list;
+    }
+
+    private static JsonArray products(Store s, Iterable<?> rows) {
+        JsonArray list = new JsonArray();
+        for (Object p : rows) {
+            list.add(view((JsonObject) p, null));
+        }
+        return list;
+    }
+
+    /** The product's spec price with the id, else its first. */
+    private static JsonObject spec(JsonObject product, int priceId) {
+        JsonArray specs = product.getAsJsonArray("specPriceList");
+        for (JsonElement e : specs) {
+            if (Store.num(e.getAsJsonObject(), "priceId") == priceId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return specs.get(0).getAsJsonObject();
+    }
+
+    /** A product as the mall's Product reads it: with the chosen (or first) spec price and its price. */
+    private static JsonObject view(JsonObject product, JsonObject spec) {
+        JsonObject p = product.deepCopy();
+        JsonObject chosen = spec != null ? spec : spec(product, 0);
+        double min = Double.MAX_VALUE;
+        for (JsonElement e : product.getAsJsonArray("specPriceList")) {
+            min = Math.min(min, e.getAsJsonObject().get("price").getAsDouble());
+        }
+        p.add("specPrice", chosen);
+        p.addProperty("specPriceId", Store.num(chosen, "priceId"));
+        p.addProperty("specName", Store.text(chosen, "specName"));
+        p.add("price", chosen.get("price"));
+        p.addProperty("minPrice", min);
+        p.addProperty("inventoryQuantity", Store.num(chosen, "inventoryQuantity"));
+        return p;
+    }
+}
