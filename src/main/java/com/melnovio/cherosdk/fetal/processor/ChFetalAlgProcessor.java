@@ -83,6 +83,10 @@ public class ChFetalAlgProcessor implements FetalParserLib.FetalCallback {
     }
 
     @Override
+    public void onSQI(int channelId, int sqi) {
+    }
+
+    @Override
     public void onFetusBaseline(int channelId, short data, long timestamp) {
     }
 

@@ -1,0 +1,7 @@
+package com.zenvemex.sdk.ecg.device.model;
+
+/**
+ * 一键报警。
+ */
+public class OneKeyAlertResponse {
+}
