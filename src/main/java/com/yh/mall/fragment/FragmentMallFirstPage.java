@@ -1202,7 +1202,7 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
             }else{
                 req.path = "/page/pages/liveDetail/liveDetai?app=1&roomid=" + serviceitem.getContent();
             }
-            req.miniprogramType = WXLaunchMiniProgram.Req.MiniProgramType.RELEASE; // 正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 正式版
             api.sendReq(req);
         }
     }

@@ -60,7 +60,7 @@ import org.json.JSONObject;
  * An evaluationId above 0 means edit mode.
  */
 @AndroidEntryPoint
-public class ReleaseEvaluatioinActivity extends AppCompatActivity {
+public class ReleaseEvaluatioinActivity extends Hilt_ReleaseEvaluatioinActivity {
 
 
 

@@ -23,7 +23,7 @@ import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 import com.githang.statusbar.StatusBarCompat;
 import com.yh.mall.R;
 import com.yh.mall.activity.WechatLoginActicity;
-import com.yh.mall.adapter.BalanceAdapter;
+import com.yh.mall.client.adapter.AllAdapter;
 import com.yh.mall.bean.ResultBean;
 import com.yh.mall.entity.User;
 import com.yh.mall.entity.UserBalanceHistory;
@@ -48,7 +48,7 @@ import okhttp3.Response;
 public class MyRoyaltyActivity extends Activity {
     private LinearLayout back, data;
     RecyclerView my_balance;
-    private BalanceAdapter balanceAdapter;
+    private AllAdapter balanceAdapter;
     private List<UserBalanceHistory> balanceList = new ArrayList<>();
     private TextView title;
     private PtrFrameLayout ptrFrameLayout;
@@ -133,7 +133,7 @@ public class MyRoyaltyActivity extends Activity {
         my_balance.setLayoutManager(linearLayoutManager);
         // The adapter is given balanceList itself. The handler changes this same list in place and
         // then notifies, so the field must not be reassigned.
-        balanceAdapter = new BalanceAdapter(this, balanceList);
+        balanceAdapter = new AllAdapter(this, balanceList);
         my_balance.setAdapter(balanceAdapter);
         getBalanceList();
     }

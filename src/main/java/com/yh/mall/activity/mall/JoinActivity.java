@@ -21,7 +21,7 @@ import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 import com.githang.statusbar.StatusBarCompat;
 import com.yh.mall.R;
 import com.yh.mall.bean.ResultBean;
-import com.yh.mall.client.adapter.JiangAdapter;
+import com.yh.mall.client.adapter.ChouJiangAdapter;
 import com.yh.mall.entity.ChouJiang;
 import com.yh.mall.util.JsonUtil;
 
@@ -36,7 +36,7 @@ public class JoinActivity extends Activity {
     RecyclerView my_balance;
 
     private List<ChouJiang> youHuiQuanList =new ArrayList<>();
-    private JiangAdapter youHuiQuanAdapter;
+    private ChouJiangAdapter youHuiQuanAdapter;
 
     private TextView data;
     private String id_2;
@@ -72,7 +72,7 @@ public class JoinActivity extends Activity {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         my_balance.setLayoutManager(linearLayoutManager);
         //设置Adapter
-        youHuiQuanAdapter=new JiangAdapter(this, youHuiQuanList);
+        youHuiQuanAdapter=new ChouJiangAdapter(this, youHuiQuanList);
         my_balance.setAdapter(youHuiQuanAdapter);
         getYouhuiquanList();
 

@@ -42,7 +42,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.yh.mall.R;
 import com.yh.mall.Vars;
-import com.yh.mall.activity.BaseActivity;
+import com.yh.mall.base.BaseActivity;
 import com.yh.mall.activity.WechatLoginActicity;
 import com.yh.mall.activity.mine.AddressManagementActivity;
 import com.yh.mall.adapter.MakesureProductsApdater;
@@ -83,7 +83,7 @@ import org.json.JSONObject;
  */
 @AndroidEntryPoint
 //进入此页 进行购物车创建 和 产品立即购买
-public class MakesureActivity extends BaseActivity {
+public class MakesureActivity extends Hilt_MakesureActivity {
 
     /**
      * Request codes for onActivityResult. They must stay distinct.

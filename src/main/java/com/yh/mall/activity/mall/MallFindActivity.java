@@ -32,7 +32,7 @@ import com.yh.mall.entity.SearchInformation;
 import com.yh.mall.entity.User;
 import com.yh.mall.util.JsonUtil;
 import com.yh.mall.util.SharedPreferencesUtil;
-import com.yh.mall.view.AutoTextContentLayoutManager;
+import com.yh.mall.base.AutoTextContentLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;

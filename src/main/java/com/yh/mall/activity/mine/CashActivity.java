@@ -18,7 +18,7 @@ import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 import com.yh.mall.R;
 import com.yh.mall.activity.WechatLoginActicity;
-import com.yh.mall.adapter.CashAdapter;
+import com.yh.mall.adapter.WashDetailAdapter;
 import com.yh.mall.bean.ResultBean;
 import com.yh.mall.entity.User;
 import com.yh.mall.entity.UserCommissionBalanceWithdrawHistory;
@@ -37,7 +37,7 @@ public class CashActivity extends Activity {
 
     RecyclerView my_balance;
     private LinearLayout back;
-    private CashAdapter cashAdapter;
+    private WashDetailAdapter cashAdapter;
     private List<UserCommissionBalanceWithdrawHistory> balanceList = new ArrayList<>();
     private User user;
 
@@ -67,7 +67,7 @@ public class CashActivity extends Activity {
         LinearLayoutManager layoutManager=new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         my_balance.setLayoutManager(layoutManager);//这里用线性显示 类似于list view
-        cashAdapter=new CashAdapter(CashActivity.this,balanceList);
+        cashAdapter=new WashDetailAdapter(CashActivity.this,balanceList);
         my_balance.setAdapter(cashAdapter);
         getBalanceList();
     }
