@@ -128,7 +128,7 @@ public class HealthOnlineServiceDetailActivity extends BaseActivity {
         }
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("userId", getUser().getUserId());
+            jsonObject.put("userId", getUser_2().getUserId());
             jsonObject.put("nurseId", doctor.getNurseId());
             jsonObject.put("hosId", doctor.getHosId());
             jsonObject.put("serviceSpecificationId", service.getServiceSpecificationId());
@@ -240,7 +240,7 @@ public class HealthOnlineServiceDetailActivity extends BaseActivity {
         // adapter's items are replaced, never appended to.
         AndroidNetworking.get("https://www.health-app.example//app/shopp/shoppReceive/listNoPage")
                 .addHeaders("token", SharedPreferencesUtil.getString(this, "token"))
-                .addQueryParameter("userId", "" + getUser().getUserId())
+                .addQueryParameter("userId", "" + getUser_2().getUserId())
                 .setPriority(Priority.MEDIUM)
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {

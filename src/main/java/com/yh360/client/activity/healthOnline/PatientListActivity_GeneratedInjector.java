@@ -1,10 +1,10 @@
 package com.yh360.client.activity.healthOnline;
 
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = PatientListActivity.class)
-@GeneratedComponent
+@GeneratedEntryPoint
 public interface PatientListActivity_GeneratedInjector {
   /**
    * Hilt uses this entry point to inject PatientListActivity.

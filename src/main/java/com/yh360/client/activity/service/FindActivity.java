@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * to paged results.
  */
 @AndroidEntryPoint
-public class FindActivity extends BaseActivity {
+public class FindActivity extends Hilt_FindActivity {
 
     private ActivityFindBinding binding;
     private List<SearchInformation> tuijianList = new ArrayList<>();
