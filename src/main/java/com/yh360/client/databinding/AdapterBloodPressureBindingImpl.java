@@ -108,6 +108,11 @@ public class AdapterBloodPressureBindingImpl extends AdapterBloodPressureBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock. A setData that arrives during the pass then

@@ -102,6 +102,11 @@ public class AdapterBloodSugarBindingImpl extends AdapterBloodSugarBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Copy-and-clear under the lock keeps a concurrent setData from being dropped.

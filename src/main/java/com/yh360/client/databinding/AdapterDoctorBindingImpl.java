@@ -99,6 +99,11 @@ public class AdapterDoctorBindingImpl extends AdapterDoctorBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Nothing is bound. Clearing the flags only makes hasPendingBindings return false.

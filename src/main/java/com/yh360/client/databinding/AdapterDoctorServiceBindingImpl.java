@@ -92,6 +92,11 @@ public class AdapterDoctorServiceBindingImpl extends AdapterDoctorServiceBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Nothing is bound. Clearing the flags only ends the pending state.
