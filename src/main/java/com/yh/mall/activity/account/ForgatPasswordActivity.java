@@ -41,7 +41,7 @@ public class ForgatPasswordActivity extends AppCompatActivity implements View.On
     private EditText et_veriCode;
     private  EditText et_phone;
     private Button completeButton;
-    private Button backButton;
+    private View backButton;
     private LinearLayout activity_forgat_password;
     private LinearLayout linearLayout;
     private EditText et_newpassword;
@@ -95,7 +95,7 @@ public class ForgatPasswordActivity extends AppCompatActivity implements View.On
 
         completeButton = (Button) findViewById(R.id.complete);
         completeButton.setOnClickListener(this);
-        backButton = (Button) findViewById(R.id.back_button);
+        backButton = (View) findViewById(R.id.back_button);
         backButton.setOnClickListener(this);
 
         Drawable phone = getResources().getDrawable(R.drawable.phone1);
