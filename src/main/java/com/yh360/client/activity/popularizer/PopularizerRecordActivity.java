@@ -13,11 +13,12 @@ import com.yh360.client.R;
 import com.yh360.client.adapter.PopularizerRecordAdapter;
 import com.yh360.client.databinding.ActivityPopularizerRecordBinding;
 import com.yh360.client.entity.SearchInformation;
+import com.yh360.client.entity.User;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * Paged list of SearchInformation records for the single user passed in the "userId" extra.
+ * Paged list of the users recorded for the popularizer passed in the "userId" extra.
  */
 @AndroidEntryPoint
 public class PopularizerRecordActivity extends Hilt_PopularizerRecordActivity {
@@ -61,9 +62,9 @@ public class PopularizerRecordActivity extends Hilt_PopularizerRecordActivity {
             }
         });
         // submitData is tied to this activity's lifecycle, so loading stops with the screen.
-        model.getPaging().observe(PopularizerRecordActivity.this, new Observer<PagingData<SearchInformation>>() {
+        model.getPaging().observe(PopularizerRecordActivity.this, new Observer<PagingData<User>>() {
             @Override
-            public void onChanged(PagingData<SearchInformation> data) {
+            public void onChanged(PagingData<User> data) {
                 adapter.submitData(getLifecycle(), data);
             }
         });
