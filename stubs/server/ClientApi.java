@@ -53,15 +53,17 @@ final class ClientApi {
             return Reply.ok(s.where("receivers", x -> Store.num(x, "userId") == userId
                     && (r.str("receiverType") == null || Store.num(x, "receiverType") == r.integer("receiverType", 0))));
         });
-        // Family doctors of the user: the doctor rows with the relation's id.
+        // Family doctors of the user, or of one of the user's patients (idNumber): the doctor rows with the relation's id.
         b.on("GET", "/app/patient/patientDoctorRelation/listPage", r -> {
             JsonObject me = s.userByToken(r.header("token"));
             if (me == null) {
                 return AccountApi.notLoggedIn();
             }
             int userId = r.integer("userId", Store.num(me, "userId"));
+            String idNumber = r.str("idNumber");
             List<JsonObject> doctors = new java.util.ArrayList<>();
-            for (JsonObject rel : s.where("doctorRelations", x -> Store.num(x, "userId") == userId)) {
+            for (JsonObject rel : s.where("doctorRelations", x -> Store.num(x, "userId") == userId
+                    && (idNumber == null || idNumber.equals(Store.text(x, "idNumber"))))) {
                 JsonObject doctor = s.find("doctors", "doctorId", Store.num(rel, "doctorId"));
                 if (doctor != null) {
                     JsonObject row = doctor.deepCopy();

@@ -338,7 +338,10 @@ public class ANRequest {
         }
         FormBody.Builder form = new FormBody.Builder();
         for (Map.Entry<String, String> parameter : bodyParameters.entrySet()) {
-            form.add(parameter.getKey(), parameter.getValue());
+            // A field added with a null value (e.g. a city not chosen yet) is left out; the request still goes.
+            if (parameter.getValue() != null) {
+                form.add(parameter.getKey(), parameter.getValue());
+            }
         }
         return form.build();
     }

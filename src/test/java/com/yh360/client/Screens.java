@@ -3,6 +3,8 @@ package com.yh360.client;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,12 +12,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.JsonObject;
+import com.yh360.client.activity.LaunchActivity;
+import com.yh360.client.util.SharedPreferencesUtil;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubs.server.Backend;
 
 /** Drives the apps as a user would under Robolectric: screens, the main looper, visible texts. */
 public final class Screens {
@@ -23,7 +36,10 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Glide lets its view tag id be set only until a request has used it; each test starts an app again. */
+    /**
+     * Glide lets its view tag id be set only until a request has used it; each test starts an app
+     * again, before its @Before methods run, so call this in @After.
+     */
     public static void resetGlideTag() throws Exception {
         Field used = Class.forName("com.bumptech.glide.request.target.ViewTarget").getDeclaredField("isTagUsedAtLeastOnce");
         used.setAccessible(true);
@@ -67,6 +83,30 @@ public final class Screens {
         return Robolectric.buildActivity(type).setup().get();
     }
 
+    /** Makes an account through the backend's own SMS code and register calls; returns its user row. */
+    public static JsonObject account(Backend backend, String phone, String password) throws Exception {
+        post("/app/sendVerifyCode", "telephone", phone, "type", "1");
+        post("/app/userRegister", "telephone", phone, "password", password, "verifyCode", backend.store().smsCode(phone));
+        return backend.store().userByPhone(phone);
+    }
+
+    private static void post(String path, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("yh.server") + path).post(form.build()).build())
+                .execute().close();
+    }
+
+    /** Starts the client with the login a previous session left stored; returns the screen the start reaches. */
+    public static Activity start(String phone, String password) {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.putString(app, "account", phone);
+        SharedPreferencesUtil.putString(app, "password", password);
+        return next(launch(LaunchActivity.class));
+    }
+
     /** Waits for the screen to start another one and starts it as Android would. */
     public static Activity next(Activity from) {
         final Intent[] started = new Intent[1];
@@ -91,6 +131,26 @@ public final class Screens {
         return out.toString();
     }
 
+    /** The texts of the dialog shown last, one per line. */
+    public static String dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder out = new StringBuilder();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_POSITIVE, ...) of the alert dialog shown last. */
+    public static void press(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View button = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(which)
+                : ((android.app.AlertDialog) dialog).getButton(which);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void collect(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -109,10 +169,15 @@ public final class Screens {
         }
     }
 
-    /** The text of the last toast shown, or null. */
+    /** The text of the last toast shown (of its own view, when it has one), or null. */
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ShadowToast.getTextOfLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null || toast.getView() == null) {
+            return toast == null ? null : ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder out = new StringBuilder();
+        collect(toast.getView(), out);
+        return out.toString().trim();
     }
 
     public static void click(Activity activity, int id) {

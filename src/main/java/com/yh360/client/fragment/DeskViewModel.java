@@ -167,7 +167,7 @@ public class DeskViewModel extends BaseViewModel {
         }
         ANResponse anResponse = AndroidNetworking.get("https://www.app-server.example/app/patient/patientDoctorRelation/listPage")
                 .addHeaders("token",SharedPreferencesUtil.getString(context,"token"))
-                .addQueryParameter("userId",""+getUser().getUserId())
+                .addQueryParameter("idNumber",currentPaient)
                 .addQueryParameter("currentPage",""+currentPage)
                 .addQueryParameter("pageSize","3")
                 .setPriority(Priority.MEDIUM)

@@ -109,8 +109,8 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                     again_password_right.setBackgroundResource(R.mipmap.exdit_right_image);
 
                     again_password_right.setVisibility(View.VISIBLE);
-                    if (et_pastpassword.getText().length() > 0) {
-                        if (!(again_new_changepassword.getText()).equals(et_pastpassword.getText())) {
+                    if (et_changepassword.getText().length() > 0) {
+                        if (!again_new_changepassword.getText().toString().equals(et_changepassword.getText().toString())) {
                             again_password_right.setBackgroundResource(R.mipmap.exdit_error_image);
                         }
                     }
