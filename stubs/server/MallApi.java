@@ -4,13 +4,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * The mall's start and main screens: home (advertisements, marketing sections, navigation, search
  * text), mall page (discount, seckill, categories, recommended and section products), cart, mine
- * (web pages). Every call is a form POST whose first path segment varies: routes are "*&#47;name".
+ * (web pages), share posters, and the reverse geocoding the main screen asks the map service for (/geocoder).
+ * Every call is a form POST whose first path segment varies: routes are "*&#47;name".
  */
 final class MallApi {
 
@@ -34,6 +42,59 @@ final class MallApi {
             data.add("para", para.get("paraValue"));
             return Reply.result(data);
         });
+        // The map service's reverse geocoding (geocoder?location=LAT,LNG&output=json): the district
+        // of the address library nearest to the point, as {status, result: {addressComponent}}.
+        b.on("POST", "/geocoder", r -> {
+            String[] at = String.valueOf(r.str("location")).split(",");
+            JsonObject reply = new JsonObject();
+            if (at.length != 2 || !at[0].trim().matches("-?\\d+(\\.\\d+)?") || !at[1].trim().matches("-?\\d+(\\.\\d+)?")) {
+                reply.addProperty("status", "INVALID_PARAMETERS");
+                return reply;
+            }
+            double lat = Double.parseDouble(at[0].trim());
+            double lng = Double.parseDouble(at[1].trim());
+            JsonObject nearest = null;
+            double best = Double.MAX_VALUE;
+            for (JsonObject place : s.where("addressLib", a -> a.has("lat"))) {
+                double d = Math.pow(place.get("lat").getAsDouble() - lat, 2) + Math.pow(place.get("lng").getAsDouble() - lng, 2);
+                if (d < best) {
+                    best = d;
+                    nearest = place;
+                }
+            }
+            JsonObject address = new JsonObject();
+            JsonObject location = new JsonObject();
+            location.addProperty("lat", lat);
+            location.addProperty("lng", lng);
+            for (String field : new String[]{"province", "city", "district"}) {
+                address.addProperty(field, nearest == null ? "" : Store.text(nearest, field));
+            }
+            JsonObject result = new JsonObject();
+            result.add("location", location);
+            result.addProperty("formatted_address", address.get("province").getAsString() + address.get("city").getAsString() + address.get("district").getAsString());
+            result.add("addressComponent", address);
+            reply.addProperty("status", "OK");
+            reply.add("result", result);
+            return reply;
+        });
+        // Share poster of a task (questionnaireId) or a product (productId) for the user who shares
+        // it: an image kept as a file; data is its URL.
+        b.on("POST", "*/shareTaskOrProduct", r -> {
+            JsonObject user = s.user(r.integer("userId", 0));
+            int taskId = r.integer("questionnaireId", 0);
+            JsonObject subject = taskId > 0 ? s.find("questionnaires", "questionnaireId", taskId)
+                    : s.find("products", "productId", r.integer("productId", 0));
+            if (user == null) {
+                return Reply.error("用户不存在");
+            }
+            if (subject == null) {
+                return Reply.error(taskId > 0 ? "任务不存在" : "商品不存在");
+            }
+            String key = "poster-" + (taskId > 0 ? "task-" + taskId : "product-" + Store.num(subject, "productId"))
+                    + "-" + Store.num(user, "userId") + ".png";
+            Request.Part poster = new Request.Part("poster", key, "image/png", poster(Store.text(subject, "title")));
+            return Reply.result(r.base + s.putFile(key, poster));
+        });
         b.on("POST", "*/getWebDetail", r -> {
             JsonObject web = s.find("webs", "webId", r.str("webId"));
             return web == null ? Reply.error("页面不存在") : Reply.result(web);
@@ -54,6 +115,8 @@ final class MallApi {
                 JsonObject row = section.deepCopy();
                 row.remove("productIds");
                 row.remove("types");
+                // backImage is JSON text: its image paths become full URLs here, as the other paths do.
+                row.addProperty("backImage", Store.text(section, "backImage").replace("\"/files/", "\"" + r.base + "/files/"));
                 row.add("productList", products(s, sectionProducts(s, section)));
                 groups.getAsJsonArray(Store.text(section, "position")).add(row);
             }
@@ -168,6 +231,20 @@ final class MallApi {
             boolean removed = s.table("carts").removeIf(c -> Store.num(c, "userId") == userId && ids.contains(String.valueOf(Store.num(c, "cartId"))));
             return removed ? Reply.result(null, "删除成功") : Reply.error("购物车中没有这些商品");
         });
+    }
+
+    /** A plain poster: a block in the title's colour on white, as PNG. */
+    private static byte[] poster(String title) throws IOException {
+        BufferedImage image = new BufferedImage(300, 420, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 300, 420);
+        g.setColor(Color.getHSBColor((String.valueOf(title).hashCode() & 0xff) / 255f, 0.5f, 0.85f));
+        g.fillRect(20, 20, 260, 300);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private static boolean contains(JsonArray array, int value) {

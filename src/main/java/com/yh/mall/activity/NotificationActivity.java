@@ -18,6 +18,7 @@ import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 import com.yh.mall.R;
+import com.yh.mall.Vars;
 import com.yh.mall.activity.distribution.NewProductActivity;
 import com.yh.mall.activity.legacy.UpgradePartnerActivity;
 import com.yh.mall.activity.mall.FindProductActivity;
@@ -29,7 +30,6 @@ import com.yh.mall.bean.ResultBean;
 import com.yh.mall.databinding.ActivityMallMyInfoBinding;
 import com.yh.mall.entity.Notice;
 import com.yh.mall.entity.User;
-import com.yh.mall.fragment.FragmentMallFirstPage;
 import com.yh.mall.util.JsonUtil;
 import com.yh.mall.util.SharedPreferencesUtil;
 import com.yh.mall.util.ToastUtil;
@@ -165,7 +165,8 @@ public class NotificationActivity extends BaseActivity {
                         }
                     } else if ("homePage".equals(noticeList.get(position).getNotification().getExtra())) {
                         //跳转首页
-                        Intent intent = new Intent(NotificationActivity.this, FragmentMallFirstPage.class);
+                        Vars.MainBottomNav = 1;
+                        Intent intent = new Intent(NotificationActivity.this, YHMallMainActivity.class);
                         startActivity(intent);
                     } else if ("productListTypeNew".equals(noticeList.get(position).getNotification().getExtra())) {
                         Intent intent = new Intent(view.getContext(), FindProductActivity.class);

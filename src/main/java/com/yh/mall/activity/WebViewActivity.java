@@ -41,6 +41,7 @@ import com.yh.mall.bean.ResultBean;
 import com.yh.mall.databinding.ActivityReadMessageBinding;
 import com.yh.mall.entity.AnswerJson;
 import com.yh.mall.entity.Product;
+import com.yh.mall.entity.ProductSpecPrice;
 import com.yh.mall.entity.Questionnaire;
 import com.yh.mall.entity.User;
 import com.yh.mall.util.BitmapUtil;
@@ -329,6 +330,8 @@ public class WebViewActivity extends AppCompatActivity {
                 product.setMinPrice(jsonObject.getDouble("price"));
                 product.setTitle(jsonObject.getString("title"));
                 product.setThumbnailImage(jsonObject.getString("thumbnailImage"));
+                // The page names no spec: the order takes the product's first (price id 0).
+                product.setSpecPrice(new ProductSpecPrice());
                 List<Product> productList = new ArrayList<>();
                 productList.add(product);
                 Intent intent = new Intent(WebViewActivity.this, MakesureActivity.class);

@@ -21,10 +21,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.yh.mall.R;
 import com.yh.mall.Vars;
 import com.yh.mall.databinding.ActivityYhMallMainBinding;
+import com.yh.mall.entity.User;
 import com.yh.mall.fragment.FragmentIntegralMall;
 import com.yh.mall.fragment.FragmentMallFirstPage;
 import com.yh.mall.fragment.FragmentMine;
 import com.yh.mall.fragment.ShoppingCartFragment;
+import com.yh.mall.util.SharedPreferencesUtil;
 import com.yh.mall.viewModel.MainViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -51,6 +53,11 @@ public class YHMallMainActivity extends Hilt_YHMallMainActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The phone login hands over the user it signed in ("user"): from now on the stored user.
+        User signedIn = (User) getIntent().getSerializableExtra("user");
+        if (signedIn != null) {
+            SharedPreferencesUtil.putUser(this, signedIn);
+        }
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_yh_mall_main);
         model = new ViewModelProvider(this).get(MainViewModel.class);

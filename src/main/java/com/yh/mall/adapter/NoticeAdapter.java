@@ -70,6 +70,12 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.MyViewHold
         } else {
             holder.iv_tip.setImageResource(R.drawable.earnings_news);
         }
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onItemClickListener.onItemClick(holder.itemView, position);
+            }
+        });
     }
 
 

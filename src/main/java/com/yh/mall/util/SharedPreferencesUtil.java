@@ -8,7 +8,8 @@ import com.yh.mall.entity.User;
 
 /**
  * The mall's stored settings, in one private preferences file. The logged-in user is kept whole
- * as JSON under "user"; putUser(null) removes it, which is how the app logs out.
+ * as JSON under "user", and the fields screens read one by one under their own names (as the phone
+ * login stores them); putUser(null) removes them, which is how the app logs out.
  */
 public class SharedPreferencesUtil {
 
@@ -24,10 +25,10 @@ public class SharedPreferencesUtil {
     }
 
     /**
-     * @return the stored text, or null when nothing is stored under the key
+     * @return the stored text, or "" when nothing is stored under the key
      */
     public static String getString(Context context, String key) {
-        return getSp(context).getString(key, null);
+        return getSp(context).getString(key, "");
     }
 
     public static void putInt(Context context, String key, int value) {
@@ -44,9 +45,14 @@ public class SharedPreferencesUtil {
 
     public static void putUser(Context context, User user) {
         if (user == null) {
-            getSp(context).edit().remove(KEY_USER).apply();
+            getSp(context).edit().remove(KEY_USER).remove("userId").remove("token").remove("nickName")
+                    .remove("telephone").remove("avatar").remove("sex").remove("partnerLevel").apply();
         } else {
-            getSp(context).edit().putString(KEY_USER, new Gson().toJson(user)).apply();
+            getSp(context).edit().putString(KEY_USER, new Gson().toJson(user))
+                    .putString("userId", "" + user.getUserId()).putString("token", user.getToken())
+                    .putString("nickName", user.getNickName()).putString("telephone", user.getTelephone())
+                    .putString("avatar", user.getAvatar()).putInt("sex", user.getSex())
+                    .putInt("partnerLevel", user.getPartnerLevel()).apply();
         }
     }
 

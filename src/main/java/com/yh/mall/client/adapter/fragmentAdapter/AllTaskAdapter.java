@@ -162,6 +162,7 @@ public class AllTaskAdapter extends RecyclerView.Adapter<AllTaskAdapter.ViewHold
                             // Parcelable. The id is sent both as an extra and in the page's query
                             // string.
                             intent.putExtra("task", questionnaire);
+                            intent.putExtra("uqId", questionnaire.getUqId());
                             intent.putExtra("url", "https:///www.shop.example/zhiji/questionPreviewPageForPhone?questionnaireId=" + questionnaire.getQuestionnaireId());
                             context.startActivity(intent);
 

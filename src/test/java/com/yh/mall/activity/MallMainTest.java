@@ -1,0 +1,92 @@
+package com.yh.mall.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.yh.mall.Accounts;
+import com.yh.mall.MyApplication;
+import com.yh.mall.R;
+import com.yh.mall.Vars;
+import com.yh.mall.entity.User;
+import com.yh360.client.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubs.server.Backend;
+
+/** The mall's main screen: its four tabs on the server's data, the unread badge and the location it asks for. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class MallMainTest {
+
+    private Backend backend;
+    private User user;
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.resetGlideTag();
+        backend = Backend.startForTests();
+        user = Accounts.signIn(Accounts.register(backend, "13812345678", "secret1"));
+        Vars.MainBottomNav = 1;
+        Vars.city = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+        // the client's MyApplication sets Glide's tag id as the next test starts
+        Screens.resetGlideTag();
+    }
+
+    @Test
+    public void eachTabShowsTheServersData() throws Exception {
+        Accounts.post("/api/modifyShoppingCart", "userId", "" + user.getUserId(), "productId", "4", "specPriceId", "42", "num", "2");
+        YHMallMainActivity main = Screens.launch(YHMallMainActivity.class);
+
+        Screens.waitFor("home sections", () -> Screens.texts(main).contains("慢病管理专区"));
+        Screens.click(main, R.id.mall_button);
+        Screens.waitFor("mall categories", () -> Screens.texts(main).contains("营养保健"));
+        Screens.click(main, R.id.cart_button);
+        Screens.waitFor("the cart line", () -> Screens.texts(main).contains("10cm×12cm"));
+        Screens.click(main, R.id.mine_button);
+        Screens.waitFor("the user", () -> Screens.texts(main).contains("用户5678"));
+        assertEquals(4, Vars.MainBottomNav);
+    }
+
+    @Test
+    public void theUnreadBadgeAndTheCityComeFromTheServer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(36.67);
+        here.setLongitude(117.07);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        ActivityController<YHMallMainActivity> main = Robolectric.buildActivity(YHMallMainActivity.class).setup();
+        ImageView bell = main.get().findViewById(R.id.notification);
+        // the welcome notice of a new account is unread
+        Screens.waitFor("the unread badge", () -> bell.getDrawable() != null
+                && shadowOf(bell.getDrawable()).getCreatedFromResId() == R.mipmap.icon_notification);
+        Screens.waitFor("the city", () -> Vars.city != null);
+        main.pause().resume();
+
+        assertEquals("济南市", ((TextView) main.get().findViewById(R.id.service_map_text)).getText().toString());
+        assertEquals("历下区", Vars.district);
+    }
+}
