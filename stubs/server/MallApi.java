@@ -115,19 +115,36 @@ final class MallApi {
                 JsonObject row = section.deepCopy();
                 row.remove("productIds");
                 row.remove("types");
-                // backImage is JSON text: its image paths become full URLs here, as the other paths do.
-                row.addProperty("backImage", Store.text(section, "backImage").replace("\"/files/", "\"" + r.base + "/files/"));
+                // backImage, topImage and bottomImage are JSON text: their image paths become full URLs here, as the other paths do.
+                for (String image : new String[]{"backImage", "topImage", "bottomImage"}) {
+                    row.addProperty(image, Store.text(section, image).replace("\"/files/", "\"" + r.base + "/files/"));
+                }
                 row.add("productList", products(s, sectionProducts(s, section)));
                 groups.getAsJsonArray(Store.text(section, "position")).add(row);
             }
             return Reply.result(groups);
         });
+        // A section's products by page: {data, show (1 on the last page), totle, productListTop (its
+        // first three), rightHaven (1 when the user's partner level reaches the section's userRight),
+        // rewardTotal (units the user has bought and paid for from the section)}.
         b.on("POST", "*/getSpecialAreaProductMall", r -> {
             JsonObject section = s.find("sections", "sectionId", r.integer("sectionId", 0));
             List<JsonObject> all = section == null ? new ArrayList<>() : sectionProducts(s, section);
-            JsonObject reply = Reply.resultPage(all, r.integer("page", 1), PAGE_SIZE);
+            int page = r.integer("page", 1);
+            JsonObject reply = Reply.resultPage(all, page, PAGE_SIZE);
             JsonObject data = new JsonObject();
-            data.add("data", products(s, Reply.slice(all, r.integer("page", 1), PAGE_SIZE)));
+            data.add("data", products(s, Reply.slice(all, page, PAGE_SIZE)));
+            data.addProperty("show", page >= Reply.totalPage(all.size(), PAGE_SIZE) ? 1 : 0);
+            data.addProperty("totle", all.size());
+            data.add("productListTop", products(s, Reply.slice(all, 1, 3)));
+            JsonObject user = s.user(r.integer("userId", 0));
+            data.addProperty("rightHaven", section != null && user != null && Store.num(user, "partnerLevel") >= Store.num(section, "userRight") ? 1 : 0);
+            int bought = 0;
+            for (JsonObject line : s.where("mallOrderProducts", l -> Store.num(l, "userId") == r.integer("userId", 0)
+                    && Store.num(l, "sourceId") == r.integer("sectionId", 0) && Store.num(l, "status") >= 1001)) {
+                bought += Store.num(line, "number");
+            }
+            data.addProperty("rewardTotal", bought);
             reply.add("data", data);
             return reply;
         });
@@ -137,14 +154,23 @@ final class MallApi {
             reply.add("data", products(s, Reply.slice(all, r.integer("page", 1), PAGE_SIZE)));
             return reply;
         });
-        // Products of running promotions: [{appId, product}]
+        // Products of running promotions: [{appId, product}], each with its section (sectionId,
+        // title, topImage, bottomImage, productList) listing what the promotion covers.
         b.on("POST", "*/getDiscountProduct", r -> {
             JsonArray list = new JsonArray();
             for (JsonObject promotion : s.table("promotions")) {
                 JsonObject product = s.find("products", "productId", Store.num(promotion, "productId"));
+                JsonObject section = s.find("sections", "sectionId", Store.num(promotion, "sectionId"));
                 if (product != null) {
                     JsonObject row = promotion.deepCopy();
-                    row.add("product", view(product, null));
+                    row.add("product", view(s, product, null));
+                    if (section != null) {
+                        row.add("title", section.get("title"));
+                        for (String image : new String[]{"topImage", "bottomImage"}) {
+                            row.addProperty(image, Store.text(section, image).replace("\"/files/", "\"" + r.base + "/files/"));
+                        }
+                        row.add("productList", products(s, sectionProducts(s, section)));
+                    }
                     list.add(row);
                 }
             }
@@ -214,9 +240,12 @@ final class MallApi {
                 line.addProperty("cartId", Store.num(c, "cartId"));
                 line.addProperty("buyCount", Store.num(c, "buyCount"));
                 line.addProperty("specName", Store.text(spec, "specName"));
-                JsonObject view = view(product, spec);
+                JsonObject view = view(s, product, spec);
                 view.addProperty("sourceId", Store.num(c, "sourceId"));
                 view.addProperty("num", Store.num(c, "buyCount"));
+                view.addProperty("cartId", Store.num(c, "cartId"));
+                // the line is priced at its own spec
+                view.add("minPrice", view.get("price"));
                 line.add("product", view);
                 JsonObject user = new JsonObject();
                 user.addProperty("userId", Store.num(c, "userId"));
@@ -247,7 +276,7 @@ final class MallApi {
         return png.toByteArray();
     }
 
-    private static boolean contains(JsonArray array, int value) {
+    static boolean contains(JsonArray array, int value) {
         for (JsonElement e : array) {
             if (e.getAsInt() == value) {
                 return true;
@@ -267,16 +296,16 @@ final class MallApi {
         return list;
     }
 
-    private static JsonArray products(Store s, Iterable<?> rows) {
+    static JsonArray products(Store s, Iterable<?> rows) {
         JsonArray list = new JsonArray();
         for (Object p : rows) {
-            list.add(view((JsonObject) p, null));
+            list.add(view(s, (JsonObject) p, null));
         }
         return list;
     }
 
     /** The product's spec price with the id, else its first. */
-    private static JsonObject spec(JsonObject product, int priceId) {
+    static JsonObject spec(JsonObject product, int priceId) {
         JsonArray specs = product.getAsJsonArray("specPriceList");
         for (JsonElement e : specs) {
             if (Store.num(e.getAsJsonObject(), "priceId") == priceId) {
@@ -286,20 +315,65 @@ final class MallApi {
         return specs.get(0).getAsJsonObject();
     }
 
-    /** A product as the mall's Product reads it: with the chosen (or first) spec price and its price. */
-    private static JsonObject view(JsonObject product, JsonObject spec) {
-        JsonObject p = product.deepCopy();
-        JsonObject chosen = spec != null ? spec : spec(product, 0);
-        double min = Double.MAX_VALUE;
-        for (JsonElement e : product.getAsJsonArray("specPriceList")) {
-            min = Math.min(min, e.getAsJsonObject().get("price").getAsDouble());
+    /**
+     * The spec as sold now: while the product's seckill runs its seckill price (priceType 1, with
+     * the end time and limit), else under a running promotion its discounted price (priceType 2),
+     * else its own price (priceType 0).
+     */
+    static JsonObject sold(Store s, JsonObject product, JsonObject spec) {
+        JsonObject sold = spec.deepCopy();
+        String now = Store.now();
+        JsonObject promotion = s.find("promotions", "productId", Store.num(product, "productId"));
+        if (Store.text(product, "seckillPrice") != null && now.compareTo(Store.text(product, "seckillBeginTime")) >= 0
+                && now.compareTo(Store.text(product, "seckillEndTime")) < 0) {
+            sold.addProperty("price", Double.parseDouble(Store.text(product, "seckillPrice")));
+            sold.addProperty("priceType", 1);
+            sold.add("seckillEndTime", product.get("seckillEndTime"));
+            sold.add("seckillLimitNum", product.get("seckillLimitNum"));
+        } else if (promotion != null) {
+            sold.addProperty("price", Math.round(spec.get("price").getAsDouble() * promotion.get("discount").getAsDouble() * 100) / 100.0);
+            sold.addProperty("priceType", 2);
+        } else {
+            sold.addProperty("priceType", 0);
         }
+        return sold;
+    }
+
+    /**
+     * A product as the mall's Product reads it: its spec prices as sold, the chosen (or first)
+     * one with its price and stock (no choice: the stock of all), the lowest price, and the
+     * running seckill or promotion.
+     */
+    static JsonObject view(Store s, JsonObject product, JsonObject spec) {
+        JsonObject p = product.deepCopy();
+        JsonObject chosen = sold(s, product, spec != null ? spec : spec(product, 0));
+        double min = Double.MAX_VALUE;
+        int stock = 0;
+        JsonArray specs = new JsonArray();
+        for (JsonElement e : product.getAsJsonArray("specPriceList")) {
+            JsonObject sold = sold(s, product, e.getAsJsonObject());
+            min = Math.min(min, sold.get("price").getAsDouble());
+            stock += Store.num(sold, "inventoryQuantity");
+            specs.add(sold);
+        }
+        p.add("specPriceList", specs);
         p.add("specPrice", chosen);
         p.addProperty("specPriceId", Store.num(chosen, "priceId"));
         p.addProperty("specName", Store.text(chosen, "specName"));
         p.add("price", chosen.get("price"));
         p.addProperty("minPrice", min);
-        p.addProperty("inventoryQuantity", Store.num(chosen, "inventoryQuantity"));
+        p.addProperty("inventoryQuantity", spec != null ? Store.num(chosen, "inventoryQuantity") : stock);
+        p.addProperty("specifications", specs.size() > 1);
+        p.add("priceType", chosen.get("priceType"));
+        JsonObject promotion = s.find("promotions", "productId", Store.num(product, "productId"));
+        if (Store.num(chosen, "priceType") == 2) {
+            p.add("discount", promotion.get("discount"));
+            JsonObject activity = new JsonObject();
+            activity.add("name", promotion.get("name"));
+            JsonObject app = new JsonObject();
+            app.add("activity", activity);
+            p.add("app", app);
+        }
         return p;
     }
 }

@@ -54,10 +54,12 @@ public class BankCardApdater extends RecyclerView.Adapter<BankCardApdater.MyView
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         //设置Item数据
         if (bankCardList.get(position).getBankName() != null) {
+            // a recycled row may have been hidden for the empty card of "no card"
+            holder.ll_card.setVisibility(View.VISIBLE);
             holder.tv_bank_name.setText(bankCardList.get(position).getBankName());
             String card = bankCardList.get(position).getCardNo();
-            // The card number is shown exactly as getCardNo returns it.
-            holder.tv_last_four.setText(card);
+            // Shows the last four digits: "6222021234567890" gives "7890".
+            holder.tv_last_four.setText(card.substring(card.length() - 4));
         } else if (bankCardList.get(position).getBankName() == null) {
             holder.ll_card.setVisibility(View.GONE);
 

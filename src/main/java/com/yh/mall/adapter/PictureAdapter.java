@@ -172,7 +172,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MyViewHo
 
 
             Intent intent = new Intent(context, ProductDetaileActivity.class);
-            intent.putExtra("productId", bean.getContent());
+            intent.putExtra("productId", Integer.valueOf(bean.getContent()));
             context.startActivity(intent);
         } else if (bean.getType() == 2) {
             Intent intent = new Intent(context, MessageActivity.class);

@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 import com.yh.mall.R;
 import com.yh.mall.activity.mall.ProdyctListActivity;
+import com.yh.mall.entity.ImageBean;
 import com.yh.mall.entity.ZhekouProduct;
 import com.yh.mall.util.GlideUtil;
 
@@ -54,7 +56,9 @@ public class ZhekouAdapter extends RecyclerView.Adapter<ZhekouAdapter.MyViewHold
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         final ZhekouProduct section = list.get(position);
-        Glide.with(context).load(section.getTopImage()).apply(RequestOptions.bitmapTransform(GlideUtil.getGlideBorderTopRadius())).into(holder.picture);
+        // topImage is an ImageBean as JSON text, as ProdyctListActivity reads it
+        ImageBean top = section.getTopImage() == null ? null : new Gson().fromJson(section.getTopImage(), ImageBean.class);
+        Glide.with(context).load(top == null ? null : top.getUrl()).apply(RequestOptions.bitmapTransform(GlideUtil.getGlideBorderTopRadius())).into(holder.picture);
         holder.name.setText(section.getTitle());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

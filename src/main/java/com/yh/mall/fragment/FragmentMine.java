@@ -765,16 +765,15 @@ public class FragmentMine extends androidx.fragment.app.Fragment implements  Vie
         } else if (v.getId()== R.id.wait_pay) {
         //待支付 跳转到历史订单页面 (传递需要显示的订单状态)
             Intent intent = new Intent(v.getContext(), MyOrderActivity.class);
-            // MyOrderActivity picks its tab from myOrderId: 1 awaiting payment, 4 awaiting
-            // shipment, 2 awaiting receipt, 3 awaiting completion. The values do not follow the
-            // order of the buttons.
+            // MyOrderActivity picks its tab from myOrderId: 1 awaiting payment, 2 paid (awaiting
+            // shipment or receipt), 3 completed, 4 after-sale.
             intent.putExtra("myOrderId", 1);
             v.getContext().startActivity(intent);
         }
         //待发货
         else if (v.getId()== R.id.wait_send) {
             Intent intent = new Intent(v.getContext(), MyOrderActivity.class);
-            intent.putExtra("myOrderId", 4);
+            intent.putExtra("myOrderId", 2);
             v.getContext().startActivity(intent);
         }
         //待收货

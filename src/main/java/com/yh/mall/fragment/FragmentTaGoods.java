@@ -102,13 +102,13 @@ public class FragmentTaGoods extends Fragment {
                 // One listener serves both clickable views of an item; the view id picks the
                 // action, and any other id does nothing.
                 switch (view.getId()) {
-                    case R.id.bt_cart:
+                    case R.id.gwc:
                         //加入购物车
                         modifyShoppingCart(product.getProductId(), product.getSpecPriceId());
                         break;
 
                     //商品详情
-                    case R.id.pic:
+                    case R.id.product_item:
                         Intent intent = new Intent(getActivity(), ProductDetaileActivity.class);
                         // The detail screen receives the product under the "productId" key; both
                         // sides must use the same key.

@@ -95,10 +95,10 @@ public class CommunityActivity extends Hilt_CommunityActivity {
                 // Item child views report clicks here and are told apart by view id; other ids are
                 // ignored.
                 switch (itemView.getId()){
-                    case R.id.bt_like:
+                    case R.id.heart_nice:
                         likeOrCancelEvaluation(evaluation);
                         break;
-                    case R.id.bt_check_more:
+                    case R.id.evauation_item:
                         Intent intent = new Intent(CommunityActivity.this, EvaluatioinDetaileActivity.class);
                         intent.putExtra("evaluationId",evaluation.getId());
                         intent.putExtra("show_button",1);

@@ -59,9 +59,9 @@ public class LatelyProductOrTaskActivity extends Hilt_LatelyProductOrTaskActivit
         evaluationProductOrTaskPageAdapter.setOnItemClickListener(new EvaluationProductOrTaskPageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Evaluation evaluation) {
-                // Only taps on the publish button navigate. Product and questionnaire are both
-                // passed; either may be null.
-                if(view.getId() == R.id.publish){
+                // Only taps on the row navigate. Product and questionnaire are both passed;
+                // either may be null.
+                if(view.getId() == R.id.evaluation_item){
                     Intent intent = new Intent(LatelyProductOrTaskActivity.this,ReleaseEvaluatioinActivity.class);
                     intent.putExtra("product",evaluation.getProduct());
                     intent.putExtra("task",evaluation.getQuestionnaire());

@@ -135,12 +135,12 @@ public class NewProductActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 switch (view.getId()) {
-                    case R.id.buy://购买
+                    case R.id.inventory://购买
                         positionType=position;
                         showSurePopup(productDistributionList.get(position));
 
                         break;
-                    case R.id.add_cart://添加购物车
+                    case R.id.noInventory://添加购物车
                         // This button only prompts the user to add stock; nothing is added to the
                         // cart here.
                         ToastUtil.showShort(NewProductActivity.this, "请添加库存");

@@ -140,7 +140,7 @@ public class TaInformationActivity extends Hilt_TaInformationActivity{
         all = new FragmentTaGoods();
         fragmentOn=new FragmentTaUser(userId);
 
-        mFragments = new Fragment[]{all, fragmentOn};
+        mFragments = new Fragment[]{all, all, fragmentOn};
 
         FragmentManager fm=getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();

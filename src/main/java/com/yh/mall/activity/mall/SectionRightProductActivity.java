@@ -129,9 +129,9 @@ public class SectionRightProductActivity extends Hilt_SectionRightProductActivit
     productPageAdapter.setOnItemClickListener(new RightProductPageAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(View view, int position, Product product) {
-        // Only the buy button reacts. rightHaven 1 opens the detail page in buy mode (isToBuy
-        // true); any other value shows the upgrade popup.
-        if (view.getId() == R.id.buy) {
+        // The adapter reports the item view. rightHaven 1 opens the detail page in buy mode
+        // (isToBuy true); any other value shows the upgrade popup.
+        if (view.getId() == R.id.right_product_item) {
           if (model.getRightHaven().getValue() == 1) {
             Intent intent = new Intent(SectionRightProductActivity.this, ProductDetaileActivity.class);
             intent.putExtra("sourceId", model.getSectionId());

@@ -91,7 +91,7 @@ public class CashActivity extends Activity {
         }
     };
     private void getBalanceList() {
-        AndroidNetworking.post("https:///www.shop.example/zhiji/getUserPointHistoryList")
+        AndroidNetworking.post("https:///www.shop.example/zhiji/getAccountWithdrawalQuery")
                 .addBodyParameter("userId", user.getUserId() + "")
                 .setPriority(Priority.MEDIUM)
                 .build()

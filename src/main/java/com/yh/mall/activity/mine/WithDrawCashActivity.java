@@ -156,6 +156,9 @@ public class WithDrawCashActivity extends BaseActivity implements View.OnClickLi
             case R.id.back_iv:
                 finish();
                 break;
+            case R.id.tv_add_card:
+                startActivity(new Intent(this, BankCardActivity.class));
+                break;
             case R.id.tv_withdraw:
                 // Checks run in order: empty, more than balance, below the minimum from sysPara.
                 // Only an amount that passes all of them is sent.

@@ -224,15 +224,19 @@ public class FragmentMyOrderAll extends Fragment {
             public void onItemClick(View v, Order entity, int questionnaireId, int type_a) {
 
                 switch (v.getId()) {
-                    // Both delete buttons cancel the order whatever type_a is.
+                    // The delete buttons and the row's cancel buttons cancel the order whatever
+                    // type_a is.
                     case R.id.details_btn_two://删除
                     case R.id.details_btn:
+                    case R.id.cancel:
+                    case R.id.cancel1:
                         cancleOrder(entity);
                         break;
-                    // These two buttons act only when type_a is 1 or 2. Any other value does
+                    // These buttons act only when type_a is 1 or 2. Any other value does
                     // nothing.
                     case R.id.col_btn_two_evaluate://一次按钮
                     case R.id.col_btn_two_finis://二次按钮
+                    case R.id.pay_it:
                         if (type_a == 1) { //待付款——》付款
                             payOrder(entity);
                         }

@@ -245,11 +245,14 @@ public class FragmentPay extends Fragment {
                 switch (view.getId()) {
                     case R.id.tv_waitting_pay_cancle:
                     case R.id.btn_waitting_pay_cancle:
+                    case R.id.cancel:
+                    case R.id.cancel1:
                         //取消订单
                         cancleOrder(order);
                         break;
                     case R.id.btn_waitting_pay_ljgm:
                     case R.id.tv_waitting_pay_ljgm:
+                    case R.id.pay_it:
                         payOrder(order);
                         break;
 

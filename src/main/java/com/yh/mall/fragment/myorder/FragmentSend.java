@@ -204,6 +204,7 @@ public class FragmentSend extends Fragment {
                     // The button and the text both open the same confirmation dialog.
                     case R.id.btn_waitting_send_confirm:
                     case R.id.tv_waitting_send_confirm:
+                    case R.id.pay_it:
                         //确认收货
                     {
                         showDialog(order);
