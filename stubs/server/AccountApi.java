@@ -188,6 +188,10 @@ final class AccountApi {
                     user.add(f.getKey(), f.getValue());
                 }
             }
+            if (user != me && body.has("popularizerStatus")) {
+                // A popularizer admin's decision puts the user in the admin's station.
+                user.addProperty("popularizerStationId", Store.num(me, "popularizerStationId"));
+            }
             if (body.has("nickName")) {
                 user.add("nickname", body.get("nickName"));
             }
@@ -382,7 +386,7 @@ final class AccountApi {
     }
 
     /** A notification as both apps' Notice read it: {hisId, readTime, notification: {...}}. */
-    private static JsonObject notice(JsonObject n) {
+    static JsonObject notice(JsonObject n) {
         JsonObject body = n.deepCopy();
         body.remove("readTime");
         body.addProperty("pushTime", Store.text(n, "addTime"));
@@ -404,7 +408,7 @@ final class AccountApi {
         return Reply.result(null, "已读");
     }
 
-    private static void markRead(JsonObject n) {
+    static void markRead(JsonObject n) {
         if (!n.has("readTime")) {
             n.addProperty("readTime", Store.now());
         }
@@ -415,6 +419,9 @@ final class AccountApi {
         Request.Part part = s.files.get(key);
         if (part != null) {
             return new Backend.Raw(200, part.type == null ? "application/octet-stream" : part.type, part.data);
+        }
+        if (key.startsWith("catalogue/") && key.endsWith(".wav")) {
+            return new Backend.Raw(200, "audio/wav", silence(3));
         }
         if (key.startsWith("catalogue/")) {
             BufferedImage image = new BufferedImage(240, 160, BufferedImage.TYPE_INT_RGB);
@@ -429,6 +436,16 @@ final class AccountApi {
             return new Backend.Raw(200, "image/png", png.toByteArray());
         }
         return json(404, "{\"error\":\"no such file\"}");
+    }
+
+    /** A catalogue recording: seconds of silence as 8 kHz 16-bit mono PCM in a WAV file. */
+    private static byte[] silence(int seconds) {
+        int data = seconds * 8000 * 2;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
+        wav.putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000 * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        return wav.array();
     }
 
     private static Backend.Raw json(int status, String text) {

@@ -58,6 +58,11 @@ public class Backend {
         AccountApi.register(this);
         ClientApi.register(this);
         MallApi.register(this);
+        ServiceApi.register(this);
+        ShopApi.register(this);
+        ClientMiscApi.register(this);
+        ShopMallApi.register(this);
+        CommunityApi.register(this);
     }
 
     /** Starts the server on the loopback address at the port given as the first argument (0 or none: any free port). */

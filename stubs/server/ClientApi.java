@@ -43,7 +43,7 @@ final class ClientApi {
             List<JsonObject> mine = s.where("assessments", a -> Store.num(a, "userId") == r.integer("userId", Store.num(me, "userId")));
             return Reply.ok(mine.isEmpty() ? null : mine.get(mine.size() - 1));
         });
-        // Patients (receiverType 1) and delivery addresses (2) of the user.
+        // Patients (receiverType 1) and delivery addresses (2) of the user; deleted ones (isValid false) left out.
         b.on("GET", "/app/shopp/shoppReceive/listNoPage", r -> {
             JsonObject me = s.userByToken(r.header("token"));
             if (me == null) {
@@ -51,6 +51,7 @@ final class ClientApi {
             }
             int userId = r.integer("userId", Store.num(me, "userId"));
             return Reply.ok(s.where("receivers", x -> Store.num(x, "userId") == userId
+                    && (!x.has("isValid") || Store.flag(x, "isValid"))
                     && (r.str("receiverType") == null || Store.num(x, "receiverType") == r.integer("receiverType", 0))));
         });
         // Family doctors of the user, or of one of the user's patients (idNumber): the doctor rows with the relation's id.

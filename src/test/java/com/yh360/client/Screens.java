@@ -20,11 +20,15 @@ import com.yh360.client.util.SharedPreferencesUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -34,6 +38,11 @@ import stubs.server.Backend;
 
 /** Drives the apps as a user would under Robolectric: screens, the main looper, visible texts. */
 public final class Screens {
+
+    /** The intent each screen last started for a result (see {@link #nextForResult}). */
+    private static final Map<Activity, Intent> asked = new WeakHashMap<>();
+    /** The controller of each screen started by {@link #launch}. */
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<>();
 
     private Screens() {
     }
@@ -46,6 +55,17 @@ public final class Screens {
         Field used = Class.forName("com.bumptech.glide.request.target.ViewTarget").getDeclaredField("isTagUsedAtLeastOnce");
         used.setAccessible(true);
         used.set(null, false);
+    }
+
+    /**
+     * The client's guard against a second tap within a second (Tools.isFastDoubleClick) keeps the
+     * last tap's time in a static field, while each test's clock starts anew: call this in @Before
+     * of tests that tap a guarded button (the pay button), so their first tap counts.
+     */
+    public static void resetTapGuard() throws Exception {
+        Field last = Class.forName("com.yh360.client.util.Tools").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
     }
 
     /** Runs the main looper, letting background requests land, until the condition holds. */
@@ -78,11 +98,25 @@ public final class Screens {
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The user leaves the screen for good (its onDestroy stops what it runs in the background). */
+    public static void close(Activity activity) {
+        controllers.get(activity).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user comes back to a screen started earlier (another one was shown over it): it stops and restarts. */
+    public static void backTo(Activity activity) {
+        controllers.get(activity).pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static <T extends Activity> T launch(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
+        return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
     /** Makes an account through the backend's own SMS code and register calls; returns its user row. */
@@ -114,16 +148,42 @@ public final class Screens {
         final Intent[] started = new Intent[1];
         waitFor("a screen after " + from.getClass().getSimpleName(), () -> {
             started[0] = shadowOf(from).getNextStartedActivity();
-            return started[0] != null;
+            // a permission request goes to the system, not to a screen
+            return started[0] != null && started[0].getComponent() != null;
         });
+        return next(from, started[0]);
+    }
+
+    private static Activity next(Activity from, Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>)
-                    Class.forName(started[0].getComponent().getClassName());
-            return launch(type, started[0]);
+                    Class.forName(intent.getComponent().getClassName());
+            return launch(type, intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits for the screen to start another one for a result and starts it; {@link #answer} hands the result back. */
+    public static Activity nextForResult(Activity from) {
+        final ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitFor("a screen for a result from " + from.getClass().getSimpleName(), () -> {
+            started[0] = shadowOf(from).getNextStartedActivityForResult();
+            return started[0] != null;
+        });
+        shadowOf(from).getNextStartedActivity();
+        asked.put(from, started[0].intent);
+        return next(from, started[0].intent);
+    }
+
+    /** Hands the result the finished screen set to the screen that asked for it. */
+    public static void answer(Activity from, Activity done) {
+        if (!done.isFinishing()) {
+            throw new AssertionError(done.getClass().getSimpleName() + " did not finish");
+        }
+        shadowOf(from).receiveResult(asked.remove(from), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts a user sees on the screen, one per line. */

@@ -172,7 +172,6 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
                     return;
                 }
                 EventBus.getDefault().post(new MessageEvent(file.getAbsolutePath()));
-                setResult(RESULT_OK);
                 finish();
             }
         });

@@ -15,6 +15,7 @@ public class ServiceSpecification implements Serializable {
 	private double curePrice;
 	private double deposit;
 	private int daynum;
+	private int serviceSpecificationId;
 
 	public String getSpecName() {
 		return specName;
@@ -62,5 +63,9 @@ public class ServiceSpecification implements Serializable {
 
 	public void setDaynum(int daynum) {
 		this.daynum = daynum;
+	}
+
+	public int getServiceSpecificationId() {
+		return serviceSpecificationId;
 	}
 }

@@ -69,6 +69,7 @@ public class FragmentMallHomePage extends BaseFragment {
         module = new ViewModelProvider(getActivity()).get(MallViewModule.class);
         module.setContext(getActivity());
         binding.setData(module);
+        binding.setActivity(this);
         // Ties data binding updates to the view lifecycle, so they stop when the view is
         // destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());

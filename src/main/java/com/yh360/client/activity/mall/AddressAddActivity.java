@@ -38,9 +38,10 @@ import dagger.hilt.android.AndroidEntryPoint;
 import okhttp3.Response;
 
 /**
- * Adds or edits a receiver: a delivery address, or with source "order" / "healthOnline" a patient
- * (who also gives an id card number). With an "orderAd" that has a receiveId the record is edited
- * and can be deleted; without one (or with a prefilled one that has none) a new record is added.
+ * Adds or edits a receiver: a delivery address, or with source "order" / "healthOnline" a patient.
+ * Both give an id card number: the address list lets only receivers with one be picked. With an
+ * "orderAd" that has a receiveId the record is edited and can be deleted; without one (or with a
+ * prefilled one that has none) a new record is added.
  */
 @AndroidEntryPoint
 public class AddressAddActivity extends Hilt_AddressAddActivity implements View.OnClickListener {
@@ -74,11 +75,9 @@ public class AddressAddActivity extends Hilt_AddressAddActivity implements View.
         if (isPatient) {
             getToolbar().setTitle(isEdit() ? "编辑患者信息" : "添加患者信息");
             binding.namePatients.setText("患者姓名");
-            binding.idCardLs.setVisibility(View.VISIBLE);
         } else {
             getToolbar().setTitle(isEdit() ? "编辑收货地址" : "添加收货地址");
             binding.namePatients.setText("收货人");
-            binding.idCardLs.setVisibility(View.GONE);
         }
         binding.deleteLayout.setVisibility(isEdit() ? View.VISIBLE : View.GONE);
 
@@ -139,7 +138,7 @@ public class AddressAddActivity extends Hilt_AddressAddActivity implements View.
             ToastUtil.showShort(this, isPatient ? "请输入患者姓名" : "请输入收货人姓名");
         } else if ("".equals(binding.telephone.getText().toString().trim())) {
             ToastUtil.showShort(this, "请输入手机号");
-        } else if (isPatient && "".equals(binding.idCard.getText().toString().trim())) {
+        } else if ("".equals(binding.idCard.getText().toString().trim())) {
             ToastUtil.showShort(this, "请输入身份证号");
         } else if ("".equals(province_name)) {
             ToastUtil.showShort(this, "请选择省市区");
@@ -167,9 +166,9 @@ public class AddressAddActivity extends Hilt_AddressAddActivity implements View.
             jsonObject.put("address", province_name + city_name + area_name);
             jsonObject.put("house", binding.detailAddress.getText().toString().trim());
             jsonObject.put("isDefault", binding.defaultAddress1.isChecked() + "");
+            jsonObject.put("idNumber", binding.idCard.getText().toString().trim());
             if (isPatient) {
                 jsonObject.put("receiverType", "1");
-                jsonObject.put("idNumber", binding.idCard.getText().toString().trim());
             }
             if (isEdit()) {
                 jsonObject.put("receiveId", orderAd.getReceiveId() + "");

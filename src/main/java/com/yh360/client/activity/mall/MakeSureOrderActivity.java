@@ -118,6 +118,7 @@ public class MakeSureOrderActivity extends BaseActivity {
         if (requestCode == MakeSureOrderViewModule.CODE_ADDRESS && data != null && data.getSerializableExtra("address") != null) {
             ShopReceive shopReceive = (ShopReceive) data.getSerializableExtra("address");
             module.getShopReceive().setValue(shopReceive);
+            binding.addrUserInfo.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1109,7 +1109,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                             e.printStackTrace();
                         }
                         if (resultBean != null && resultBean.getResult() == 1) {
-                            String data = resultBean.getData().toString();
+                            String data = resultBean.getData().getAsString();
                             alertDialog(data);
                         }
                     }

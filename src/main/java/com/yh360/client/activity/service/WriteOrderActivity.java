@@ -480,7 +480,7 @@ public class WriteOrderActivity extends BaseActivity implements View.OnClickList
             for (Service s : moreServices) {
                 JSONObject item = new JSONObject();
                 item.put("serviceId", s.getServiceId());
-                item.put("serviceSpecificationId", s.getServiceSpecificationId());
+                item.put("serviceSpecificationId", s.getServiceSpecification() == null ? s.getServiceSpecificationId() : s.getServiceSpecification().getServiceSpecificationId());
                 moreServiceArray.put(item);
             }
         } catch (JSONException e) {
@@ -498,7 +498,7 @@ public class WriteOrderActivity extends BaseActivity implements View.OnClickList
         AndroidNetworking.post("https://app-server.example/api/saveOrder")
                 .addBodyParameter("userId", SharedPreferencesUtil.getString(this, "userId"))
                 .addBodyParameter("serviceId", service.getServiceId() + "")
-                .addBodyParameter("serviceSpecificationId", service.getServiceSpecificationId() + "")
+                .addBodyParameter("serviceSpecificationId", (spec == null ? service.getServiceSpecificationId() : spec.getServiceSpecificationId()) + "")
                 .addBodyParameter("serviceTime", time)
                 .addBodyParameter("contactUsername", userContact.getUserName())
                 .addBodyParameter("contactTelephone", userContact.getTelephone())

@@ -6,20 +6,21 @@ import com.yh360.client.fragment.order.FragmentWaittingPay;
 import com.yh360.client.fragment.order.FragmentWaittingSend;
 
 /**
- * Each method makes a new fragment and calls its onResume directly. The instance is not added to
- * any screen.
+ * Each method reloads an order list by calling its onResume directly: the all, to-pay and
+ * to-be-served lists are the shared instances the order screen shows; the in-service one is a new
+ * instance, not added to any screen.
  */
 public class Refresh {
     public static void WaittingPayRefresh(){
-        FragmentWaittingPay c  =new FragmentWaittingPay();
+        FragmentWaittingPay c  =FragmentWaittingPay.getFragmentAll();
         c.onResume();
     }
     public static void AllRefresh(){
-        FragmentOrderAll c  =new FragmentOrderAll();
+        FragmentOrderAll c  =FragmentOrderAll.getFragmentAll();
         c.onResume();
     }
     public static void WaittingSendRefresh(){
-        FragmentWaittingSend c  =new FragmentWaittingSend();
+        FragmentWaittingSend c  =FragmentWaittingSend.getFragmentAll();
         c.onResume();
     }
     public static void WaittingOverRefresh(){

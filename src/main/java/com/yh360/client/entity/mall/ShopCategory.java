@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 public class ShopCategory implements Serializable {
 
-	private Integer categoryId;
+	/** 0 for all categories: the list's first entry ("全部分类") is made with only its name. */
+	private Integer categoryId = 0;
 	private String name;
 	private String imgUrl;
 

@@ -1,0 +1,79 @@
+package com.yh360.client.activity.healthRecords;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.yh360.client.R;
+import com.yh360.client.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.Backend;
+
+/** Health records from the home page ("健康档案"): a nurse's assessment, its care plan and the consultation. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthRecordsTest {
+
+    private Backend backend;
+    private Activity main;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.startForTests();
+        JsonObject user = Screens.account(backend, "13800000161", "secret");
+        user.addProperty("status", 2000);
+        user.addProperty("realName", "张三");
+        int id = user.get("userId").getAsInt();
+        // What the assessing nurse left: the assessment with its plan, and a message.
+        backend.store().table("assessments").add(JsonParser.parseString("{userId:" + id + ",assessBasicInformationId:'31',relationId:41,"
+                + "createTime:'2030-01-02 10:00:00',hospitalName:'济南市中心医院护理站',appNurseAssessBean:{type:6,score:1},"
+                + "appNurseStationBean:{stationName:'济南市中心医院护理站'},proposals:[{type:9,"
+                + "selectQuestion:'[{title:\"近一年内跌倒过\",score:\"2\"}]',appNurseAssessProposalList:[[{proposal:'夜间保留照明'}]]}]}").getAsJsonObject());
+        backend.store().insert("consultations", "consultationId", JsonParser.parseString("{assessBasicInformationId:'31',relationId:41,type:1,"
+                + "content:'请按时复测血压',createTime:'2030-01-02 11:00:00',appNurseBean:{realname:'王丽',avatar:''}}").getAsJsonObject());
+        main = Screens.start("13800000161", "secret");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+        Screens.resetGlideTag();
+    }
+
+    @Test
+    public void theCarePlanIsShownAndTheNurseIsAnswered() throws Exception {
+        Screens.clickText(main, "健康档案");
+        Activity plan = Screens.next(main);
+        Screens.waitFor("the care plan", () -> Screens.texts(plan).contains("跌倒风险评估"));
+        assertTrue(Screens.texts(plan).contains("跌倒风险评估\n1.近一年内跌倒过 2分\n"));
+
+        Screens.clickText(plan, "在线咨询");
+        Activity chat = Screens.next(plan);
+        Screens.waitFor("the nurse's message", () -> Screens.texts(chat).contains("请按时复测血压"));
+        assertTrue(backend.store().table("consultations").get(0).get("read").getAsBoolean());
+        Screens.type(chat, R.id.message, "好的，每天早晚各一次");
+        Screens.click(chat, R.id.leave_message);
+
+        // sent, the box empties and the answer joins the end of the conversation
+        RecyclerView conversation = chat.findViewById(R.id.recycle_person);
+        Screens.waitFor("the answer", () -> ((TextView) chat.findViewById(R.id.message)).length() == 0
+                && conversation.getAdapter().getItemCount() == 2);
+        conversation.scrollToPosition(1);
+        Screens.waitFor("the answer shown", () -> Screens.texts(chat).contains("好的，每天早晚各一次"));
+        JsonObject answer = backend.store().table("consultations").get(1);
+        assertEquals(2, answer.get("type").getAsInt());
+        assertEquals("31", answer.get("assessBasicInformationId").getAsString());
+        Screens.close(chat);
+    }
+}

@@ -1,0 +1,101 @@
+package com.yh360.client.activity.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.yh360.client.R;
+import com.yh360.client.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.Backend;
+
+/** The mall's cart tab: ticking, totals, quantities, checkout and removal. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.startForTests();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+        Screens.resetGlideTag();
+    }
+
+    /** The shopper's cart tab with 2 tins of protein powder (800g) and one box of vitamin D3 in it. */
+    private Activity cart(String phone) throws Exception {
+        JsonObject user = Mall.shopper(backend, phone);
+        int id = user.get("userId").getAsInt();
+        backend.store().insert("carts", "cartId", JsonParser.parseString("{userId:" + id + ",productId:3,specPriceId:32,buyCount:2,checked:0}").getAsJsonObject());
+        backend.store().insert("carts", "cartId", JsonParser.parseString("{userId:" + id + ",productId:7,specPriceId:71,buyCount:1,checked:0}").getAsJsonObject());
+        Activity mall = Mall.open(user);
+        Mall.tap(mall, "购物车");
+        Screens.waitFor("the cart", () -> Screens.texts(mall).contains("乳清蛋白粉"));
+        Mall.quiet();
+        return mall;
+    }
+
+    private static String total(Activity mall) {
+        return ((TextView) ((android.view.ViewGroup) mall.findViewById(R.id.count_total_price)).getChildAt(1)).getText().toString();
+    }
+
+    @Test
+    public void tickedLinesAreTotalledAndCheckedOut() throws Exception {
+        Activity mall = cart("13800000091");
+        RecyclerView rows = mall.findViewById(R.id.shopping_cart_rv);
+        assertEquals("0.00", total(mall));
+
+        rows.getChildAt(1).findViewById(R.id.buy).performClick();
+        Screens.waitFor("the ticked line's total", () -> "472.00".equals(total(mall)));
+        rows.getChildAt(1).findViewById(R.id.more).performClick();
+        Screens.waitFor("three tins", () -> "708.00".equals(total(mall)));
+
+        Screens.click(mall, R.id.account);
+        Activity confirm = Screens.next(mall);
+        Screens.waitFor("the order's price", () -> Screens.texts(confirm).contains("708.00"));
+        String shown = Screens.texts(confirm);
+        assertTrue(shown.contains("乳清蛋白粉\n800g\n236.0\n3\n"));
+        assertFalse(shown.contains("维生素D3软胶囊"));
+    }
+
+    @Test
+    public void checkingOutWithNothingTickedStaysInTheCart() throws Exception {
+        Activity mall = cart("13800000092");
+
+        Screens.click(mall, R.id.account);
+
+        assertEquals("您还没有选择宝贝哦", Screens.toast());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(mall).getNextStartedActivity());
+    }
+
+    @Test
+    public void tickingAllAndDeletingEmptiesTheCart() throws Exception {
+        Activity mall = cart("13800000093");
+
+        Screens.click(mall, R.id.all_buy);
+        Screens.waitFor("the whole cart's total", () -> "540.00".equals(total(mall)));
+        Screens.click(mall, R.id.manager);
+        Screens.click(mall, R.id.all_buy);
+        Screens.click(mall, R.id.delete_cart);
+
+        Screens.waitFor("the empty cart", () -> Screens.texts(mall).contains("购物车还是空的"));
+        assertTrue(backend.store().table("carts").isEmpty());
+    }
+}

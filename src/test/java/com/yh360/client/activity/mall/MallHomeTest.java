@@ -1,0 +1,117 @@
+package com.yh360.client.activity.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.yh360.client.R;
+import com.yh360.client.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.Backend;
+
+/** The mall home page (categories, sorting) and the product page (specs, add to cart). */
+@RunWith(RobolectricTestRunner.class)
+public class MallHomeTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.startForTests();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+        Screens.resetGlideTag();
+    }
+
+    @Test
+    public void theStoreEntryListsAllProductsAndACategoryListsItsOwn() throws Exception {
+        Activity mall = Mall.open(Mall.shopper(backend, "13800000081"));
+        Screens.waitFor("all products", () -> Screens.texts(mall).contains("家用制氧机"));
+        assertTrue(Screens.texts(mall).contains("全部分类\n医疗器械\n营养保健\n护理用品\n"));
+
+        Mall.tap(mall, "营养保健");
+        Screens.waitFor("the category's products", () -> !Screens.texts(mall).contains("家用制氧机"));
+        String shown = Screens.texts(mall);
+        assertTrue(shown.contains("乳清蛋白粉\n￥128.00\n已售111\n") && shown.contains("维生素D3软胶囊"));
+        assertTrue(!shown.contains("血压计"));
+    }
+
+    @Test
+    public void sortingByPriceOrdersTheList() throws Exception {
+        Activity mall = Mall.open(Mall.shopper(backend, "13800000082"));
+        Screens.waitFor("products", () -> Screens.texts(mall).contains("家用制氧机"));
+
+        Screens.clickText(mall, "综合排序");
+        Screens.clickText(mall, "价格降序");
+        Screens.waitFor("the dearest first", () -> Screens.texts(mall).indexOf("家用制氧机") < Screens.texts(mall).indexOf("上臂式电子血压计"));
+        assertEquals("价格降序", ((android.widget.TextView) mall.findViewById(R.id.sort_name)).getText().toString());
+
+        Screens.clickText(mall, "价格降序");
+        Screens.clickText(mall, "价格升序");
+        Screens.waitFor("the cheapest first", () -> Screens.texts(mall).indexOf("医用敷贴") < Screens.texts(mall).indexOf("医用护理垫"));
+        assertTrue(Screens.texts(mall).indexOf("家用制氧机") > Screens.texts(mall).indexOf("上臂式电子血压计"));
+    }
+
+    @Test
+    public void theHeadersOrderEntryOpensTheMallOrders() throws Exception {
+        Activity mall = Mall.open(Mall.shopper(backend, "13800000085"));
+
+        Screens.click(mall, R.id.mall_order_entry);
+
+        assertEquals(MallOrderActivity.class, Screens.next(mall).getClass());
+    }
+
+    @Test
+    public void aChosenSpecGoesIntoTheCartAtItsPrice() throws Exception {
+        JsonObject user = Mall.shopper(backend, "13800000083");
+        Activity mall = Mall.open(user);
+        Screens.waitFor("products", () -> Screens.texts(mall).contains("上臂式电子血压计"));
+        Screens.clickText(mall, "上臂式电子血压计");
+        Activity detail = Screens.next(mall);
+        Screens.waitFor("the product", () -> Screens.texts(detail).contains("上臂式电子血压计"));
+
+        Screens.click(detail, R.id.tv_car);
+        View specs = Mall.popup().getContentView();
+        Mall.tap(specs, "蓝牙款");
+        Screens.waitFor("the spec's price", () -> Mall.texts(specs).contains("259.0\n30\n蓝牙款\n"));
+        Mall.tap(specs, "+");
+        Mall.tap(specs, "确定");
+
+        Screens.waitFor("the answer", () -> "添加购物车成功".equals(Screens.toast()));
+        JsonObject line = backend.store().table("carts").get(0);
+        assertEquals(12, line.get("specPriceId").getAsInt());
+        assertEquals(2, line.get("buyCount").getAsInt());
+        assertEquals(user.get("userId").getAsInt(), line.get("userId").getAsInt());
+    }
+
+    @Test
+    public void aSoldOutSpecCannotBeBought() throws Exception {
+        backend.store().find("products", "productId", 3).getAsJsonArray("specPriceList").get(1).getAsJsonObject().addProperty("inventoryQuantity", 0);
+        Activity mall = Mall.open(Mall.shopper(backend, "13800000084"));
+        Screens.waitFor("products", () -> Screens.texts(mall).contains("乳清蛋白粉"));
+        Screens.clickText(mall, "乳清蛋白粉");
+        Activity detail = Screens.next(mall);
+        Screens.waitFor("the product", () -> Screens.texts(detail).contains("乳清蛋白粉"));
+
+        Screens.click(detail, R.id.tv_buy);
+        View specs = Mall.popup().getContentView();
+        Mall.tap(specs, "800g");
+        Screens.waitFor("no stock", () -> Mall.texts(specs).startsWith("0\n0\n800g\n"));
+        Mall.tap(specs, "确定");
+
+        assertEquals("商品已售罄，请重新选择", Screens.toast());
+        assertTrue(Mall.popup().isShowing());
+    }
+}

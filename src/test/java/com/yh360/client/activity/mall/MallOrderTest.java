@@ -1,0 +1,206 @@
+package com.yh360.client.activity.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.yh360.client.R;
+import com.yh360.client.Screens;
+import com.yh360.client.activity.MainActivity;
+import com.yh360.client.activity.service.ConfirmRealNameActivity;
+import com.yh360.client.pay.PayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.Backend;
+
+/** Buying: the confirm screen, placing an order, paying it (which never succeeds here), the order tabs and the order page. */
+@RunWith(RobolectricTestRunner.class)
+public class MallOrderTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.startForTests();
+        Screens.resetTapGuard();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+        Screens.resetGlideTag();
+    }
+
+    /** From the product page of the one-price nursing pads: buy 2 now, reaching the confirm screen. */
+    private Activity buyTwoPads(JsonObject user) {
+        Activity mall = Mall.open(user);
+        Screens.waitFor("products", () -> Screens.texts(mall).contains("医用护理垫"));
+        Screens.clickText(mall, "医用护理垫");
+        Activity detail = Screens.next(mall);
+        Screens.waitFor("the product", () -> Screens.texts(detail).contains("医用护理垫"));
+        Screens.click(detail, R.id.tv_buy);
+        View sheet = Mall.popup().getContentView();
+        Mall.tap(sheet, "+");
+        Mall.tap(sheet, "确定");
+        Activity confirm = Screens.next(detail);
+        Screens.waitFor("the price and address", () -> Screens.texts(confirm).contains("78.00") && Screens.texts(confirm).contains("泉城路1号"));
+        return confirm;
+    }
+
+    @Test
+    public void anOrderPlacedAndPaidByWechatStaysUnpaid() throws Exception {
+        JsonObject user = Mall.shopper(backend, "13800000101");
+        Activity confirm = buyTwoPads(user);
+        Screens.type(confirm, R.id.ev_remark, "工作日送货");
+
+        Screens.click(confirm, R.id.tv_submit);
+        Activity pay = Screens.next(confirm);
+        assertTrue(Screens.texts(pay).contains("支付金额\n78.00\n"));
+        JsonObject order = Mall.stored(backend, 1);
+        assertEquals(7000, order.get("orderStatus").getAsInt());
+        assertEquals("工作日送货", order.get("remark").getAsString());
+        assertEquals("张三", order.get("contactUsername").getAsString());
+        assertEquals(148, backend.store().find("products", "productId", 5).getAsJsonArray("specPriceList").get(0).getAsJsonObject().get("inventoryQuantity").getAsInt());
+
+        Screens.click(pay, R.id.pay_order);
+
+        Screens.waitFor("the way back to the main screen", pay::isFinishing);
+        assertTrue(confirm.isFinishing());
+        assertEquals(7000, Mall.status(backend, 1));
+        assertEquals(5001, Mall.stored(backend, 1).get("payChannel").getAsInt());
+    }
+
+    @Test
+    public void anUnverifiedUserIsSentToRealNameInsteadOfOrdering() throws Exception {
+        JsonObject user = Mall.shopper(backend, "13800000102");
+        user.addProperty("status", 2001);
+        Activity confirm = buyTwoPads(user);
+
+        Screens.click(confirm, R.id.tv_submit);
+
+        assertEquals(ConfirmRealNameActivity.class.getName(), org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("请先填写实名认证信息再下单", Screens.toast());
+        assertTrue(backend.store().table("mallOrders").isEmpty());
+    }
+
+    @Test
+    public void payingAnOrderFromTheListByAlipayIsReportedFailed() throws Exception {
+        JsonObject user = Mall.shopper(backend, "13800000103");
+        Activity mall = Mall.open(user);
+        int orderId = Mall.order(user, 7, 71, 1, "68.0");
+        Mall.tap(mall, "我的订单");
+        Screens.waitFor("the order", () -> Screens.texts(mall).contains("待付款\n维生素D3软胶囊\n68.00\n1\n¥68.0\n取消订单\n付款\n"));
+
+        Mall.tap(mall, "付款");
+        Activity pay = Screens.next(mall);
+        assertTrue(Screens.texts(pay).contains("支付金额\n68.00\n"));
+        Screens.click(pay, R.id.alipay);
+        Screens.click(pay, R.id.pay_order);
+
+        long end = System.currentTimeMillis() + 60000;
+        while (!"支付失败".equals(Screens.toast()) && System.currentTimeMillis() < end) {
+            Screens.settle(200);
+        }
+        assertEquals("支付失败", Screens.toast());
+        assertEquals(7000, Mall.status(backend, orderId));
+        assertEquals(5002, Mall.stored(backend, orderId).get("payChannel").getAsInt());
+    }
+
+    @Test
+    public void theMineTabsShippedOrdersAreConfirmedReceived() throws Exception {
+        JsonObject user = Mall.shopper(backend, "13800000104");
+        Activity main = Screens.start("13800000104", "secret04");
+        int orderId = Mall.order(user, 7, 71, 1, "68.0");
+        Mall.ship(backend, orderId, "顺丰速运", "SF100200");
+        Screens.click(main, R.id.mine);
+        Screens.waitFor("the mine tab", () -> Screens.texts(main).contains("待收货"));
+
+        Screens.clickText(main, "待收货");
+        Activity orders = Screens.next(main);
+        Screens.waitFor("the shipped order", () -> Screens.texts(orders).contains("已发货\n维生素D3软胶囊"));
+        Mall.tap(orders, "确认收货");
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+
+        Screens.waitFor("the answer", () -> "确认收货成功".equals(Screens.toast()));
+        assertEquals(7003, Mall.status(backend, orderId));
+        Screens.waitFor("the tab without it", () -> !Screens.texts(orders).contains("维生素D3软胶囊"));
+        Mall.tap(orders, "已完成");
+        Screens.waitFor("the completed order", () -> Screens.texts(orders).contains("已完成\n维生素D3软胶囊"));
+    }
+
+    @Test
+    public void cancellingAnOrderFromTheListGivesItsStockBack() throws Exception {
+        JsonObject user = Mall.shopper(backend, "13800000105");
+        Activity mall = Mall.open(user);
+        int orderId = Mall.order(user, 5, 51, 3, "117.0");
+        Mall.tap(mall, "我的订单");
+        Screens.waitFor("the order", () -> Screens.texts(mall).contains("医用护理垫"));
+
+        Mall.tap(mall, "取消订单");
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+
+        Screens.waitFor("the cancelled order", () -> Screens.texts(mall).contains("已取消\n医用护理垫"));
+        assertEquals(7008, Mall.status(backend, orderId));
+        assertEquals(150, backend.store().find("products", "productId", 5).getAsJsonArray("specPriceList").get(0).getAsJsonObject().get("inventoryQuantity").getAsInt());
+    }
+
+    @Test
+    public void theOrderPageShowsTheParcelAndConfirmsReceipt() throws Exception {
+        JsonObject user = Mall.shopper(backend, "13800000106");
+        Activity mall = Mall.open(user);
+        int orderId = Mall.order(user, 7, 71, 1, "68.0");
+        Mall.ship(backend, orderId, "顺丰速运", "SF100200");
+        Mall.tap(mall, "我的订单");
+        Screens.waitFor("the order", () -> Screens.texts(mall).contains("维生素D3软胶囊"));
+
+        Screens.clickText(mall, Mall.stored(backend, orderId).get("orderNumber").getAsString());
+        Activity page = Screens.next(mall);
+        Screens.waitFor("the order page", () -> Screens.texts(page).contains("卖家已发货，等待收货"));
+        String shown = Screens.texts(page);
+        assertTrue(shown.contains("张三\n13800000106\n山东省济南市历下区泉城路1号\n维生素D3软胶囊\n￥68.0\nX1\n"));
+        assertTrue(shown.contains("快递公司\n顺丰速运\n快递单号\nSF100200\n复制\n确认收货\n"));
+        assertFalse(shown.contains("取消订单"));
+        Screens.click(page, R.id.kuaidi_fuzhi);
+        assertEquals("SF100200", ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+
+        Screens.click(page, R.id.tv_orderSigned);
+
+        Screens.waitFor("the page to close", page::isFinishing);
+        assertEquals("确认收货成功", Screens.toast());
+        assertEquals(7003, Mall.status(backend, orderId));
+    }
+
+    @Test
+    public void anUnpaidOrdersPageOffersPaymentAndCancellation() throws Exception {
+        JsonObject user = Mall.shopper(backend, "13800000107");
+        Activity mall = Mall.open(user);
+        int orderId = Mall.order(user, 3, 31, 2, "256.0");
+        Mall.tap(mall, "我的订单");
+        Screens.waitFor("the order", () -> Screens.texts(mall).contains("乳清蛋白粉"));
+        Screens.clickText(mall, "乳清蛋白粉");
+        Activity page = Screens.next(mall);
+        Screens.waitFor("the order page", () -> Screens.texts(page).contains("等待买家付款"));
+
+        Screens.click(page, R.id.tv_orderSigned);
+        Activity pay = Screens.next(page);
+        assertEquals(PayActivity.class, pay.getClass());
+        assertTrue(Screens.texts(pay).contains("支付金额\n256.00\n"));
+
+        Screens.click(page, R.id.tv_cancel);
+        Screens.waitFor("the page to close", page::isFinishing);
+        assertEquals("取消订单成功", Screens.toast());
+        assertEquals(7008, Mall.status(backend, orderId));
+    }
+}

@@ -1,0 +1,134 @@
+package com.yh360.client.activity.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.yh360.client.R;
+import com.yh360.client.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.Backend;
+
+/** The order form's nurse and added-service pickers, on the form reached from the home page. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderFormPickersTest {
+
+    private Backend backend;
+    private Activity form;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.startForTests();
+        JsonObject user = Screens.account(backend, "13800000171", "secret");
+        user.addProperty("status", 2000);
+        backend.store().insert("userContacts", "contactId", JsonParser.parseString(
+                "{userId:" + user.get("userId").getAsInt() + ",userName:'李四',telephone:'13900001111',tag:'父亲'}").getAsJsonObject());
+        Activity main = Screens.start("13800000171", "secret");
+        Screens.clickText(main, "找服务");
+        Activity types = Screens.next(main);
+        Screens.waitFor("the health-online services", () -> Screens.texts(types).contains("图文问诊"));
+        Screens.clickText(types, "居家护理");
+        Screens.waitFor("the home-care services", () -> Screens.texts(types).contains("静脉采血"));
+        Screens.clickText(types, "静脉采血");
+        Activity detail = Screens.next(types);
+        Screens.waitFor("the specification", () -> Screens.texts(detail).contains("单次采血"));
+        Screens.click(detail, R.id.submit_order);
+        form = Screens.next(detail);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+        Screens.resetGlideTag();
+    }
+
+    /** Fills what every order needs: time, contact, the place found on the map, the hospital, the notice. */
+    private void fillIn() {
+        Screens.click(form, R.id.service_time_layout);
+        Activity date = Screens.nextForResult(form);
+        Screens.click(date, R.id.day3);
+        Screens.click(date, R.id.sum10);
+        Screens.click(date, R.id.choose_date_submit);
+        Screens.answer(form, date);
+        Screens.click(form, R.id.contact_layout);
+        Activity contacts = Screens.nextForResult(form);
+        Screens.waitFor("the contact", () -> Screens.texts(contacts).contains("李四"));
+        Screens.clickText(contacts, "李四");
+        Screens.answer(form, contacts);
+        Screens.click(form, R.id.chose_type2);
+        Activity hospitals = Screens.nextForResult(form);
+        Screens.type(hospitals, R.id.nurseName, "中心");
+        Screens.waitFor("the hospitals", () -> Screens.texts(hospitals).contains("济南市中心医院护理站"));
+        Screens.clickText(hospitals, "济南市中心医院护理站");
+        Screens.answer(form, hospitals);
+        Screens.click(form, R.id.is_read);
+    }
+
+    private void chooseAddress() {
+        Screens.click(form, R.id.address_layout);
+        Activity places = Screens.nextForResult(form);
+        Screens.type(places, R.id.ev_search, "泉城");
+        Screens.click(places, R.id.tv_search);
+        Screens.waitFor("the places", () -> Screens.texts(places).contains("泉城广场"));
+        Screens.clickText(places, "泉城广场");
+        Screens.answer(form, places);
+    }
+
+    @Test
+    public void aNurseFoundByNameIsBookedWithTheOrder() throws Exception {
+        Screens.click(form, R.id.chose_type3);
+        assertEquals("请先选择服务地址", Screens.toast());
+        chooseAddress();
+        Screens.click(form, R.id.chose_type3);
+        Activity nurses = Screens.next(form);
+        Screens.type(nurses, R.id.nurseName, "王");
+        Screens.waitFor("the nurse", () -> Screens.texts(nurses).contains("王丽"));
+        Screens.clickText(nurses, "王丽");
+        Screens.waitFor("the choice", nurses::isFinishing);
+        Screens.backTo(form);
+        assertTrue(Screens.texts(form).contains("王丽"));
+
+        fillIn();
+        Screens.click(form, R.id.submit);
+        Screens.next(form);
+
+        JsonObject order = backend.store().table("orders").get(0);
+        assertEquals(1, order.get("nurseId").getAsInt());
+    }
+
+    @Test
+    public void anAddedServiceIsOrderedAndPricedWithTheFirst() throws Exception {
+        chooseAddress();
+        Screens.click(form, R.id.more_service);
+        Activity types = Screens.next(form);
+        Screens.waitFor("the service types", () -> Screens.texts(types).contains("康复理疗"));
+        Screens.clickText(types, "康复理疗");
+        Activity services = Screens.next(types);
+        Screens.waitFor("the services", () -> Screens.texts(services).contains("术后康复训练"));
+        Screens.clickText(services, "术后康复训练");
+        Activity detail = Screens.next(services);
+        Screens.waitFor("the specification", () -> Screens.texts(detail).contains("单次训练 60分钟"));
+        Screens.clickText(detail, "添加服务");
+        Screens.waitFor("the added service", detail::isFinishing);
+        Screens.backTo(form);
+        assertTrue(Screens.texts(form).contains("术后康复训练"));
+        assertTrue(Screens.texts(form).contains("￥260.00"));
+
+        fillIn();
+        Screens.click(form, R.id.submit);
+        Screens.next(form);
+
+        JsonObject order = backend.store().table("orders").get(0);
+        assertEquals(260.0, order.get("orderPrice").getAsDouble(), 0.001);
+        assertEquals(61, order.getAsJsonArray("orderServiceSpecificationList").get(1).getAsJsonObject().get("specificationId").getAsInt());
+    }
+}

@@ -1,0 +1,152 @@
+package com.yh360.client.activity.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.hardware.Camera;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.yh360.client.R;
+import com.yh360.client.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.CRC32;
+
+import javax.imageio.ImageIO;
+
+import stubs.server.Backend;
+
+/** Real-name verification from the mine tab: the ID card picture is recognised, both pictures uploaded. */
+@RunWith(RobolectricTestRunner.class)
+public class RealNameTest {
+
+    private Backend backend;
+    private JsonObject user;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.startForTests();
+        user = Screens.account(backend, "13800000131", "secret");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("imageselector.images");
+        backend.stop();
+        Screens.resetGlideTag();
+    }
+
+    /** A picture of an ID card: a PNG whose text chunks carry the card's printed fields. */
+    private static File card(String... fields) throws Exception {
+        BufferedImage image = new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        byte[] bytes = png.toByteArray();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(bytes, 0, bytes.length - 12); // all but IEND
+        for (int i = 0; i < fields.length; i += 2) {
+            byte[] key = fields[i].getBytes(StandardCharsets.ISO_8859_1);
+            byte[] value = fields[i + 1].getBytes(StandardCharsets.UTF_8);
+            ByteBuffer chunk = ByteBuffer.allocate(4 + key.length + 5 + value.length);
+            chunk.put("iTXt".getBytes(StandardCharsets.ISO_8859_1)).put(key).put(new byte[5]).put(value);
+            CRC32 crc = new CRC32();
+            crc.update(chunk.array());
+            out.write(ByteBuffer.allocate(4).putInt(chunk.capacity() - 4).array());
+            out.write(chunk.array());
+            out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+        }
+        out.write(bytes, bytes.length - 12, 12);
+        File file = File.createTempFile("idcard", ".png");
+        Files.write(file.toPath(), out.toByteArray());
+        return file;
+    }
+
+    private Activity realName() {
+        Activity main = Screens.start("13800000131", "secret");
+        Screens.click(main, R.id.mine);
+        Screens.click(main, R.id.user_real_name_layout);
+        return Screens.next(main);
+    }
+
+    private void chooseCard(Activity form, File picture) {
+        System.setProperty("imageselector.images", picture.getAbsolutePath());
+        Screens.click(form, R.id.id_card_img01);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.choosePhoto).performClick();
+        Activity picker = Screens.nextForResult(form);
+        ListView pictures = findList(picker.getWindow().getDecorView());
+        pictures.performItemClick(pictures.getChildAt(0), 0, 0);
+        Screens.answer(form, picker);
+    }
+
+    private static ListView findList(android.view.View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theRecognisedCardAndAPortraitVerifyTheUser() throws Exception {
+        Activity form = realName();
+        chooseCard(form, card("name", "张三", "idno", "370101199001011235", "gender", "男"));
+        Screens.waitFor("the recognised card", () -> Screens.texts(form).contains("370101199001011235"));
+        Screens.waitFor("the card upload", () -> "上传成功".equals(Screens.toast()));
+
+        Screens.click(form, R.id.id_card_img02);
+        Activity camera = Screens.nextForResult(form);
+        Screens.click(camera, R.id.tv_paizhao);
+        Screens.waitFor("the portrait upload", () -> camera.isFinishing() && "上传成功".equals(Screens.toast()));
+        Screens.click(form, R.id.user_confirm_btn);
+
+        Screens.waitFor("the verification", form::isFinishing);
+        assertEquals("认证成功", Screens.toast());
+        assertEquals(2000, user.get("status").getAsInt());
+        assertEquals("张三", user.get("realName").getAsString());
+        assertEquals("370101199001011235", user.get("idcardNo").getAsString());
+    }
+
+    @Test
+    public void aCardThatIsNotRecognisedCannotBeSubmitted() throws Exception {
+        Activity form = realName();
+        chooseCard(form, card());
+        Screens.waitFor("the answer", () -> "识别错误，请清晰拍摄身份证原件".equals(Screens.toast()));
+
+        Screens.click(form, R.id.user_confirm_btn);
+        assertEquals("请完整填写真实姓名", Screens.toast());
+        assertTrue(!form.isFinishing());
+        assertEquals(2001, user.get("status").getAsInt());
+    }
+}
