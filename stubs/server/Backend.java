@@ -63,6 +63,8 @@ public class Backend {
         ClientMiscApi.register(this);
         ShopMallApi.register(this);
         CommunityApi.register(this);
+        DetectionApi.register(this);
+        EcgApi.register(this);
     }
 
     /** Starts the server on the loopback address at the port given as the first argument (0 or none: any free port). */

@@ -25,6 +25,7 @@ import com.yh360.client.R;
 import com.yh360.client.activity.ScanActivity;
 import com.yh360.client.activity.WebPdfActivity;
 import com.yh360.client.activity.ecg.EcgMainActivity;
+import com.yh360.client.activity.monitoring.DetectionActivity;
 import com.yh360.client.activity.monitoring.DetectionReportActivity;
 import com.yh360.client.activity.monitoring.HealthTestReportListActivity;
 import com.yh360.client.activity.taixin.TaixinFindActivity;
@@ -318,6 +319,12 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapte
                     Intent intent = new Intent(sContext,ScanActivity.class);
                     intent.putExtra("xieya","xieya");
                     intent.putExtra("order", order);
+                    sContext.startActivity(intent);
+                }else if(order.isShowDynamicButton()){
+                    Intent intent = new Intent(sContext,DetectionActivity.class);
+                    intent.putExtra("orderId",order.getOrderId());
+                    intent.putExtra("orderNumber",order.getOrderNumber());
+                    intent.putExtra("nurseName",order.getNurse() != null ? order.getNurse().getRealname() : "");
                     sContext.startActivity(intent);
                 }
             }

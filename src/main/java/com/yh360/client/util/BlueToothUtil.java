@@ -635,8 +635,8 @@ public class BlueToothUtil {
                     if (Integer.valueOf(mBuff[0]) != null)
                         onUtilDataTansferListener.getHrmInfo( mBuff );
                 }else if(value[0] == (byte) 0x01){
-                    // With value[2] = 0 and value[3] = 72 this yields 72.
-                    Integer x = value[2]*255+value[3];
+                    // With value[2] = 0 and value[3] = 72 this yields 72; bytes are read unsigned.
+                    Integer x = (value[2] & 0xFF) * 256 + (value[3] & 0xFF);
                     onUtilDataTansferListener.getHeartRateInfo( x );
                 }
                 Log.e("TAG", "啊睡觉哦交界处 ----- " + value[0]+"");

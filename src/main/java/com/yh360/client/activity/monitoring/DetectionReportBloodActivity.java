@@ -184,7 +184,7 @@ public class DetectionReportBloodActivity extends Hilt_DetectionReportBloodActiv
                         + "mmHg(" + getStatusString(data.getLowAvgNight(), 90, 0) + ").(正常值＜120/90mmHg)。";
                 binding.line3.setText(Html.fromHtml(content3));
 
-                String content4 = "4.夜间血压下降率SBP" + data.getLowDescend() + "%(" + getStatusString(data.getLowDescend(), 10, 1) + ")," + "DBP" + data.getHighDescend() + "%(" + getStatusString(data.getHighDescend(), 10, 1) + ").(正常值＞10%)。";
+                String content4 = "4.夜间血压下降率SBP" + data.getHighDescend() + "%(" + getStatusString(data.getHighDescend(), 10, 1) + ")," + "DBP" + data.getLowDescend() + "%(" + getStatusString(data.getLowDescend(), 10, 1) + ").(正常值＞10%)。";
                 binding.line4.setText(Html.fromHtml(content4));
                 String content5 = "5.收缩期血压负荷" + data.getHighLoadDay() + "%白天(" + getStatusString(data.getHighLoadDay(), 10, 0) + ")," + data.getHighLoadNight() + "%夜晚(" + getStatusString(data.getHighLoadNight(), 10, 0) + ").(正常值＜10%)。";
                 binding.line5.setText(Html.fromHtml(content5));

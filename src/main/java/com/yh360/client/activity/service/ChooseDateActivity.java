@@ -423,7 +423,7 @@ public class ChooseDateActivity extends BaseActivity {
 
     /**
      * Opens payment for the new order on the UI thread. It then reloads the waiting-pay and
-     * all-orders lists if those fragments exist, so they show the new order. This screen finishes
+     * all-orders lists if those fragments are shown, so they show the new order. This screen finishes
      * so Back from payment does not return to it.
      */
     private void goPay(final String oid, final double orderPrice) {
@@ -435,10 +435,10 @@ public class ChooseDateActivity extends BaseActivity {
                 intent.putExtra("orderId", oid);
                 intent.putExtra("amount", orderPrice);
                 startActivity(intent);
-                if (FragmentWaittingPay.getFragmentAll() != null) {
+                if (FragmentWaittingPay.getFragmentAll().isAdded()) {
                     FragmentWaittingPay.getFragmentAll().getList();
                 }
-                if (FragmentOrderAll.getFragmentAll() != null) {
+                if (FragmentOrderAll.getFragmentAll().isAdded()) {
                     FragmentOrderAll.getFragmentAll().getList();
                 }
                 finish();

@@ -70,6 +70,18 @@ public class DoctorsTest {
     }
 
     @Test
+    public void aHospitalIsFoundByName() throws Exception {
+        Screens.clickText(main, "找机构");
+        Activity hospitals = Screens.next(main);
+        Screens.waitFor("the hospitals", () -> Screens.texts(hospitals).contains("济南市中心医院护理站"));
+        Screens.type(hospitals, R.id.find, "青岛");
+        Screens.click(hospitals, R.id.to_find);
+
+        Screens.waitFor("the hospital found", () -> !Screens.texts(hospitals).contains("济南市中心医院护理站")
+                && Screens.texts(hospitals).contains("青岛市市立医院护理站"));
+    }
+
+    @Test
     public void aDoctorAddedForThePatientIsFollowedAndCanBeUnfollowed() throws Exception {
         Screens.clickText(main, "添加更多");
         Activity doctors = Screens.next(main);
@@ -89,8 +101,8 @@ public class DoctorsTest {
         CheckBox follow = doctor.findViewById(R.id.check);
         Screens.waitFor("the followed doctor", () -> Screens.texts(doctor).contains("孙伟") && follow.isChecked());
         follow.performClick();
-        Screens.waitFor("the unfollowed doctor", () -> !follow.isChecked());
-        assertEquals(null, backend.store().find("doctorRelations", "doctorId", 3));
+        Screens.waitFor("the unfollowed doctor", () -> !follow.isChecked()
+                && backend.store().find("doctorRelations", "doctorId", 3) == null);
     }
 
     @Test
@@ -129,5 +141,21 @@ public class DoctorsTest {
         Screens.waitFor("the doctor's services", () -> Screens.texts(services).contains("图文问诊"));
         Screens.clickText(services, "图文问诊");
         assertTrue(Screens.next(services) instanceof com.yh360.client.activity.service.ServiceDetailsActivity);
+    }
+
+    @Test
+    public void aDoctorFoundByNameOpensTheirPage() throws Exception {
+        Screens.clickText(main, "找医护");
+        Activity doctors = Screens.next(main);
+        RecyclerView list = doctors.findViewById(R.id.doctor_list);
+        Screens.waitFor("the doctors", () -> list.getAdapter().getItemCount() == 3);
+        Screens.type(doctors, R.id.find, "晓燕");
+        Screens.click(doctors, R.id.to_find);
+        Screens.waitFor("the doctor found", () -> list.getAdapter().getItemCount() == 1
+                && Screens.texts(doctors).contains("陈晓燕"));
+
+        Screens.clickText(doctors, "陈晓燕");
+        Activity doctor = Screens.next(doctors);
+        Screens.waitFor("the doctor's page", () -> Screens.texts(doctor).contains("擅长糖尿病、甲状腺疾病的诊治。"));
     }
 }

@@ -6,18 +6,23 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.yh360.client.R;
 import com.yh360.client.Screens;
+import com.yh360.client.fragment.FragmentDesk;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 import stubs.server.Backend;
 
@@ -51,8 +56,26 @@ public class HealthRecordsTest {
         Screens.resetGlideTag();
     }
 
+    /** What the home page's tab holds of the user's latest assessment, or null while it has none. */
+    private Object latestAssessment() {
+        try {
+            Field held = FragmentDesk.class.getDeclaredField("healthRecordsModel");
+            held.setAccessible(true);
+            for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (tab instanceof FragmentDesk) {
+                    return held.get(tab);
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void theCarePlanIsShownAndTheNurseIsAnswered() throws Exception {
+        // the home page opens the latest assessment's plan once it has it
+        Screens.waitFor("the latest assessment", () -> latestAssessment() != null);
         Screens.clickText(main, "健康档案");
         Activity plan = Screens.next(main);
         Screens.waitFor("the care plan", () -> Screens.texts(plan).contains("跌倒风险评估"));
@@ -75,5 +98,28 @@ public class HealthRecordsTest {
         assertEquals(2, answer.get("type").getAsInt());
         assertEquals("31", answer.get("assessBasicInformationId").getAsString());
         Screens.close(chat);
+    }
+
+    @Test
+    public void theCarePlansAdviceIsShownFromTheHomePage() throws Exception {
+        Screens.waitFor("the latest assessment", () -> latestAssessment() != null);
+        Screens.clickText(main, "护理计划");
+        Activity advice = Screens.next(main);
+
+        assertTrue(advice instanceof NursingPlanChecklistRightActivity);
+        Screens.waitFor("the advice", () -> Screens.texts(advice).contains("夜间保留照明"));
+    }
+
+    @Test
+    public void anAssessmentsPlanOpensFromTheRecords() throws Exception {
+        // as a push about a new assessment opens the records
+        Activity records = Screens.launch(HealthRecordsActivity.class);
+        RecyclerView list = records.findViewById(R.id.health_records_list);
+        Screens.waitFor("the assessment", () -> Screens.texts(records).contains("1级（轻度失能）"));
+        list.getChildAt(0).performClick();
+
+        Activity plan = Screens.next(records);
+        assertTrue(plan instanceof NursingPlanChecklistActivity);
+        Screens.waitFor("the plan", () -> Screens.texts(plan).contains("跌倒风险评估"));
     }
 }

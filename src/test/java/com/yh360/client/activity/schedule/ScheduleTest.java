@@ -12,6 +12,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.yh360.client.R;
 import com.yh360.client.Screens;
 
@@ -33,12 +34,14 @@ public class ScheduleTest {
 
     private Backend backend;
     private Activity days;
+    private int userId;
 
     @Before
     public void setUp() throws Exception {
         backend = Backend.startForTests();
         JsonObject user = Screens.account(backend, "13800000141", "secret");
         user.addProperty("status", 2000);
+        userId = user.get("userId").getAsInt();
         Activity main = Screens.start("13800000141", "secret");
         Screens.clickText(main, "我的日程");
         days = Screens.next(main);
@@ -134,5 +137,28 @@ public class ScheduleTest {
 
         Screens.waitFor("the deletion", edit::isFinishing);
         assertEquals(0, backend.store().table("userSchedules").size());
+    }
+
+    @Test
+    public void anEventIsChangedFromItsDay() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        JsonObject event = backend.store().insert("userSchedules", "userScheduleId", JsonParser.parseString("{userId:" + userId
+                + ",type:2,content:'复诊',startTime:'" + today + " 23:00:00',endTime:'" + today + " 23:30:00',reminderThreshold:15}").getAsJsonObject());
+        Screens.backTo(days);
+        Screens.waitFor("the event on today", () -> Screens.texts(days).contains("复诊"));
+        Screens.clickText(days, "复诊");
+        Activity list = Screens.next(days);
+        Screens.waitFor("the day's events", () -> Screens.texts(list).contains("复诊"));
+        Screens.clickText(list, "复诊");
+        Activity edit = Screens.next(list);
+        assertTrue(Screens.texts(edit).contains("事项类型\n个人\n"));
+
+        Screens.type(edit, R.id.content, "复诊，带上病历");
+        Screens.clickText(edit, "保存");
+
+        Screens.waitFor("the change", edit::isFinishing);
+        assertEquals("复诊，带上病历", event.get("content").getAsString());
+        assertEquals(today + " 23:00:00", event.get("startTime").getAsString());
+        assertEquals(15, event.get("reminderThreshold").getAsInt());
     }
 }

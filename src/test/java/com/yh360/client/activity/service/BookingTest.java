@@ -30,6 +30,7 @@ public class BookingTest {
 
     @Before
     public void setUp() throws Exception {
+        OrderLists.reset();
         backend = Backend.startForTests();
     }
 
@@ -37,6 +38,7 @@ public class BookingTest {
     public void tearDown() throws Exception {
         backend.stop();
         Screens.resetGlideTag();
+        OrderLists.reset();
     }
 
     /** A verified user with one contact, on the main screen. */
@@ -120,5 +122,24 @@ public class BookingTest {
         Screens.waitFor("the new order", () -> Screens.texts(main).contains("维护+换贴膜"));
         assertTrue(Screens.texts(main).contains("未支付\n"));
         assertTrue(Screens.texts(main).contains("电话：13900001111\n姓名：李四\n"));
+    }
+
+    @Test
+    public void aUserWithoutRealNameIsAskedForItBeforeTheForm() throws Exception {
+        Screens.account(backend, "13800000072", "secret");
+        Activity main = Screens.start("13800000072", "secret");
+        Screens.clickText(main, "找服务");
+        Activity types = Screens.next(main);
+        Screens.waitFor("the health-online services", () -> Screens.texts(types).contains("图文问诊"));
+        Screens.clickText(types, "居家护理");
+        Screens.waitFor("the home-care services", () -> Screens.texts(types).contains("静脉采血"));
+        Screens.clickText(types, "静脉采血");
+        Activity detail = Screens.next(types);
+        Screens.waitFor("the specification", () -> Screens.texts(detail).contains("单次采血"));
+        Screens.click(detail, R.id.submit_order);
+
+        Activity realName = Screens.next(detail);
+        assertTrue(realName instanceof ConfirmRealNameActivity);
+        assertTrue(Screens.dialog().contains("请先填写实名认证信息再下单"));
     }
 }

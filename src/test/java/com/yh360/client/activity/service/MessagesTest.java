@@ -88,8 +88,8 @@ public class MessagesTest {
         ((CheckBox) list.findViewById(R.id.cb_delete_order)).performClick();
         Screens.click(list, R.id.tv_submit_delete);
 
-        Screens.waitFor("the deletion", () -> !Screens.texts(list).contains("您预约的压疮护理已提交，请尽快支付。"));
-        assertTrue(Screens.texts(list).contains("您预约的静脉采血已提交，请尽快支付。"));
+        Screens.waitFor("the deletion", () -> !Screens.texts(list).contains("您预约的压疮护理已提交，请尽快支付。")
+                && Screens.texts(list).contains("您预约的静脉采血已提交，请尽快支付。"));
         assertEquals(1, backend.store().where("notifications", n -> n.has("extra")).size());
     }
 
@@ -108,5 +108,20 @@ public class MessagesTest {
 
         assertTrue(detail instanceof ServiceDetailsActivity);
         Screens.waitFor("the read mark", () -> share.get("shareStatus").getAsInt() == 1);
+    }
+
+    @Test
+    public void allOrderMessagesAreMarkedReadAtOnce() throws Exception {
+        book(1, 11);
+        book(3, 31);
+        Activity centre = messages();
+        Screens.clickText(centre, "订单通知");
+        Activity list = Screens.next(centre);
+        Screens.waitFor("the messages", () -> Screens.texts(list).contains("您预约的压疮护理已提交，请尽快支付。"));
+
+        Screens.click(list, R.id.order_notice_read);
+
+        Screens.waitFor("the answer", () -> "全部已读".equals(Screens.toast()));
+        assertEquals(0, backend.store().where("notifications", n -> n.has("extra") && !n.has("readTime")).size());
     }
 }

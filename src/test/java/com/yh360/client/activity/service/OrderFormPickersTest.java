@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -93,7 +94,10 @@ public class OrderFormPickersTest {
         Screens.type(nurses, R.id.nurseName, "王");
         Screens.waitFor("the nurse", () -> Screens.texts(nurses).contains("王丽"));
         Screens.clickText(nurses, "王丽");
-        Screens.waitFor("the choice", nurses::isFinishing);
+        // the place found on the map names no district, so the nurse's station asks for the traffic fee
+        Screens.waitFor("the fee", () -> Screens.dialog().contains("该医院已超服务范围，需额外支付交通费\n服务范围：历下区,市中区"));
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(nurses.isFinishing());
         Screens.backTo(form);
         assertTrue(Screens.texts(form).contains("王丽"));
 
@@ -130,5 +134,25 @@ public class OrderFormPickersTest {
         JsonObject order = backend.store().table("orders").get(0);
         assertEquals(260.0, order.get("orderPrice").getAsDouble(), 0.001);
         assertEquals(61, order.getAsJsonArray("orderServiceSpecificationList").get(1).getAsJsonObject().get("specificationId").getAsInt());
+    }
+
+    @Test
+    public void aConsumablePackIsOrderedAndPricedWithTheService() throws Exception {
+        Screens.click(form, R.id.consumable_layout);
+        Activity packs = Screens.next(form);
+        Screens.clickText(packs, "采血耗材包");
+        assertTrue(packs.isFinishing());
+        Screens.backTo(form);
+        assertTrue(Screens.texts(form).contains("采血耗材包  15.00"));
+        assertTrue(Screens.texts(form).contains("￥75.00"));
+
+        chooseAddress();
+        fillIn();
+        Screens.click(form, R.id.submit);
+        Screens.next(form);
+
+        JsonObject order = backend.store().table("orders").get(0);
+        assertEquals(1, order.get("consumablePackId").getAsInt());
+        assertEquals(75.0, order.get("orderPrice").getAsDouble(), 0.001);
     }
 }

@@ -35,6 +35,7 @@ public class OrdersTest {
 
     @Before
     public void setUp() throws Exception {
+        OrderLists.reset();
         backend = Backend.startForTests();
         userId = Screens.account(backend, "13800000081", "secret").get("userId").getAsInt();
     }
@@ -43,6 +44,7 @@ public class OrdersTest {
     public void tearDown() throws Exception {
         backend.stop();
         Screens.resetGlideTag();
+        OrderLists.reset();
     }
 
     /** Books PICC care (spec 21) through the server as the order form does; returns the stored order. */
@@ -129,7 +131,7 @@ public class OrdersTest {
         Screens.press(DialogInterface.BUTTON_POSITIVE);
         Screens.waitFor("the confirmation", () -> order.get("orderStatus").getAsInt() == 7007);
         Screens.click(main, R.id.evaluate);
-        Screens.waitFor("the order to evaluate", () -> Screens.texts(main).contains("待评价"));
+        Screens.waitFor("the order to evaluate", () -> Screens.texts(main).contains("常规维护"));
         Screens.clickText(main, "评价");
         Activity evaluate = Screens.next(main);
         ((RatingBar) evaluate.findViewById(R.id.evaluatestar)).setRating(4);
@@ -146,7 +148,7 @@ public class OrdersTest {
     public void anOrderIsEvaluatedOnlyWithStars() throws Exception {
         JsonObject order = book("2030-01-02 14:00");
         order.addProperty("orderStatus", 7007);
-        Activity main = orders(R.id.evaluate, "待评价");
+        Activity main = orders(R.id.evaluate, "常规维护");
         Screens.clickText(main, "评价");
         Activity evaluate = Screens.next(main);
 

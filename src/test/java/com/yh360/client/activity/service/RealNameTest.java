@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -125,10 +126,11 @@ public class RealNameTest {
         Screens.waitFor("the recognised card", () -> Screens.texts(form).contains("370101199001011235"));
         Screens.waitFor("the card upload", () -> "上传成功".equals(Screens.toast()));
 
+        int toasts = ShadowToast.shownToastCount();
         Screens.click(form, R.id.id_card_img02);
         Activity camera = Screens.nextForResult(form);
         Screens.click(camera, R.id.tv_paizhao);
-        Screens.waitFor("the portrait upload", () -> camera.isFinishing() && "上传成功".equals(Screens.toast()));
+        Screens.waitFor("the portrait upload", () -> camera.isFinishing() && ShadowToast.shownToastCount() > toasts && "上传成功".equals(Screens.toast()));
         Screens.click(form, R.id.user_confirm_btn);
 
         Screens.waitFor("the verification", form::isFinishing);
@@ -148,5 +150,28 @@ public class RealNameTest {
         assertEquals("请完整填写真实姓名", Screens.toast());
         assertTrue(!form.isFinishing());
         assertEquals(2001, user.get("status").getAsInt());
+    }
+
+    @Test
+    public void aVerifiedUserSeesTheStoredNameAndCard() throws Exception {
+        user.addProperty("status", 2000);
+        user.addProperty("realName", "张三");
+        user.addProperty("idcardNo", "370101199001011235");
+        Activity details = realName();
+
+        assertTrue(details instanceof ConfirmRealNameDetaileActivity);
+        assertTrue(Screens.texts(details).contains("张三\n370101199001011235\n"));
+    }
+
+    @Test
+    public void aRejectedUserSeesWhyAndMayTryAgain() throws Exception {
+        user.addProperty("status", 2003);
+        user.addProperty("authRejectCause", "身份证照片不清晰");
+        Activity failed = realName();
+        assertTrue(Screens.texts(failed).contains("认证失败：身份证照片不清晰"));
+
+        Screens.clickText(failed, "重新认证");
+        assertTrue(Screens.next(failed) instanceof ConfirmRealNameActivity);
+        assertTrue(failed.isFinishing());
     }
 }

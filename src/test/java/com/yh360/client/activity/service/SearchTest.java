@@ -78,7 +78,7 @@ public class SearchTest {
         Screens.clickText(types, "搜索服务");
         Activity find = Screens.next(types);
         Screens.waitFor("the history", () -> Screens.texts(find).contains("搜索历史\n康复\n删除\n采血\n删除\n"));
-        assertTrue(Screens.texts(find).contains("热门搜索\n采血\n康复\n"));
+        Screens.waitFor("the hot searches", () -> Screens.texts(find).contains("热门搜索\n采血\n康复\n"));
 
         find.findViewById(R.id.find_layout).findViewById(R.id.delete).performClick();
         Screens.press(DialogInterface.BUTTON_POSITIVE);

@@ -1,0 +1,193 @@
+package com.yh360.client.activity.monitoring;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.yh360.client.R;
+import com.yh360.client.Screens;
+import com.yh360.client.util.BlueToothUtil;
+import com.yh360.client.util.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import stubs.server.Backend;
+
+/** The on-site check of a service order: a Bluetooth device's readings, their uploads and the report. */
+@RunWith(RobolectricTestRunner.class)
+public class DetectionTest {
+
+    private Backend backend;
+    private MonitorDevices devices;
+    private JsonObject order;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.startForTests();
+        int userId = Screens.account(backend, "13800000301", "secret").get("userId").getAsInt();
+        order = book(userId);
+        devices = MonitorDevices.nearby();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+        MonitorDevices.resetUtil();
+        Screens.resetGlideTag();
+    }
+
+    /** A PICC care order in service with on-site checks, its nurse 王丽. */
+    private JsonObject book(int userId) throws Exception {
+        FormBody form = new FormBody.Builder().add("userId", String.valueOf(userId)).add("serviceId", "2")
+                .add("serviceSpecificationId", "21").add("serviceTime", "2030-01-02 14:00").add("contactUsername", "李四")
+                .add("contactTelephone", "13900001111").add("address", "济南市历下区泉城路1号").add("symptom", "高血压")
+                .add("hosId", "1").add("moreService", "[]").build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder()
+                .url(System.getProperty("yh.server") + "/api/saveOrder").post(form).build()).execute()) {
+            String id = JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonObject("data").get("orderId").getAsString();
+            JsonObject booked = backend.store().find("orders", "orderId", id);
+            booked.addProperty("payStatus", 1);
+            booked.addProperty("orderStatus", 7006);
+            booked.addProperty("showDynamicButton", true);
+            JsonObject nurse = new JsonObject();
+            nurse.addProperty("nurseId", 1);
+            nurse.addProperty("realname", "王丽");
+            booked.add("nurse", nurse);
+            return booked;
+        }
+    }
+
+    /** From the order list to the order's detail, then its service's 开始监测. */
+    private Activity detection() {
+        Activity main = Screens.start("13800000301", "secret");
+        Screens.click(main, R.id.order);
+        Screens.click(main, R.id.all);
+        Screens.waitFor("the order", () -> Screens.texts(main).contains("常规维护"));
+        Screens.clickText(main, "常规维护");
+        Activity detail = Screens.next(main);
+        Screens.waitFor("the services", () -> detail.findViewById(R.id.linear_monitor) != null);
+        Screens.click(detail, R.id.linear_monitor);
+        return Screens.next(detail);
+    }
+
+    /** Connect: the scan's list of devices, and the device picked in it. */
+    private static void connect(Activity detection, String device) {
+        Screens.click(detection, R.id.device_connect);
+        PopupWindow[] popup = new PopupWindow[1];
+        Screens.waitFor("the devices found", () -> {
+            popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup[0] != null && popup[0].isShowing() && find(popup[0].getContentView(), device) != null;
+        });
+        View row = find(popup[0].getContentView(), device);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Screens.waitFor("connected", () -> Screens.texts(detection).contains("设备已连接"));
+        assertTrue(!popup[0].isShowing());
+    }
+
+    private static String value(Activity detection) {
+        return ((TextView) detection.findViewById(R.id.detection_value)).getText().toString();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theEcgPatchsReadingsAreShownUploadedAndReported() {
+        devices.heartRate = 135;
+        Activity detection = detection();
+        assertTrue(Screens.texts(detection).contains("实时心率"));
+
+        connect(detection, "IGSUN-HRM001");
+        // a rate above 127 comes in an unsigned byte
+        Screens.waitFor("the heart rate", () -> "135".equals(value(detection)));
+
+        // the upload service's minute
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        List<JsonObject> uploads = backend.store().table("dynamicElectrocardiograms");
+        Screens.waitFor("the ECG upload", () -> !uploads.isEmpty());
+        assertEquals(order.get("orderId").getAsString(), uploads.get(0).get("orderId").getAsString());
+        assertTrue(uploads.get(0).get("electrocardiogram").getAsString().startsWith("0,0,0,0,0,0,0,0,0,0,100,-30,0"));
+
+        Screens.settle(1000);
+        Screens.clickText(detection, "生成报告");
+        Activity report = Screens.next(detection);
+        Screens.waitFor("the report", () -> Screens.texts(report).contains("王丽"));
+        assertTrue(Screens.texts(report).contains(order.get("orderNumber").getAsString()));
+        assertEquals(View.VISIBLE, report.findViewById(R.id.ecgview).getVisibility());
+        assertEquals(View.GONE, report.findViewById(R.id.blood_pressure).getVisibility());
+    }
+
+    @Test
+    public void theCuffsReadingIsShownUploadedAndReported() {
+        Activity detection = detection();
+        find(detection.getWindow().getDecorView(), "血压").performClick();
+        assertTrue(Screens.texts(detection).contains("实时血压\n"));
+
+        connect(detection, "IGSUN-BP001");
+        Screens.waitFor("the reading", () -> "128/82".equals(value(detection)));
+        List<JsonObject> uploads = backend.store().table("dynamicBloods");
+        Screens.waitFor("the upload", () -> !uploads.isEmpty());
+        assertEquals(128, uploads.get(0).get("dynamicBloodHigh").getAsInt());
+        assertEquals(82, uploads.get(0).get("dynamicBloodLow").getAsInt());
+
+        Screens.clickText(detection, "生成报告");
+        Activity report = Screens.next(detection);
+        Screens.waitFor("the report", () -> Screens.texts(report).contains("\n128\n82\n正常\n"));
+        assertEquals(View.GONE, report.findViewById(R.id.ecg).getVisibility());
+    }
+
+    @Test
+    public void aCheckUnderWayReconnectsItsPatchWhenTheAppStartsAgain() throws Exception {
+        // what the check left stored: the login, the order under way and the patch
+        FormBody login = new FormBody.Builder().add("phone", "13800000301").add("password", "secret").build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder()
+                .url(System.getProperty("yh.server") + "/app/patient/user/token").post(login).build()).execute()) {
+            JsonObject data = JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonObject("data");
+            SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "token", data.get("token").getAsString());
+        }
+        SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "orderIdElectronic", order.get("orderId").getAsString());
+        SharedPreferencesUtil.putObj(RuntimeEnvironment.getApplication(), "HRM_device",
+                BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MonitorDevices.HRM_MAC));
+
+        Screens.start("13800000301", "secret");
+        Screens.waitFor("the patch connected", () -> BlueToothUtil.getInstance().getHRMDevice() != null);
+        assertEquals(MonitorDevices.HRM_MAC, BlueToothUtil.getInstance().getHRMDevice().getAddress());
+    }
+}
