@@ -138,6 +138,9 @@ public class CommunityTest {
         Screens.click(main, R.id.mine_button);
         Screens.click(main, R.id.lv_evaluation);
         Activity mine = Screens.next(main);
+        // the tabs share one count: let the published tab's (empty) loads land before the draft's
+        Screens.waitFor("the empty published tab", () -> mine.findViewById(R.id.tip_tv).getVisibility() == View.VISIBLE);
+        Screens.settle(3000);
         Screens.click(mine, R.id.draft_button);
         Screens.waitFor("the draft", () -> Screens.texts(mine).contains("放在床头每天测"));
         assertFalse(Screens.texts(mine).contains("还在审核中的评价"));

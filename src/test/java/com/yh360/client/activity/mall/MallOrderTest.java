@@ -130,6 +130,9 @@ public class MallOrderTest {
         Screens.clickText(main, "待收货");
         Activity orders = Screens.next(main);
         Screens.waitFor("the shipped order", () -> Screens.texts(orders).contains("已发货\n维生素D3软胶囊"));
+        // the list reloads itself once more 200 ms after it shows
+        Screens.settle(1000);
+        Screens.waitFor("the shipped order reloaded", () -> Screens.texts(orders).contains("已发货\n维生素D3软胶囊"));
         Mall.tap(orders, "确认收货");
         Screens.press(DialogInterface.BUTTON_POSITIVE);
 
