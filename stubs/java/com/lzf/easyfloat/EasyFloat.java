@@ -28,7 +28,7 @@ import java.util.Map;
 public final class EasyFloat {
 
     private static final Map<String, Float> FLOATS = new LinkedHashMap<>();
-    private static boolean watching;
+    private static Application watched;
 
     private EasyFloat() {
     }
@@ -154,11 +154,11 @@ public final class EasyFloat {
         /** Makes the float and shows it; a tag already in use makes nothing. */
         public void show() {
             String key = tag != null ? tag : activity.getComponentName().getClassName();
+            watch(activity.getApplication());
             if (FLOATS.containsKey(key)) {
                 if (callbacks != null) callbacks.createdResult(false, "Tag exists", null);
                 return;
             }
-            watch(activity.getApplication());
             Float f = new Float(this, key);
             FLOATS.put(key, f);
             f.attach(activity);
@@ -173,8 +173,10 @@ public final class EasyFloat {
 
     /** Follows the app's activities: a CURRENT_ACTIVITY float ends with its activity, a FOREGROUND one moves. */
     private static void watch(Application app) {
-        if (watching || app == null) return;
-        watching = true;
+        if (app == null || app == watched) return;
+        // floats live in their app's process: another Application is a new process, without them
+        FLOATS.clear();
+        watched = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {

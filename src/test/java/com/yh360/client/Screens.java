@@ -16,6 +16,9 @@ import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.yh360.client.activity.LaunchActivity;
+import com.yh360.client.fragment.order.FragmentOrderAll;
+import com.yh360.client.fragment.order.FragmentWaittingPay;
+import com.yh360.client.fragment.order.FragmentWaittingSend;
 import com.yh360.client.util.SharedPreferencesUtil;
 
 import org.robolectric.Robolectric;
@@ -66,6 +69,23 @@ public final class Screens {
         Field last = Class.forName("com.yh360.client.util.Tools").getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.set(null, 0L);
+    }
+
+    /**
+     * The all, to-pay and to-be-served order lists are shared instances kept in static fields,
+     * which outlive a test's screens; a start is a new process, where they begin empty.
+     */
+    private static void resetOrderLists() {
+        try {
+            for (Field list : new Field[]{FragmentOrderAll.class.getDeclaredField("fa"),
+                    FragmentWaittingPay.class.getDeclaredField("fragmentWaittingPay"),
+                    FragmentWaittingSend.class.getDeclaredField("fragmentWaittingSend")}) {
+                list.setAccessible(true);
+                list.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper, letting background requests land, until the condition holds. */
@@ -137,6 +157,7 @@ public final class Screens {
 
     /** Starts the client with the login a previous session left stored; returns the screen the start reaches. */
     public static Activity start(String phone, String password) {
+        resetOrderLists();
         Context app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.putString(app, "account", phone);
         SharedPreferencesUtil.putString(app, "password", password);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.google.gson.Gson;
 import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
+import com.yh.mall.Vars;
 import com.yh.mall.entity.User;
 import com.yh.mall.util.SharedPreferencesUtil;
 import com.yh360.client.Screens;
@@ -31,6 +32,8 @@ public class MallStartTest {
     @Before
     public void setUp() throws Exception {
         Screens.resetGlideTag();
+        // a start is a new process: the main screen's tab begins at the home page
+        Vars.MainBottomNav = 1;
         backend = Backend.startForTests();
     }
 

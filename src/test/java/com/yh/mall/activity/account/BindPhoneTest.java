@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
+import com.yh.mall.Vars;
 import com.yh.mall.R;
 import com.yh.mall.activity.LaunchActivity;
 import com.yh.mall.activity.YHMallMainActivity;
@@ -37,6 +38,8 @@ public class BindPhoneTest {
     @Before
     public void setUp() throws Exception {
         Screens.resetGlideTag();
+        // a start is a new process: the main screen's tab begins at the home page
+        Vars.MainBottomNav = 1;
         backend = Backend.startForTests();
         wechat = Accounts.signIn(Accounts.wechatOnly(backend, "微信用户", "wx-union-1"));
         bind = Screens.next(Screens.launch(LaunchActivity.class));

@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
+import com.yh.mall.Vars;
 import com.yh.mall.R;
 import com.yh.mall.activity.YHMallMainActivity;
 import com.yh.mall.entity.User;
@@ -36,6 +37,8 @@ public class MallLoginTest {
     @Before
     public void setUp() throws Exception {
         Screens.resetGlideTag();
+        // a start is a new process: the main screen's tab begins at the home page
+        Vars.MainBottomNav = 1;
         backend = Backend.startForTests();
         Accounts.signIn(Accounts.register(backend, "13812345678", "secret1"));
         other = Accounts.register(backend, "13987654321", "secret2");

@@ -148,7 +148,8 @@ public class DetectionTest {
         Screens.settle(1000);
         Screens.clickText(detection, "生成报告");
         Activity report = Screens.next(detection);
-        Screens.waitFor("the report", () -> Screens.texts(report).contains("王丽"));
+        Screens.waitFor("the report", () -> Screens.texts(report).contains("王丽")
+                && report.findViewById(R.id.blood_pressure).getVisibility() == View.GONE);
         assertTrue(Screens.texts(report).contains(order.get("orderNumber").getAsString()));
         assertEquals(View.VISIBLE, report.findViewById(R.id.ecgview).getVisibility());
         assertEquals(View.GONE, report.findViewById(R.id.blood_pressure).getVisibility());

@@ -30,7 +30,6 @@ public class BookingTest {
 
     @Before
     public void setUp() throws Exception {
-        OrderLists.reset();
         backend = Backend.startForTests();
     }
 
@@ -38,7 +37,6 @@ public class BookingTest {
     public void tearDown() throws Exception {
         backend.stop();
         Screens.resetGlideTag();
-        OrderLists.reset();
     }
 
     /** A verified user with one contact, on the main screen. */

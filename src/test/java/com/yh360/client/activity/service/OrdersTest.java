@@ -35,7 +35,6 @@ public class OrdersTest {
 
     @Before
     public void setUp() throws Exception {
-        OrderLists.reset();
         backend = Backend.startForTests();
         userId = Screens.account(backend, "13800000081", "secret").get("userId").getAsInt();
     }
@@ -44,7 +43,6 @@ public class OrdersTest {
     public void tearDown() throws Exception {
         backend.stop();
         Screens.resetGlideTag();
-        OrderLists.reset();
     }
 
     /** Books PICC care (spec 21) through the server as the order form does; returns the stored order. */
