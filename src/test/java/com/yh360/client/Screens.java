@@ -20,6 +20,7 @@ import com.yh360.client.fragment.order.FragmentOrderAll;
 import com.yh360.client.fragment.order.FragmentWaittingPay;
 import com.yh360.client.fragment.order.FragmentWaittingSend;
 import com.yh360.client.util.SharedPreferencesUtil;
+import com.yh360.client.util.Tools;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,21 +62,12 @@ public final class Screens {
     }
 
     /**
-     * The client's guard against a second tap within a second (Tools.isFastDoubleClick) keeps the
-     * last tap's time in a static field, while each test's clock starts anew: call this in @Before
-     * of tests that tap a guarded button (the pay button), so their first tap counts.
+     * What a new process begins with, where the client keeps it in static fields that outlive a
+     * test's screens: the all, to-pay and to-be-served order lists (shared instances) start empty,
+     * and the guard against a second tap within a second (Tools.isFastDoubleClick) has seen no tap
+     * (each test's clock starts anew).
      */
-    public static void resetTapGuard() throws Exception {
-        Field last = Class.forName("com.yh360.client.util.Tools").getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
-    }
-
-    /**
-     * The all, to-pay and to-be-served order lists are shared instances kept in static fields,
-     * which outlive a test's screens; a start is a new process, where they begin empty.
-     */
-    private static void resetOrderLists() {
+    private static void newProcess() {
         try {
             for (Field list : new Field[]{FragmentOrderAll.class.getDeclaredField("fa"),
                     FragmentWaittingPay.class.getDeclaredField("fragmentWaittingPay"),
@@ -83,6 +75,9 @@ public final class Screens {
                 list.setAccessible(true);
                 list.set(null, null);
             }
+            Field lastTap = Tools.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.set(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -157,7 +152,7 @@ public final class Screens {
 
     /** Starts the client with the login a previous session left stored; returns the screen the start reaches. */
     public static Activity start(String phone, String password) {
-        resetOrderLists();
+        newProcess();
         Context app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.putString(app, "account", phone);
         SharedPreferencesUtil.putString(app, "password", password);

@@ -41,7 +41,6 @@ public class PayTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.startForTests();
-        Screens.resetTapGuard();
         userId = Screens.account(backend, "13800000141", "secret41").get("userId").getAsInt();
     }
 

@@ -34,7 +34,6 @@ public class MallOrderTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.startForTests();
-        Screens.resetTapGuard();
     }
 
     @After
