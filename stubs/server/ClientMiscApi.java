@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The client app's other calls: the area picker's address library; paying a service order and a
  * price difference a nurse asks for at the visit (scanned from the nurse's code); materials shared
- * with the user (shares of type 1, each an information row); an information's detail.
+ * with the user (shares of type 1, each an information row); an information's detail; the experts.
  */
 final class ClientMiscApi {
 
@@ -128,6 +128,13 @@ final class ClientMiscApi {
         b.on("POST", "/service/getHotNewsInfo", r -> {
             JsonObject inform = s.find("informs", "hotNewsId", r.integer("hotNewsId", 0));
             return inform == null ? Reply.error("资讯不存在") : Reply.result(inform);
+        });
+
+        // Experts: the list, and the address of an expert's page (the client adds ?expertId=).
+        b.on("POST", "/youhu360/getExpertList", r -> Reply.result(s.table("experts")));
+        b.on("POST", "/youhu360/appgetExpertInfo", r -> {
+            JsonObject expert = s.find("experts", "expertId", r.integer("expertId", 0));
+            return expert == null ? Reply.error("专家不存在") : Reply.result(b.base() + "/youhu360/expertPage");
         });
     }
 

@@ -1,11 +1,13 @@
 package com.yh360.client.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.yh360.client.R;
@@ -19,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.Backend;
 
-/** Home page entries: a health information's page, and life service's travel health code. */
+/**
+ * Home page entries: a health information's page, and life service's travel health code; the
+ * expert list, which no screen opens (README), started as it is after the start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeskEntriesTest {
 
@@ -66,5 +71,18 @@ public class DeskEntriesTest {
 
         ImageView qr = code.findViewById(R.id.iv_erweim);
         Screens.waitFor("the health code", () -> qr.getDrawable() != null);
+    }
+
+    @Test
+    public void anExpertFromTheListOpensTheirPage() throws Exception {
+        Screens.account(backend, "13800000183", "secret83");
+        Screens.start("13800000183", "secret83");
+        Activity experts = Screens.launch(ExpertListActivity.class);
+        Screens.waitFor("the experts", () -> Screens.texts(experts).contains("李红"));
+        Screens.clickText(experts, "李红");
+        Activity page = Screens.next(experts);
+
+        assertEquals("专家详情", ((TextView) page.findViewById(R.id.text)).getText().toString());
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.web_message)).getLastLoadedUrl().endsWith("/youhu360/expertPage?expertId=2"));
     }
 }

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.widget.RelativeLayout;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.yh360.client.R;
 import com.yh360.client.Screens;
+import com.yh360.client.activity.service.OrderDetailsActivity;
 import com.yh360.client.jpush.MyHuaweiPushService;
 import com.yh360.client.util.SharedPreferencesUtil;
 
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -32,7 +35,10 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import stubs.server.Backend;
 
-/** Pushes: a push that opens a diagnosis document after the start, and the device's push token kept for the user. */
+/**
+ * Pushes and links: a push that opens a diagnosis document after the start, a link that opens an
+ * order, and the device's push token kept for the user.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -69,6 +75,23 @@ public class PushTest {
         assertTrue(document instanceof WebPdfActivity);
         RelativeLayout pages = document.findViewById(R.id.remote_pdf_root);
         Screens.waitFor("the downloaded document", () -> pages.getChildCount() > 0);
+    }
+
+    @Test
+    public void aLinkToAnOrderOpensItsDetails() throws Exception {
+        FormBody order = new FormBody.Builder().add("userId", String.valueOf(userId)).add("serviceId", "1").add("serviceSpecificationId", "11")
+                .add("serviceTime", "2030-01-02 14:00").add("contactUsername", "李四").add("contactTelephone", "13900001111").add("address", "济南市历下区泉城路1号").build();
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("yh.server") + "/api/saveOrder").post(order).build()).execute().close();
+        Screens.start("13800000161", "secret61");
+
+        // a browser hands the link's extras on (Intent.parseUri); the app's scheme is its package name
+        Intent link = Intent.parseUri("intent://order#Intent;scheme=com.yh360.client;category=android.intent.category.BROWSABLE;S.orderId=1;end", Intent.URI_INTENT_SCHEME);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(LinkActivity.class.getName(), target.activityInfo.name);
+        Activity detail = Screens.next(Screens.launch(LinkActivity.class, link.setClassName(target.activityInfo.packageName, target.activityInfo.name)));
+
+        assertTrue(detail instanceof OrderDetailsActivity);
+        Screens.waitFor("the order", () -> Screens.texts(detail).contains("2030-01-02 14:00"));
     }
 
     @Test

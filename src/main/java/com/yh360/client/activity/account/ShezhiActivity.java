@@ -28,6 +28,8 @@ import com.vivo.push.PushClient;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import com.yh360.client.MyApplication;
 import com.yh360.client.R;
+import com.yh360.client.activity.UserNeedKnowActivity;
+import com.yh360.client.activity.WebActivity;
 import com.yh360.client.bean.ResultBean;
 import com.yh360.client.util.APKVersionInfoUtils;
 import com.yh360.client.util.JsonUtil;
@@ -88,6 +90,7 @@ public class ShezhiActivity extends AppCompatActivity implements View.OnClickLis
 
         about_us = findViewById(R.id.about_us);
         about_us.setOnClickListener(this);
+        findViewById(R.id.read_web).setOnClickListener(this);
 
         backchangeButton2 = findViewById(R.id.back_change_button2);
         backchangeButton2.setOnClickListener(this);
@@ -136,6 +139,21 @@ public class ShezhiActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.user_change_layout:
                 startActivity(new Intent(this, ChangePasswordActivity.class));
                 break;
+            case R.id.user_need_know:
+                startActivity(new Intent(this, UserNeedKnowActivity.class));
+                break;
+            case R.id.law_statement:
+                toWeb(88, "https://www.mobile-health.example/youhu360/userTreatyPage");
+                break;
+            case R.id.read_web:
+                toWeb(222, "https://www.mobile-health.example/youhu360/userPrivacyPolicyPage");
+                break;
+            case R.id.help_center:
+                toWeb(77, "https://www.mobile-health.example/youhu360/helpCenter?paraId=heleCenter");
+                break;
+            case R.id.about_us:
+                toWeb(66, "https://www.mobile-health.example/youhu360/helpCenter?paraId=aboutUs");
+                break;
             case R.id.back_change_button2:
                 finish();
                 break;
@@ -148,6 +166,16 @@ public class ShezhiActivity extends AppCompatActivity implements View.OnClickLis
             default:
                 break;
         }
+    }
+
+    /**
+     * The same pages, with the same type codes, that the mine tab opens in WebActivity.
+     */
+    private void toWeb(int type, String url) {
+        Intent intent = new Intent(this, WebActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("url", url);
+        startActivity(intent);
     }
 
     /**

@@ -127,7 +127,7 @@ public class AddServiceActivity extends BaseActivity {
                         // ServiceListActivity for that type.
                         if(type == 1){
                             Intent intent = new Intent(AddServiceActivity.this,WebActivity.class);
-                            intent.getIntExtra("type", 1);
+                            intent.putExtra("type", 1);
                             intent.putExtra("url", "https://api.service.example/app/getHealthReferListPage");
                             startActivity(intent);
                             finish();

@@ -931,6 +931,7 @@ public class ConfirmRealNameActivity extends AppCompatActivity implements View.O
                                 e.printStackTrace();
                             }
                             if (bean != null && bean.getCode() == 200) {
+                                SharedPreferencesUtil.putInt(ConfirmRealNameActivity.this, "status", 2000);
                                 ToastUtil.showShort(ConfirmRealNameActivity.this, "认证成功");
                                 finish();
                             } else {

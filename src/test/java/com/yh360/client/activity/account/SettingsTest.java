@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.yh360.client.R;
 import com.yh360.client.Screens;
+import com.yh360.client.activity.UserNeedKnowActivity;
 import com.yh360.client.util.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -127,5 +130,21 @@ public class SettingsTest {
         assertTrue(Screens.next(main) instanceof LoginActivity);
         assertTrue(main.isFinishing());
         assertNull(SharedPreferencesUtil.getUser(main));
+    }
+
+    @Test
+    public void theNoticeAndPageRowsOpenTheirPages() {
+        Activity notice = open(R.id.user_need_know);
+        assertTrue(notice instanceof UserNeedKnowActivity);
+        assertTrue(Screens.texts(notice).contains("服务准备及预防"));
+
+        int[] rows = {R.id.law_statement, R.id.read_web, R.id.help_center, R.id.about_us};
+        String[] titles = {"用户协议", "隐私政策", "帮助中心", "关于我们"};
+        String[] pages = {"/youhu360/userTreatyPage", "/youhu360/userPrivacyPolicyPage", "paraId=heleCenter", "paraId=aboutUs"};
+        for (int i = 0; i < rows.length; i++) {
+            Activity page = open(rows[i]);
+            assertEquals(titles[i], ((TextView) page.findViewById(R.id.text)).getText().toString());
+            assertTrue(shadowOf((WebView) page.findViewById(R.id.web_message)).getLastLoadedUrl().endsWith(pages[i]));
+        }
     }
 }

@@ -2,9 +2,14 @@ package com.yh360.client.activity.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -134,6 +139,22 @@ public class OrderFormPickersTest {
         JsonObject order = backend.store().table("orders").get(0);
         assertEquals(260.0, order.get("orderPrice").getAsDouble(), 0.001);
         assertEquals(61, order.getAsJsonArray("orderServiceSpecificationList").get(1).getAsJsonObject().get("specificationId").getAsInt());
+    }
+
+    @Test
+    public void aConsultationAmongTheAddedServicesOpensItsPage() {
+        Screens.click(form, R.id.more_service);
+        Activity types = Screens.next(form);
+        Screens.waitFor("the service types", () -> Screens.texts(types).contains("康复理疗"));
+        RecyclerView list = types.findViewById(R.id.all_service);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.waitFor("the last type", () -> Screens.texts(types).contains("健康咨询"));
+        Screens.clickText(types, "健康咨询");
+        Activity page = Screens.next(types);
+
+        assertEquals("健康咨询", ((TextView) page.findViewById(R.id.text)).getText().toString());
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.web_message)).getLastLoadedUrl().endsWith("/app/getHealthReferListPage"));
+        assertTrue(types.isFinishing());
     }
 
     @Test

@@ -42,6 +42,7 @@ public class RealNameTest {
 
     private Backend backend;
     private JsonObject user;
+    private Activity main;
 
     @Before
     public void setUp() throws Exception {
@@ -87,7 +88,7 @@ public class RealNameTest {
     }
 
     private Activity realName() {
-        Activity main = Screens.start("13800000131", "secret");
+        main = Screens.start("13800000131", "secret");
         Screens.click(main, R.id.mine);
         Screens.click(main, R.id.user_real_name_layout);
         return Screens.next(main);
@@ -138,6 +139,8 @@ public class RealNameTest {
         assertEquals(2000, user.get("status").getAsInt());
         assertEquals("张三", user.get("realName").getAsString());
         assertEquals("370101199001011235", user.get("idcardNo").getAsString());
+        Screens.backTo(main);
+        assertTrue(Screens.texts(main).contains("已认证"));
     }
 
     @Test
