@@ -37,6 +37,8 @@ public class ShezhiActivity extends BaseActivity implements View.OnClickListener
           backchangeButton2.setOnClickListener(this);
           read_web = (LinearLayout)findViewById(R.id.read_web);
           read_web.setOnClickListener(this);
+          findViewById(R.id.user_change_layout).setOnClickListener(this);
+          findViewById(R.id.user_phone_layout).setOnClickListener(this);
     }
     @Override
     public void onClick(View v) {
@@ -51,6 +53,12 @@ public class ShezhiActivity extends BaseActivity implements View.OnClickListener
                 Intent intent = new Intent(this, WebViewActivity.class);
                 intent.putExtra("url","https:///www.mall.example/api/getWebPage?webId=userServiceProtocol");
                 startActivity(intent); //打开
+                break;
+            case R.id.user_change_layout:
+                startActivity(new Intent(this, ChangePasswordActivity.class));
+                break;
+            case R.id.user_phone_layout:
+                startActivity(new Intent(this, ChangePhoneActivity.class));
                 break;
         }
     }

@@ -9,6 +9,8 @@ import android.content.DialogInterface;
 import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
 import com.yh.mall.R;
+import com.yh.mall.Vars;
+import com.yh.mall.activity.YHMallMainActivity;
 import com.yh.mall.entity.User;
 import com.yh360.client.Screens;
 
@@ -21,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.Backend;
 
-/** Changing the password or the phone of the signed-in user (no mall screen opens these: started as they are), then login. */
+/** Changing the password or the phone of the signed-in user from the settings' rows, then login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ChangePasswordAndPhoneTest {
@@ -34,6 +36,7 @@ public class ChangePasswordAndPhoneTest {
         Screens.resetGlideTag();
         backend = Backend.startForTests();
         user = Accounts.signIn(Accounts.register(backend, "13812345678", "secret1"));
+        Vars.MainBottomNav = 4;
     }
 
     @After
@@ -43,13 +46,22 @@ public class ChangePasswordAndPhoneTest {
         Screens.resetGlideTag();
     }
 
+    /** The screen a settings row opens, reached from the mine tab. */
+    private static Activity fromSettings(int row) {
+        Activity main = Screens.launch(YHMallMainActivity.class);
+        Screens.click(main, R.id.edit);
+        Activity settings = Screens.next(main);
+        Screens.click(settings, row);
+        return Screens.next(settings);
+    }
+
     private static int login(String phone, String password) throws Exception {
         return Accounts.post("/api/userLogin", "telephone", phone, "password", password).get("result").getAsInt();
     }
 
     @Test
     public void aNewPasswordThenLogin() throws Exception {
-        Activity change = Screens.launch(ChangePasswordActivity.class);
+        Activity change = fromSettings(R.id.user_change_layout);
         Screens.type(change, R.id.new_pastpassword, "secret1");
         Screens.type(change, R.id.new_changepassword, "secret2");
         Screens.click(change, R.id.completechange);
@@ -62,7 +74,7 @@ public class ChangePasswordAndPhoneTest {
 
     @Test
     public void aWrongOldPasswordChangesNothing() throws Exception {
-        Activity change = Screens.launch(ChangePasswordActivity.class);
+        Activity change = fromSettings(R.id.user_change_layout);
         Screens.type(change, R.id.new_pastpassword, "secret9");
         Screens.type(change, R.id.new_changepassword, "secret2");
         Screens.click(change, R.id.completechange);
@@ -73,7 +85,7 @@ public class ChangePasswordAndPhoneTest {
 
     @Test
     public void aNewPhoneThenLogin() throws Exception {
-        Activity change = Screens.launch(ChangePhoneActivity.class);
+        Activity change = fromSettings(R.id.user_phone_layout);
         Screens.type(change, R.id.new_phone, "13700002222");
         Screens.type(change, R.id.old_password, "secret1");
         Screens.click(change, R.id.completephone);
