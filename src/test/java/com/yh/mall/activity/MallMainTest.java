@@ -1,19 +1,26 @@
 package com.yh.mall.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
 import com.yh.mall.R;
 import com.yh.mall.Vars;
+import com.yh.mall.activity.mall.OrderActivity;
 import com.yh.mall.entity.User;
 import com.yh360.client.Screens;
 
@@ -29,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.Backend;
 
-/** The mall's main screen: its four tabs on the server's data, the unread badge and the location it asks for. */
+/** The mall's main screen: its four tabs on the server's data, the mine tab's counts and entries, the unread badge and the location it asks for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MallMainTest {
@@ -66,6 +73,30 @@ public class MallMainTest {
         Screens.click(main, R.id.mine_button);
         Screens.waitFor("the user", () -> Screens.texts(main).contains("用户5678"));
         assertEquals(4, Vars.MainBottomNav);
+    }
+
+    @Test
+    public void theMineTabCountsPaidOrdersToShipAndOpensTheTasksFromTheirBlock() {
+        for (int i = 0; i < 2; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("userId", user.getUserId());
+            order.addProperty("orderStatus", 7001);
+            order.addProperty("orderPrice", 128.0);
+            backend.store().insert("mallOrders", "orderId", order);
+        }
+        Activity main = Screens.next(Screens.launch(LaunchActivity.class));
+        Screens.click(main, R.id.mine_button);
+        TextView toShip = main.findViewById(R.id.shape2);
+        Screens.waitFor("the paid orders", () -> toShip.getVisibility() == View.VISIBLE);
+
+        assertEquals("2", toShip.getText().toString());
+        assertEquals(R.id.wait_send, ((View) toShip.getParent()).getId());
+        // a user whose real name is not verified (authStatus 0)
+        assertFalse(main.findViewById(R.id.real_name_layout).isShown());
+        View more = main.findViewById(R.id.more_order);
+        assertEquals("我的任务", ((TextView) ((ViewGroup) more.getParent()).getChildAt(0)).getText().toString());
+        more.performClick();
+        assertTrue(Screens.next(main) instanceof OrderActivity);
     }
 
     @Test
