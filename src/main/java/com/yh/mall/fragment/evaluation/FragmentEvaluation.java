@@ -113,7 +113,7 @@ public class FragmentEvaluation extends Fragment {
             public void onItemClick(View v, int position, Evaluation evaluation) {
                 // Only clicks from the view with this id navigate. Clicks from other views in the
                 // item are ignored.
-                if (v.getId() == 3149) {
+                if (v.getId() == R.id.evauation_item) {
                     if (state == 6) {
                         Intent intent = new Intent(requireActivity(), ReleaseEvaluatioinActivity.class);
                         intent.putExtra("evaluationId", evaluation.getId());

@@ -131,7 +131,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void myEvaluationsListsTheDraftsUnderTheirTab() throws Exception {
+    public void myEvaluationsListsTheDraftsUnderTheirTabAndOneOpensToBeEdited() throws Exception {
         evaluation("放在床头每天测", 6);
         evaluation("还在审核中的评价", 1);
         YHMallMainActivity main = Screens.launch(YHMallMainActivity.class);
@@ -144,6 +144,15 @@ public class CommunityTest {
         Screens.click(mine, R.id.draft_button);
         Screens.waitFor("the draft", () -> Screens.texts(mine).contains("放在床头每天测"));
         assertFalse(Screens.texts(mine).contains("还在审核中的评价"));
+
+        for (RecyclerView list : lists(mine)) {
+            if (list.isShown() && list.getChildCount() > 0) {
+                list.getChildAt(0).findViewById(R.id.evauation_item).performClick();
+            }
+        }
+        Activity edit = Screens.next(mine);
+        assertTrue(edit instanceof ReleaseEvaluatioinActivity);
+        Screens.waitFor("the draft's text", () -> Screens.texts(edit).contains("放在床头每天测"));
     }
 
     @Test
