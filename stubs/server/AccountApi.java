@@ -79,7 +79,7 @@ final class AccountApi {
                 return Reply.error(refused);
             }
             s.issueToken(user);
-            return Reply.result(user, "登录成功");
+            return Reply.result(CommunityApi.withCommission(s, user), "登录成功");
         });
 
         b.on("POST", "*/resetPassword", r -> {
@@ -151,7 +151,7 @@ final class AccountApi {
         // User info
         b.on("POST", "*/getUserByWechatUnoinId", r -> {
             JsonObject user = s.find("users", "wechatUnoinId", r.str("wechatUnoinId"));
-            return user == null ? Reply.error("用户不存在") : Reply.result(user);
+            return user == null ? Reply.error("用户不存在") : Reply.result(CommunityApi.withCommission(s, user));
         });
         b.on("POST", "*/getUserByWechatUnoin", r -> {
             JsonObject user = s.find("users", "wechatUnoinId", r.str("wechatUnoinId"));

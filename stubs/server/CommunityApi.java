@@ -437,6 +437,16 @@ final class CommunityApi {
         return sum;
     }
 
+    /** The user row with what the team has earned the user so far (commissionMoneyAmount, all levels). */
+    static JsonObject withCommission(Store s, JsonObject user) {
+        double sum = 0;
+        for (JsonObject c : s.where("commissions", c -> Store.num(c, "userId") == Store.num(user, "userId"))) {
+            sum += c.get("amount").getAsDouble();
+        }
+        user.addProperty("commissionMoneyAmount", Math.round(sum * 100) / 100.0);
+        return user;
+    }
+
     // ---- wallet: commission, balance, withdrawals, points, bank cards
 
     private static void wallet(Backend b, Store s) {

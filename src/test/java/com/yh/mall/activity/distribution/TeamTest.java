@@ -18,6 +18,7 @@ import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
 import com.yh.mall.R;
 import com.yh.mall.Vars;
+import com.yh.mall.activity.LaunchActivity;
 import com.yh.mall.activity.YHMallMainActivity;
 import com.yh.mall.activity.mall.ProductDetaileActivity;
 import com.yh.mall.entity.User;
@@ -101,6 +102,21 @@ public class TeamTest {
         Screens.click(member, R.id.send_button);
         Screens.waitFor("their promoted user", () -> Screens.texts(member).contains("用户0005"));
         assertTrue(Screens.texts(member).contains("1\n推广人数"));
+    }
+
+    @Test
+    public void theTeamShowsAllThatItHasEarnedMe() throws Exception {
+        JsonObject wang = member("13800000001", user.getUserId());
+        JsonObject li = member("13800000002", wang.get("userId").getAsInt());
+        commission(wang.get("userId").getAsInt(), 1, 7.68);
+        commission(li.get("userId").getAsInt(), 2, 13.13);
+        Activity main = Screens.next(Screens.launch(LaunchActivity.class));
+        Screens.click(main, R.id.mine_button);
+        Screens.click(main, R.id.my_referrals);
+        Activity team = Screens.next(main);
+
+        Screens.waitFor("the team", () -> Screens.texts(team).contains("用户0001"));
+        assertTrue(Screens.texts(team).contains("￥20.81"));
     }
 
     // ---- helpers
