@@ -547,6 +547,9 @@ final class CommunityApi {
         });
         b.on("POST", "*/deleteCardType", r -> s.table("bankcards").removeIf(c -> Store.num(c, "bankcardId") == r.integer("bankcardId", 0)
                 && Store.num(c, "userId") == r.integer("userId", 0)) ? Reply.result(null, "删除成功") : Reply.error("银行卡不存在"));
+        // The card screen's own delete names the card alone (with a nurseId the mall never keeps).
+        b.on("POST", "*/deleteNurseBankcard", r -> s.table("bankcards").removeIf(c -> Store.num(c, "bankcardId") == r.integer("bankcardId", 0))
+                ? Reply.result(null, "删除成功") : Reply.error("银行卡不存在"));
     }
 
     /** Records a change of the user's balance (already applied) in the balance history. */

@@ -60,6 +60,12 @@ public class BankCardApdater extends RecyclerView.Adapter<BankCardApdater.MyView
             String card = bankCardList.get(position).getCardNo();
             // Shows the last four digits: "6222021234567890" gives "7890".
             holder.tv_last_four.setText(card.substring(card.length() - 4));
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onItemClickListener.onItemClick(v, position);
+                }
+            });
         } else if (bankCardList.get(position).getBankName() == null) {
             holder.ll_card.setVisibility(View.GONE);
 

@@ -175,6 +175,15 @@ public class BankCardActivity extends Activity implements View.OnClickListener {
         recycle_bankcard.setLayoutManager(layoutManager);//这里用线性显示 类似于list view
         bankCardAdapter = new BankCardApdater(BankCardActivity.this, bankCardList);
         recycle_bankcard.setAdapter(bankCardAdapter);
+        bankCardAdapter.setOnItemClickListener(new BankCardApdater.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                Intent intent = new Intent(BankCardActivity.this, DeleteBankCardActivity.class);
+                intent.putExtra("bank", bankCardList.get(position));
+                intent.putExtra("position", position);
+                startActivityForResult(intent, 2007);
+            }
+        });
         ptrFrameLayout = findViewById(R.id.ptr_frame_layout);
 
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
@@ -150,6 +152,30 @@ public class WalletTest {
 
         Screens.waitFor("the record", () -> Screens.texts(records).contains("50.00"));
         assertTrue(Screens.texts(records).contains("已打款"));
+    }
+
+    @Test
+    public void aCardsRowOpensItsPageWhereItIsDeleted() throws Exception {
+        Accounts.post("/zhiji/addNewBankCard", "userId", "" + user.getUserId(), "name", "张三", "bankName", "中国银行",
+                "cardNo", "6222021234567890", "telephone", "13812345678");
+        Activity wallet = fromMine(R.id.integral);
+        Screens.click(wallet, R.id.withdraw);
+        Activity withdraw = Screens.next(wallet);
+        Screens.click(withdraw, R.id.tv_add_card);
+        Activity cards = Screens.next(withdraw);
+        RecyclerView list = cards.findViewById(R.id.recycle_bankcard);
+        Screens.waitFor("the card", () -> Screens.texts(cards).contains("7890"));
+
+        list.getChildAt(0).performClick();
+        Activity card = Screens.nextForResult(cards);
+        assertTrue(Screens.texts(card).contains("中国银行\n6222021234567890\n张三\n13812345678"));
+        Screens.click(card, R.id.tv_delete);
+        popup().getContentView().findViewById(R.id.sure).performClick();
+        Screens.waitFor("deleted", card::isFinishing);
+        Screens.answer(cards, card);
+
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(backend.store().table("bankcards").isEmpty());
     }
 
     private Activity fromMine(int entry) {
