@@ -222,19 +222,22 @@ final class EcgApi {
 
     /**
      * The report over the readings: valid ones (SBP 70-260, DBP 40-150, SBP above DBP) count; day is
-     * 06:00-21:59. Averages, night fall (day average less night average, per cent of the day's),
-     * loads (share above 140 by day, 120 by night), counts per range for the pies (SBP below 90,
-     * 90-140, above; DBP below 60, 60-90, above), and the health: 3 when an average is high,
-     * 1 when the night fall is below 10%, else 2.
+     * 06:00-21:59. For the day, the night and all: count, maximum, minimum, average and standard
+     * deviation of SBP, DBP and the pulse pressure (SBP less DBP), and the readings above the limit
+     * (SBP 140 by day, 120 by night; DBP 90) with their share, the load; a period without readings
+     * has none of these but its count. Night fall (day average less night average, per cent of the
+     * day's) only when both periods have readings; counts per range for the pies (SBP below 90,
+     * 90-140, above; DBP below 60, 60-90, above); the health: 3 when an average is high, 1 when the
+     * night fall is below 10%, else 2; and the comment that sums these up.
      */
     private static JsonObject analyse(JsonObject hour, List<JsonObject> readings) {
         JsonArray list = new JsonArray();
-        double[] sum = new double[4];
-        int[] count = new int[2];
-        int[] load = new int[2];
+        List<List<double[]>> periods = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            periods.add(new ArrayList<>());
+        }
         int[] high = new int[3];
         int[] low = new int[3];
-        int valid = 0;
         for (JsonObject d : readings) {
             list.add(d);
             double sbp = Double.parseDouble(Store.text(d, "dynamicBloodHigh"));
@@ -242,24 +245,15 @@ final class EcgApi {
             if (sbp < 70 || sbp > 260 || dbp < 40 || dbp > 150 || sbp <= dbp) {
                 continue;
             }
-            valid++;
             int h = Integer.parseInt(Store.text(d, "createTime").substring(11, 13));
             int night = h >= 6 && h < 22 ? 0 : 1;
-            sum[night * 2] += sbp;
-            sum[night * 2 + 1] += dbp;
-            count[night]++;
-            if (sbp > (night == 0 ? 140 : 120)) {
-                load[night]++;
-            }
+            double[] reading = {sbp, dbp, sbp - dbp, sbp > (night == 0 ? 140 : 120) ? 1 : 0, dbp > 90 ? 1 : 0};
+            periods.get(night).add(reading);
+            periods.get(2).add(reading);
             high[sbp < 90 ? 0 : sbp <= 140 ? 1 : 2]++;
             low[dbp < 60 ? 0 : dbp <= 90 ? 1 : 2]++;
         }
-        double highDay = round(count[0] == 0 ? 0 : sum[0] / count[0]);
-        double lowDay = round(count[0] == 0 ? 0 : sum[1] / count[0]);
-        double highNight = round(count[1] == 0 ? 0 : sum[2] / count[1]);
-        double lowNight = round(count[1] == 0 ? 0 : sum[3] / count[1]);
-        double highDescend = round(highDay == 0 ? 0 : (highDay - highNight) * 100 / highDay);
-        double lowDescend = round(lowDay == 0 ? 0 : (lowDay - lowNight) * 100 / lowDay);
+        int valid = periods.get(2).size();
         JsonObject report = new JsonObject();
         report.addProperty("testReportDynamicBloodId", Store.num(hour, "testReportDynamicBloodHourId"));
         report.addProperty("orderId", Store.num(hour, "orderId"));
@@ -269,22 +263,74 @@ final class EcgApi {
         report.addProperty("effectiveSum", valid);
         report.addProperty("inefficiencySum", readings.size() - valid);
         report.addProperty("effective", round(readings.isEmpty() ? 0 : valid * 100.0 / readings.size()));
-        report.addProperty("highAvgDay", highDay);
-        report.addProperty("lowAvgDay", lowDay);
-        report.addProperty("highAvgNight", highNight);
-        report.addProperty("lowAvgNight", lowNight);
-        report.addProperty("highDescend", highDescend);
-        report.addProperty("lowDescend", lowDescend);
-        report.addProperty("highLoadDay", round(count[0] == 0 ? 0 : load[0] * 100.0 / count[0]));
-        report.addProperty("highLoadNight", round(count[1] == 0 ? 0 : load[1] * 100.0 / count[1]));
+        report.addProperty("inefficiency", round(readings.isEmpty() ? 0 : (readings.size() - valid) * 100.0 / readings.size()));
+        String[] periodNames = {"Day", "Night", "All"};
+        String[] columns = {"high", "low", "avgArtery"};
+        for (int p = 0; p < 3; p++) {
+            List<double[]> rs = periods.get(p);
+            report.addProperty("sums" + periodNames[p], rs.size());
+            if (rs.isEmpty()) {
+                continue;
+            }
+            for (int c = 0; c < 3; c++) {
+                double max = Double.NEGATIVE_INFINITY;
+                double min = Double.POSITIVE_INFINITY;
+                double sum = 0;
+                double squares = 0;
+                for (double[] r : rs) {
+                    max = Math.max(max, r[c]);
+                    min = Math.min(min, r[c]);
+                    sum += r[c];
+                    squares += r[c] * r[c];
+                }
+                double avg = sum / rs.size();
+                String name = periodNames[p];
+                report.addProperty(columns[c] + "Max" + name, c < 2 ? (Number) (int) Math.round(max) : round(max));
+                report.addProperty(columns[c] + "Min" + name, c < 2 ? (Number) (int) Math.round(min) : round(min));
+                report.addProperty(columns[c] + "Avg" + name, round(avg));
+                report.addProperty(columns[c] + "STD" + name, round(Math.sqrt(Math.max(0, squares / rs.size() - avg * avg))));
+                if (c < 2) {
+                    int above = 0;
+                    for (double[] r : rs) {
+                        above += (int) r[3 + c];
+                    }
+                    report.addProperty(columns[c] + "Abnormal" + name, above);
+                    report.addProperty(columns[c] + "Load" + name, round(above * 100.0 / rs.size()));
+                }
+            }
+        }
+        double highDay = average(report, "highAvgDay");
+        double lowDay = average(report, "lowAvgDay");
+        double highNight = average(report, "highAvgNight");
+        double lowNight = average(report, "lowAvgNight");
+        boolean dayAndNight = !periods.get(0).isEmpty() && !periods.get(1).isEmpty();
+        double highDescend = dayAndNight ? round((highDay - highNight) * 100 / highDay) : 0;
+        double lowDescend = dayAndNight ? round((lowDay - lowNight) * 100 / lowDay) : 0;
+        if (dayAndNight) {
+            report.addProperty("highDescend", highDescend);
+            report.addProperty("lowDescend", lowDescend);
+        }
         String[] names = {"Little", "Normal", "High"};
         for (int i = 0; i < 3; i++) {
             report.addProperty("high" + names[i], high[i]);
             report.addProperty("low" + names[i], low[i]);
         }
         boolean raised = highDay >= 140 || lowDay >= 90 || highNight >= 120 || lowNight >= 90;
-        report.addProperty("dynamicBloodHealth", raised ? 3 : highDescend < 10 || lowDescend < 10 ? 1 : 2);
+        boolean flat = dayAndNight && (highDescend < 10 || lowDescend < 10);
+        report.addProperty("dynamicBloodHealth", raised ? 3 : flat ? 1 : 2);
+        StringBuilder comment = new StringBuilder("有效测压" + valid + "次");
+        if (valid > 0) {
+            comment.append("，全天平均血压").append(average(report, "highAvgAll")).append('/').append(average(report, "lowAvgAll")).append("mmHg");
+            comment.append(raised ? "，平均血压升高" : "，平均血压正常");
+            comment.append(dayAndNight ? flat ? "，夜间血压下降率不足10%" : "，夜间血压下降正常" : "，无昼夜对比");
+        }
+        report.addProperty("signComment", comment.append('。').toString());
         return report;
+    }
+
+    /** The average in the report, 0 where its period had no readings. */
+    private static double average(JsonObject report, String name) {
+        return report.has(name) ? report.get(name).getAsDouble() : 0;
     }
 
     private static double round(double value) {

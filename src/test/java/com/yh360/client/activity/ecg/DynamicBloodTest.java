@@ -82,6 +82,7 @@ public class DynamicBloodTest {
         reading(order, "2030-01-02 18:00:00", 130, 80);
         reading(order, "2030-01-03 02:00:00", 110, 80);
         reading(order, "2030-01-03 04:00:00", 116, 78);
+        report(order, "2030-01-02 20:00:00", "sign-0.png");
         report(order, "2030-01-03 06:00:00", "sign-1.png");
         report(order, "2030-01-03 07:00:00", null);
         Activity detail = MonitorOrders.detail("13800000193", "secret93", "24小时动态血压");
@@ -99,5 +100,15 @@ public class DynamicBloodTest {
         assertTrue(shown, shown.contains("3.夜间SBP平均值113.0mmHg(正常),DBP平均值79.0mmHg(正常).(正常值＜120/90mmHg)。"));
         assertTrue(shown, shown.contains("4.夜间血压下降率SBP17.3%(正常),DBP8.9%(异常).(正常值＞10%)。"));
         assertTrue(shown, shown.contains("5.收缩期血压负荷33.3%白天(异常),0.0%夜晚(正常).(正常值＜10%)。"));
+        // all valid readings: SBP, DBP, pulse pressure max, min, average, standard deviation; above the limits, load; count
+        assertTrue(shown, shown.contains("150\n95\n55.0\n110\n78\n30.0\n127.2\n83.6\n43.6\n13.8\n6.2\n8.8\n1\n20.0\n1\n20.0\n5\n"));
+        assertTrue(shown, shown.contains("有效测压5次，全天平均血压127.2/83.6mmHg，平均血压正常，夜间血压下降率不足10%。"));
+
+        // a report before the night: no night fall to tell
+        Screens.backTo(list);
+        Screens.clickText(list, "2030-01-02 20:00:00");
+        Activity day = Screens.next(list);
+        Screens.waitFor("the day's analysis", () -> Screens.texts(day).contains("1.有效测压百分率75.0%(正常值>80%)"));
+        assertTrue(Screens.texts(day), Screens.texts(day).contains("4.夜间血压下降率SBP0.0%(异常),DBP0.0%(异常).(正常值＞10%)。"));
     }
 }
