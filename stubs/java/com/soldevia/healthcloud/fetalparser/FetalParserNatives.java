@@ -9,7 +9,8 @@
  * the command frames (A1 query, A6 start, A7 stop) and sends them through peripheralSendData, and
  * computes a Fischer score. Heart rates, uterine values, QRS positions, raw samples and signal
  * quality are passed on only between startMonitor and stopMonitor; electrode states always.
- * It keeps no reports or files, so selectReport and selectFile find none.
+ * It counts the fetal movements marked while monitoring (movements, for the session a startMonitor
+ * began), but keeps no reports or files, so selectReport and selectFile find none.
  */
 package com.soldevia.healthcloud.fetalparser;
 
@@ -21,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-final class FetalParserNatives {
+public final class FetalParserNatives {
 
     private static final int SYNC = 0xA5;
     private static final int CMD_QUERY = 0xA1;
@@ -36,6 +37,7 @@ final class FetalParserNatives {
         byte[] buffer = new byte[2048];
         int size;
         volatile boolean monitoring;
+        volatile int movements;
     }
 
     private FetalParserNatives() {
@@ -81,6 +83,7 @@ final class FetalParserNatives {
     }
 
     static void startMonitor(int channelId, FetalInfo info) {
+        channel(channelId).movements = 0;
         channel(channelId).monitoring = true;
     }
 
@@ -89,7 +92,17 @@ final class FetalParserNatives {
     }
 
     static void fetalMovement(int channelId) {
-        // marks go into the report, which the stand-in does not write
+        Channel channel = channel(channelId);
+        if (channel.monitoring) {
+            channel.movements++;
+        }
+    }
+
+    /**
+     * The fetal movements marked on the channel in its latest monitoring session.
+     */
+    public static int movements(int channelId) {
+        return channel(channelId).movements;
     }
 
     /**

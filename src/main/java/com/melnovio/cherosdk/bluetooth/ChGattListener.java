@@ -1,8 +1,11 @@
 package com.melnovio.cherosdk.bluetooth;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
@@ -13,12 +16,10 @@ import com.melnovio.cherosdk.tool.CrLog;
 
 import java.util.UUID;
 
-import stubs.device.FetalMonitorRadio;
-
 /**
- * GATT client of one peripheral. Link events are posted to the owner's handler as MSG_* messages,
- * writes and RSSI with a ChBleStatus in obj, notifications with a ChBleData. While connected the
- * RSSI is read every 5 s.
+ * GATT client of one peripheral, over BluetoothDevice.connectGatt. Link events are posted to the
+ * owner's handler as MSG_* messages, writes and RSSI with a ChBleStatus in obj, notifications with
+ * a ChBleData. While connected the RSSI is read every 5 s.
  */
 public class ChGattListener extends BluetoothGattCallback {
 
@@ -31,11 +32,13 @@ public class ChGattListener extends BluetoothGattCallback {
 
     private static final long RSSI_INTERVAL = 5 * 1000;
 
+    private static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
     private final Context mContext;
     private final String mMac;
     private final Handler mHandler;
 
-    private FetalMonitorRadio.Gatt mGatt;
+    private BluetoothGatt mGatt;
 
     private volatile boolean isConnected = false;
 
@@ -65,7 +68,8 @@ public class ChGattListener extends BluetoothGattCallback {
         if (null != mGatt) {
             mGatt.close();
         }
-        mGatt = FetalMonitorRadio.connectGatt(mContext, mMac, this);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mMac);
+        mGatt = device.connectGatt(mContext, false, this, BluetoothDevice.TRANSPORT_LE);
     }
 
     public synchronized void disConnect() {
@@ -91,9 +95,22 @@ public class ChGattListener extends BluetoothGattCallback {
         return mGatt.writeCharacteristic(ch);
     }
 
+    /**
+     * Turns notifications on or off here and, through its client configuration descriptor, on the
+     * peripheral.
+     */
     public synchronized boolean notifyCharacteristic(UUID service, UUID characteristic, boolean enable) {
         BluetoothGattCharacteristic ch = getCharacteristic(service, characteristic);
-        return null != ch && mGatt.setCharacteristicNotification(ch, enable);
+        if (null == ch || !mGatt.setCharacteristicNotification(ch, enable)) {
+            return false;
+        }
+        BluetoothGattDescriptor config = ch.getDescriptor(CLIENT_CONFIG);
+        if (null == config) {
+            return true;
+        }
+        config.setValue(enable ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
+                : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
+        return mGatt.writeDescriptor(config);
     }
 
     /**
@@ -120,7 +137,7 @@ public class ChGattListener extends BluetoothGattCallback {
         Message.obtain(mHandler, what, obj).sendToTarget();
     }
 
-    // The callbacks below name no BluetoothGatt; the link is the one connect() opened.
+    // The callbacks below act on the link connect() opened.
 
     @Override
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {

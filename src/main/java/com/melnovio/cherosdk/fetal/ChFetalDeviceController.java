@@ -332,6 +332,7 @@ public class ChFetalDeviceController extends ChDeviceController implements GattP
 
 
     public void fetalMovement() {
+        mProcessor.fetalMovement();
     }
 
 

@@ -1,5 +1,7 @@
 package com.melnovio.cherosdk.bluetooth.scan;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -15,13 +17,11 @@ import com.melnovio.cherosdk.tool.CrLog;
 
 import java.util.List;
 
-import stubs.device.FetalMonitorRadio;
-
 /**
- * BLE scan for the SDK's devices. Posts 258 when a scan starts, 257 with a ChScanResult for every
- * advertisement of a device it knows, 259 when the scan ends (timeout or stop) and 256 with the
- * error in arg1 when the radio refuses the scan. A fetal monitor advertises the fetal service and
- * its pid as the local name.
+ * BLE scan for the SDK's devices, with the default adapter's LE scanner. Posts 258 when a scan
+ * starts, 257 with a ChScanResult for every advertisement of a device it knows, 259 when the scan
+ * ends (timeout or stop) and 256 with the error in arg1 when the radio refuses the scan or
+ * Bluetooth is off. A fetal monitor advertises the fetal service and its pid as the local name.
  */
 public class CrScanManager {
 
@@ -30,6 +30,8 @@ public class CrScanManager {
     private Handler mHandler;
 
     private boolean isScanning = false;
+
+    private BluetoothLeScanner mScanner;
 
     public static synchronized CrScanManager getInstance(Context context) {
         if (null == sInstance) {
@@ -58,7 +60,13 @@ public class CrScanManager {
         mHandler = handler;
         isScanning = true;
         Message.obtain(mHandler, ChMsgCallback.MSG_SCAN_START).sendToTarget();
-        FetalMonitorRadio.startScan(mScanCallback);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        mScanner = null == adapter || !adapter.isEnabled() ? null : adapter.getBluetoothLeScanner();
+        if (null == mScanner) {
+            mScanCallback.onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR);
+            return;
+        }
+        mScanner.startScan(mScanCallback);
         mHandler.postDelayed(mTimeout, time);
     }
 
@@ -68,7 +76,7 @@ public class CrScanManager {
         }
         isScanning = false;
         mHandler.removeCallbacks(mTimeout);
-        FetalMonitorRadio.stopScan(mScanCallback);
+        mScanner.stopScan(mScanCallback);
         Message.obtain(mHandler, ChMsgCallback.MSG_SCAN_STOP).sendToTarget();
     }
 

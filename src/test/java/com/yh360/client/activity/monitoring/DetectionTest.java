@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +21,19 @@ import com.yh360.client.R;
 import com.yh360.client.Screens;
 import com.yh360.client.util.BlueToothUtil;
 import com.yh360.client.util.SharedPreferencesUtil;
+import com.yh360.client.util.SingleClick;
+import com.yh360.client.util.SyncTimeService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.List;
 
@@ -33,6 +41,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import stubs.devices.MonitorDevices;
 import stubs.server.Backend;
 
 /** The on-site check of a service order: a Bluetooth device's readings, their uploads and the report. */
@@ -48,14 +57,49 @@ public class DetectionTest {
         backend = Backend.startForTests();
         int userId = Screens.account(backend, "13800000301", "secret").get("userId").getAsInt();
         order = book(userId);
+        resetUtil();
         devices = MonitorDevices.nearby();
+        // the Android host's side of the app's upload service: SyncTimeService runs and binds
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SyncTimeService.class);
+        SyncTimeService service = Robolectric.buildService(SyncTimeService.class, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), SyncTimeService.class), service.onBind(intent));
     }
 
     @After
     public void tearDown() throws Exception {
         backend.stop();
-        MonitorDevices.resetUtil();
+        resetUtil();
         Screens.resetGlideTag();
+    }
+
+    /**
+     * BlueToothUtil is one object for the process and SingleClick keeps its last time: each test
+     * starts them anew (no devices, this test's adapter).
+     */
+    private static void resetUtil() throws Exception {
+        BlueToothUtil util = BlueToothUtil.getInstance();
+        for (Field f : BlueToothUtil.class.getDeclaredFields()) {
+            if (Modifier.isFinal(f.getModifiers()) || f.getType().isPrimitive() && !f.getType().equals(boolean.class)) {
+                continue;
+            }
+            f.setAccessible(true);
+            Object target = Modifier.isStatic(f.getModifiers()) ? null : util;
+            if (f.getType().equals(boolean.class)) {
+                f.setBoolean(target, false);
+            } else if (f.getName().equals("mBluetoothAdapter")) {
+                f.set(target, BluetoothAdapter.getDefaultAdapter());
+            } else if (f.getName().equals("mHandler")) {
+                f.set(target, new Handler(Looper.getMainLooper()));
+            } else if (f.getName().equals("searchDevice")) {
+                f.set(target, "");
+            } else if (!f.getName().equals("runnable") && !f.getName().equals("newBtsc") && !f.getName().equals("mGattCallback")) {
+                f.set(target, null);
+            }
+        }
+        Field last = SingleClick.class.getDeclaredField("lastTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     /** A PICC care order in service with on-site checks, its nurse 王丽. */

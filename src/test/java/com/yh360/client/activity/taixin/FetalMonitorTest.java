@@ -2,8 +2,10 @@ package com.yh360.client.activity.taixin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.melnovio.cherosdk.ChDeviceController;
 import com.melnovio.cherosdk.ChSdkManager;
 import com.melnovio.cherosdk.bluetooth.GattPeripheral;
+import com.soldevia.healthcloud.fetalparser.FetalParserNatives;
 import com.yh360.client.R;
 import com.yh360.client.Screens;
 
@@ -32,10 +35,10 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import stubs.device.FetalMonitorRadio;
+import stubs.devices.FetalMonitor;
 import stubs.server.Backend;
 
-/** The fetal heart monitor (stubs/device/FetalMonitorRadio): find and connect, live monitoring, the SDK screen. */
+/** The fetal heart monitor (stubs/devices/FetalMonitor): find and connect, live monitoring, the SDK screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FetalMonitorTest {
 
@@ -44,6 +47,7 @@ public class FetalMonitorTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.startForTests();
+        FetalMonitor.nearby();
     }
 
     @After
@@ -73,7 +77,7 @@ public class FetalMonitorTest {
     /** Scans from the find screen, picks the monitor and binds it; returns the monitoring screen it opens. */
     private static Activity connect(Activity find) {
         Screens.clickText(find, "开始搜索");
-        String row = "胎心设备:" + FetalMonitorRadio.PID + "(";
+        String row = "胎心设备:" + FetalMonitor.PID + "(";
         Screens.waitFor("the monitor in the list", () -> Screens.texts(find).contains(row));
         assertTrue(Screens.texts(find).contains("搜索成功"));
         for (String line : Screens.texts(find).split("\n")) {
@@ -82,7 +86,7 @@ public class FetalMonitorTest {
                 break;
             }
         }
-        assertEquals("胎心:" + FetalMonitorRadio.PID, ((TextView) find.findViewById(R.id.device_selected)).getText().toString());
+        assertEquals("胎心:" + FetalMonitor.PID, ((TextView) find.findViewById(R.id.device_selected)).getText().toString());
         Screens.clickText(find, "绑定设备");
         assertTrue(Screens.texts(find).contains("正在绑定"));
         return Screens.next(find);
@@ -120,7 +124,7 @@ public class FetalMonitorTest {
         Activity monitor = connect(find);
 
         assertTrue(monitor instanceof TaixinMonitorActivity);
-        assertEquals(FetalMonitorRadio.PID, ((TextView) monitor.findViewById(R.id.device_pid)).getText().toString());
+        assertEquals(FetalMonitor.PID, ((TextView) monitor.findViewById(R.id.device_pid)).getText().toString());
         assertTrue(ChSdkManager.getInstance().isConnected());
     }
 
@@ -140,21 +144,36 @@ public class FetalMonitorTest {
         assertTrue(uterine >= 0 && uterine <= 100);
         assertEquals("90%", ((TextView) monitor.findViewById(R.id.tx_battery)).getText().toString());
         assertTrue(ChSdkManager.getInstance().isMonitoring());
+        // a fetal movement the mother feels goes to the parser as a mark of the session
+        ChSdkManager.getInstance().fetalMovement();
+        assertEquals(1, FetalParserNatives.movements(0));
 
         Screens.clickText(monitor, "结束监测");
         Screens.waitFor("the end", () -> !ChSdkManager.getInstance().isMonitoring());
     }
 
     @Test
+    public void withBluetoothOffTheSearchFails() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaixinFindActivity.class)
+                .putExtra("orderNumber", "S20300102140000000001").putExtra("orderId", "1");
+        Activity find = Screens.launch(TaixinFindActivity.class, intent);
+
+        Screens.clickText(find, "开始搜索");
+        Screens.waitFor("the failure", () -> Screens.texts(find).contains("搜索失败"));
+        assertTrue(Screens.texts(find).contains("重新搜索"));
+    }
+
+    @Test
     public void theSdkScreenMonitorsAndShowsTheFischerScoreOnStop() {
         Activity sdk = Screens.launch(TaiXinMainActivity.class);
         Screens.click(sdk, R.id.btn_scan);
-        Screens.waitFor("the monitor in the list", () -> Screens.dialog().contains("胎心设备:" + FetalMonitorRadio.PID + "("));
+        Screens.waitFor("the monitor in the list", () -> Screens.dialog().contains("胎心设备:" + FetalMonitor.PID + "("));
         assertEquals("停止扫描", ((TextView) sdk.findViewById(R.id.btn_scan)).getText().toString());
         ListView list = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         list.performItemClick(list.getChildAt(0), 0, 0);
         Screens.waitFor("the scan to end", () -> Screens.texts(sdk).contains("开始扫描"));
-        assertTrue(Screens.texts(sdk).contains("胎心:" + FetalMonitorRadio.PID));
+        assertTrue(Screens.texts(sdk).contains("胎心:" + FetalMonitor.PID));
 
         Screens.click(sdk, R.id.btn_connect);
         Screens.waitFor("the link and the battery", () -> Screens.texts(sdk).contains("已连接\n90%"));

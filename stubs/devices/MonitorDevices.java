@@ -1,4 +1,15 @@
-package com.yh360.client.activity.monitoring;
+/*
+ * Stand-in for the on-site check's Bluetooth devices, which these machines do not have: the
+ * IGSUN-HRM001 ECG patch and the IGSUN-BP001 blood pressure cuff that BlueToothUtil (android.bluetooth)
+ * finds and reads. They stand behind Robolectric's Bluetooth shadows: the adapter is on; a scan finds
+ * both advertising their service; a connection reports connected; discovery finds the device's
+ * service with its write and notify characteristics. Once the app has turned notifications on, the
+ * patch, after its start frame (06 01), sends 18 ECG samples (00 + samples) every 100 ms and its
+ * heart rate (01 00 hi lo) every second; the cuff sends one reading (01 sys dia) after 3 s and
+ * another after each start frame (01 .. 03). GATT events reach the app on the main looper, as
+ * one-way binder calls (see binder).
+ */
+package stubs.devices;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,54 +23,34 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
 import com.yh360.client.util.BlueToothUtil;
-import com.yh360.client.util.SingleClick;
-import com.yh360.client.util.SyncTimeService;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.UUID;
 
-/**
- * Stands in for the on-site check's Bluetooth devices behind Robolectric's Bluetooth shadows: the
- * IGSUN-HRM001 ECG patch and the IGSUN-BP001 blood pressure cuff. The adapter is on; a scan finds
- * both advertising their service; a connection reports connected; discovery finds the device's
- * service with its write and notify characteristics. Once the app has turned notifications on, the
- * patch, after its start frame (06 01), sends 18 ECG samples (00 + samples) every 100 ms and its
- * heart rate (01 00 hi lo) every second; the cuff sends one reading (01 sys dia) after 3 s and
- * another after each start frame (01 .. 03). GATT events reach the app on the main looper, as
- * one-way binder calls (see {@link #binder}). Also the Android host's side of the app's upload
- * service: SyncTimeService runs and binds.
- */
-final class MonitorDevices {
+public final class MonitorDevices {
 
-    static final String HRM_MAC = "C8:47:8C:00:00:01";
-    static final String BP_MAC = "C8:47:8C:00:00:02";
+    public static final String HRM_MAC = "C8:47:8C:00:00:01";
+    public static final String BP_MAC = "C8:47:8C:00:00:02";
     private static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
-    int heartRate = 72;
-    int systolic = 128;
-    int diastolic = 82;
+    public int heartRate = 72;
+    public int systolic = 128;
+    public int diastolic = 82;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int sample;
 
-    /** Both devices in reach with the adapter on, and the upload service ready to bind. */
-    static MonitorDevices nearby() throws Exception {
-        resetUtil();
+    /** Both devices in reach, with the adapter on. */
+    public static MonitorDevices nearby() {
         MonitorDevices devices = new MonitorDevices();
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -67,10 +58,6 @@ final class MonitorDevices {
                 BlueToothUtil.HRM001_CHARACTER_WRITE, BlueToothUtil.HRM001_CHARACTER_READ);
         devices.add(adapter, BP_MAC, BlueToothUtil.BP_NAME, BlueToothUtil.BP001_SERVICE_DATA,
                 BlueToothUtil.BP001_CHARACTER_WRITE, BlueToothUtil.BP001_CHARACTER_READ);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SyncTimeService.class);
-        SyncTimeService service = Robolectric.buildService(SyncTimeService.class, intent).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), SyncTimeService.class), service.onBind(intent));
         return devices;
     }
 
@@ -212,34 +199,5 @@ final class MonitorDevices {
                 send(gatt, notify, reading);
             }
         }, 3000);
-    }
-
-    /**
-     * BlueToothUtil is one object for the process and SingleClick keeps its last time: each test
-     * starts them anew (no devices, this test's adapter).
-     */
-    static void resetUtil() throws Exception {
-        BlueToothUtil util = BlueToothUtil.getInstance();
-        for (Field f : BlueToothUtil.class.getDeclaredFields()) {
-            if (Modifier.isFinal(f.getModifiers()) || f.getType().isPrimitive() && !f.getType().equals(boolean.class)) {
-                continue;
-            }
-            f.setAccessible(true);
-            Object target = Modifier.isStatic(f.getModifiers()) ? null : util;
-            if (f.getType().equals(boolean.class)) {
-                f.setBoolean(target, false);
-            } else if (f.getName().equals("mBluetoothAdapter")) {
-                f.set(target, BluetoothAdapter.getDefaultAdapter());
-            } else if (f.getName().equals("mHandler")) {
-                f.set(target, new Handler(Looper.getMainLooper()));
-            } else if (f.getName().equals("searchDevice")) {
-                f.set(target, "");
-            } else if (!f.getName().equals("runnable") && !f.getName().equals("newBtsc") && !f.getName().equals("mGattCallback")) {
-                f.set(target, null);
-            }
-        }
-        Field last = SingleClick.class.getDeclaredField("lastTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 }
