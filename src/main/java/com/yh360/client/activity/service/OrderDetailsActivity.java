@@ -55,6 +55,7 @@ import com.yh360.client.Vars;
 import com.yh360.client.activity.ScanActivity;
 import com.yh360.client.activity.WebPdfActivity;
 import com.yh360.client.activity.hx.ChatActivity;
+import com.yh360.client.activity.monitoring.EcgClothesReportListActivity;
 import com.yh360.client.adapter.OrderServiceAdapter;
 import com.yh360.client.adapter.SampleTubeAdapter;
 import com.yh360.client.adapter.ShowImgAdapter;
@@ -203,6 +204,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                 for (OrderServiceSpecification orderServiceSpecification : order.getOrderServiceSpecificationList()) {
                     if (orderServiceSpecification.getServiceId()==139) {
                         binding.xindianyiStatus.setVisibility(View.VISIBLE);
+                        binding.xindianyiStatus.setOnClickListener(v -> startActivity(new Intent(context, EcgClothesReportListActivity.class).putExtra("orderId", order.getOrderId())));
                         bmecgLogin();
                         break;
                     }

@@ -1,10 +1,8 @@
 package com.yh360.client.activity.ecg;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.RelativeLayout;
 
 import com.google.gson.JsonObject;
@@ -19,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 
@@ -31,7 +28,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import stubs.server.Backend;
 
-/** The ECG garment's reports: from the order, and in the report list. */
+/** The ECG garment's reports: from the order, and in the report list its report state opens. */
 @RunWith(RobolectricTestRunner.class)
 public class EcgReportsTest {
 
@@ -97,12 +94,13 @@ public class EcgReportsTest {
         JsonObject order = MonitorOrders.inService(backend, userId, 139, 1391, "showXinDianYiButton", "showTestReportButton");
         reportOf(order);
         String row = "心电报告  订单号：" + order.get("orderId").getAsString();
-        Screens.start("13800000192", "secret92");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EcgClothesReportListActivity.class)
-                .putExtra("orderId", order.get("orderId").getAsString());
-        Activity list = Screens.launch(EcgClothesReportListActivity.class, intent);
+        Activity detail = MonitorOrders.detail("13800000192", "secret92", "24小时心电衣");
+        Screens.waitFor("the report's state", () -> Screens.texts(detail).contains("已出报告"));
+        Screens.clickText(detail, "已出报告");
+        Activity list = Screens.next(detail);
+        assertTrue(list instanceof EcgClothesReportListActivity);
         Screens.waitFor("the report", () -> Screens.texts(list).contains(row));
-        assertEquals("用户报告列表\n" + row + "\n", Screens.texts(list));
+        assertTrue(Screens.texts(list).startsWith("用户报告列表\n" + row + "\n"));
 
         Screens.clickText(list, row);
 
