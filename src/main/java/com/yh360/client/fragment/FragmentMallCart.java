@@ -153,10 +153,6 @@ public class FragmentMallCart extends BaseFragment implements View.OnClickListen
                         productList.add(shopProductBean);
                     }
                 }
-                if (productList.size() == 0) {
-                    ToastUtil.showLong(getActivity(), "您还没有选择宝贝哦");
-                    return;
-                }
                 Intent intent = new Intent(getActivity(), MakeSureOrderActivity.class);
                 // The list travels as a Serializable extra, so ShopProduct has to stay
                 // serializable.

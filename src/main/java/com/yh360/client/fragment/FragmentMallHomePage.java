@@ -81,6 +81,8 @@ public class FragmentMallHomePage extends BaseFragment {
 
         menu_group = view.findViewById(R.id.radio_group);
         initView();
+        floatShopCart();
+        floatOrder();
 
         return binding.getRoot();
     }

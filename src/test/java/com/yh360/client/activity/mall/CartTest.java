@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,13 +40,18 @@ public class CartTest {
         Screens.resetGlideTag();
     }
 
-    /** The shopper's cart tab with 2 tins of protein powder (800g) and one box of vitamin D3 in it. */
-    private Activity cart(String phone) throws Exception {
+    /** A shopper with 2 tins of protein powder (800g) and one box of vitamin D3 in the cart. */
+    private JsonObject shopperWithACart(String phone) throws Exception {
         JsonObject user = Mall.shopper(backend, phone);
         int id = user.get("userId").getAsInt();
         backend.store().insert("carts", "cartId", JsonParser.parseString("{userId:" + id + ",productId:3,specPriceId:32,buyCount:2,checked:0}").getAsJsonObject());
         backend.store().insert("carts", "cartId", JsonParser.parseString("{userId:" + id + ",productId:7,specPriceId:71,buyCount:1,checked:0}").getAsJsonObject());
-        Activity mall = Mall.open(user);
+        return user;
+    }
+
+    /** The cart tab of such a shopper. */
+    private Activity cart(String phone) throws Exception {
+        Activity mall = Mall.open(shopperWithACart(phone));
         Mall.tap(mall, "购物车");
         Screens.waitFor("the cart", () -> Screens.texts(mall).contains("乳清蛋白粉"));
         Mall.quiet();
@@ -76,13 +82,29 @@ public class CartTest {
     }
 
     @Test
-    public void checkingOutWithNothingTickedStaysInTheCart() throws Exception {
+    public void anOrderWithNothingTickedIsRefusedByTheServer() throws Exception {
         Activity mall = cart("13800000092");
 
         Screens.click(mall, R.id.account);
+        Activity confirm = Screens.next(mall);
+        Screens.waitFor("the address", () -> Screens.texts(confirm).contains("泉城路1号"));
+        Screens.click(confirm, R.id.tv_submit);
 
-        assertEquals("您还没有选择宝贝哦", Screens.toast());
-        assertEquals(null, org.robolectric.Shadows.shadowOf(mall).getNextStartedActivity());
+        Screens.waitFor("the answer", () -> "请选择商品".equals(Screens.toast()));
+        assertTrue(backend.store().table("mallOrders").isEmpty());
+    }
+
+    @Test
+    public void theHomePagesFloatingCartShowsTheCountAndOpensTheCart() throws Exception {
+        Activity mall = Mall.open(shopperWithACart("13800000094"));
+        TextView badge = mall.findViewById(R.id.unread_text);
+        Screens.waitFor("the cart's count", () -> badge.getVisibility() == View.VISIBLE && "2".equals(badge.getText().toString()));
+
+        ((View) badge.getParent()).findViewById(R.id.left_image).performClick();
+
+        Activity cart = Screens.next(mall);
+        assertEquals(ShoppingCartActivity.class, cart.getClass());
+        Screens.waitFor("the cart's lines", () -> Screens.texts(cart).contains("乳清蛋白粉") && Screens.texts(cart).contains("维生素D3软胶囊"));
     }
 
     @Test
