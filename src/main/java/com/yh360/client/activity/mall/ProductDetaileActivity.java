@@ -135,6 +135,15 @@ public class ProductDetaileActivity extends AppCompatActivity {
         // This ties the banner's automatic looping to this activity's lifecycle.
         binding.bannerPro.addBannerLifecycleObserver(this);
         binding.bannerPro.setIndicator(new CircleIndicator(this));
+        binding.bannerPro.setAdapter(new BannerImageAdapter<String>(imageList) {
+            @Override
+            public void onBindView(BannerImageHolder holder, String data, int position, int size) {
+                holder.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                Glide.with(holder.itemView)
+                        .load(data)
+                        .into(holder.imageView);
+            }
+        });
         binding.bannerPro.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
@@ -148,15 +157,6 @@ public class ProductDetaileActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            }
-        });
-        binding.bannerPro.setAdapter(new BannerImageAdapter<String>(imageList) {
-            @Override
-            public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                holder.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                Glide.with(holder.itemView)
-                        .load(data)
-                        .into(holder.imageView);
             }
         });
     }

@@ -56,7 +56,7 @@ public class MakeSureProductsApdater extends RecyclerView.Adapter<MakeSureProduc
                 .into(holder.iv_img);
         holder.tv_name.setText(product.getName());
         holder.tv_num.setText(product.getNum()+"");
-        holder.money.setText(product.getPrice()+"");
+        holder.money.setText((product.getSpecPrice() != null ? product.getSpecPrice().getPrice() : product.getPrice())+"");
         // Cleared when there is no spec so a recycled row does not show another product's spec.
         if (product.getSpecNames() != null) {
             holder.specName.setText(product.getSpecNames());

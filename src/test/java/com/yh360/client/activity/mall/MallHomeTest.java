@@ -1,14 +1,19 @@
 package com.yh360.client.activity.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.yh360.client.R;
 import com.yh360.client.Screens;
+import com.yh360.client.activity.PhotoViewActivity;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,5 +118,45 @@ public class MallHomeTest {
 
         assertEquals("商品已售罄，请重新选择", Screens.toast());
         assertTrue(Mall.popup().isShowing());
+    }
+
+    /** The product page of the product with this name, reached from the mall's home page. */
+    private static Activity product(Activity mall, String name) {
+        Screens.waitFor("products", () -> Screens.texts(mall).contains(name));
+        Screens.clickText(mall, name);
+        Activity detail = Screens.next(mall);
+        Screens.waitFor("the product", () -> Screens.texts(detail).contains(name));
+        return detail;
+    }
+
+    @Test
+    public void tappingTheProductsPictureOpensItBig() throws Exception {
+        Activity detail = product(Mall.open(Mall.shopper(backend, "13800000086")), "医用敷贴");
+        RecyclerView pages = (RecyclerView) ((Banner) detail.findViewById(R.id.banner_pro)).getViewPager2().getChildAt(0);
+        Screens.waitFor("the picture", () -> pages.getChildCount() > 0);
+
+        pages.getChildAt(0).performClick();
+
+        Activity big = Screens.next(detail);
+        assertEquals(PhotoViewActivity.class, big.getClass());
+        assertTrue(((java.util.List<?>) big.getIntent().getSerializableExtra("imageUrls")).get(0).toString().endsWith("/files/catalogue/product-4.png"));
+    }
+
+    @Test
+    public void buyingAChosenSpecNowShowsItsPriceOnTheConfirmScreen() throws Exception {
+        Activity detail = product(Mall.open(Mall.shopper(backend, "13800000087")), "医用敷贴");
+
+        Screens.click(detail, R.id.tv_buy);
+        View specs = Mall.popup().getContentView();
+        Mall.tap(specs, "10cm×12cm");
+        Screens.waitFor("the spec's price", () -> Mall.texts(specs).contains("29.9"));
+        Mall.tap(specs, "+");
+        Mall.tap(specs, "确定");
+
+        Activity confirm = Screens.next(detail);
+        Screens.waitFor("the order's price", () -> Screens.texts(confirm).contains("59.80"));
+        String shown = Screens.texts(confirm);
+        assertTrue(shown.contains("医用敷贴\n10cm×12cm\n29.9\n2\n"));
+        assertFalse(shown.contains("19.9"));
     }
 }
