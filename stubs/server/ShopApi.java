@@ -742,6 +742,7 @@ final class ShopApi {
         JsonArray lines = new JsonArray();
         for (JsonObject line : lines(s, o)) {
             JsonObject l = new JsonObject();
+            l.addProperty("opId", Store.num(line, "opId"));
             l.addProperty("productId", Store.num(line, "productId"));
             l.addProperty("number", Store.num(line, "number"));
             l.addProperty("payPrice", line.get("buyPrice").getAsBigDecimal().multiply(BigDecimal.valueOf(Store.num(line, "number"))));

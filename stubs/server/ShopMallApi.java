@@ -425,7 +425,7 @@ public final class ShopMallApi {
         // exchange, 3 refund only)
         b.on("POST", "*/goAfterSaleCente", r -> {
             JsonObject line = s.find("mallOrderProducts", "opId", r.integer("orderProductId", 0));
-            return line == null || Store.num(line, "userId") != r.integer("userId", 0)
+            return line == null || !asker(s, line, r)
                     ? Reply.error("订单商品不存在") : Reply.result(lineView(s, line));
         });
         b.on("POST", "*/defaultAddress", r -> {
@@ -446,11 +446,13 @@ public final class ShopMallApi {
         b.on("POST", "*/userAppliesForReturnAndExchange", r -> {
             JsonObject line = s.find("mallOrderProducts", "opId", r.integer("orderProductId", 0));
             int type = r.integer("type", 0);
-            if (line == null || Store.num(line, "userId") != r.integer("userId", 0)) {
+            if (line == null || !asker(s, line, r)) {
                 return Reply.error("订单商品不存在");
             }
             int status = Store.num(line, "status");
-            if (type == 3 ? status != 1001 && status != 1002 : status != 1003 || (type != 1 && type != 2)) {
+            // a return or exchange: of a signed line, or in place of the other one under way
+            boolean open = status == 1003 || status == (type == 1 ? 1005 : 1004);
+            if (type == 3 ? status != 1001 && status != 1002 : !open || (type != 1 && type != 2)) {
                 return Reply.error("该商品当前不能申请售后");
             }
             if (r.str("applyCause") == null || r.str("applyCause").trim().isEmpty()) {
@@ -487,6 +489,18 @@ public final class ShopMallApi {
             }
             return Reply.result(apply, "提交成功");
         });
+    }
+
+    /**
+     * Whether the order line is the asker's: the userId the request sends, else the user of its
+     * token; the client's after-sale screens send neither, and their request is taken as it comes.
+     */
+    private static boolean asker(Store s, JsonObject line, Request r) {
+        if (r.str("userId") != null) {
+            return r.integer("userId", 0) == Store.num(line, "userId");
+        }
+        JsonObject me = s.userByToken(r.header("token"));
+        return r.header("token") == null || (me != null && Store.num(me, "userId") == Store.num(line, "userId"));
     }
 
     /** What the merchant does when it ships an order: each line goes out under the tracking number, with its first traces. */

@@ -39,6 +39,9 @@ import com.yh360.client.util.SharedPreferencesUtil;
 import com.yh360.client.util.StringUtil;
 import com.yh360.client.util.ToastUtil;
 
+import java.io.Serializable;
+import java.util.Collections;
+
 import okhttp3.Response;
 
 public class MallOrderDetialActivity extends Activity {
@@ -181,7 +184,7 @@ public class MallOrderDetialActivity extends Activity {
         kuaidi_num_layout.setVisibility(View.GONE);
 
 
-        // The adapter receives the order status; item clicks do nothing.
+        // The adapter receives the order status; a tap on a line's after-sale label opens after-sale.
         adapter=new OrderDetailProductsAdapter(context,order.getShoppOrderLogisticsDtoList());
         adapter.setOrderStatus(order.getStatus());
         recycle_products.setLayoutManager(new LinearLayoutManager(context));
@@ -189,7 +192,10 @@ public class MallOrderDetialActivity extends Activity {
         adapter.setOnItemClickListener(new OrderDetailProductsAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, int typeId) {
-
+                Intent intent = new Intent(context, PostSaleActivity.class);
+                intent.putExtra("productList", (Serializable) Collections.singletonList(order.getShoppOrderLogisticsDtoList().get(position)));
+                intent.putExtra("productId", order.getShoppOrderLogisticsDtoList().get(position).getOpId());
+                startActivity(intent);
             }
         });
 

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public class ShopOrderLogistics implements Serializable {
 
+	private int opId;
 	private int productId;
 	private int number;
 	private double payPrice;
@@ -12,6 +13,10 @@ public class ShopOrderLogistics implements Serializable {
 	private String expressCompany;
 	private String trackingNumber;
 	private ShopProduct shoppProductDto;
+
+	public int getOpId() {
+		return opId;
+	}
 
 	public int getProductId() {
 		return productId;

@@ -205,4 +205,43 @@ public class MallOrderTest {
         assertEquals("取消订单成功", Screens.toast());
         assertEquals(7008, Mall.status(backend, orderId));
     }
+
+    @Test
+    public void aLineBeingExchangedCanBeReturnedInstead() throws Exception {
+        JsonObject user = Mall.shopper(backend, "13800000108");
+        Activity mall = Mall.open(user);
+        int orderId = Mall.order(user, 7, 71, 1, "68.0");
+        Mall.ship(backend, orderId, "顺丰速运", "SF100300");
+        Mall.stored(backend, orderId).addProperty("orderStatus", 7003);
+        JsonObject line = backend.store().find("mallOrderProducts", "orderId", orderId);
+        // the shop has taken the exchange the buyer asked for
+        line.addProperty("status", 1005);
+        Mall.tap(mall, "我的订单");
+        Screens.waitFor("the order", () -> Screens.texts(mall).contains("维生素D3软胶囊"));
+        Screens.clickText(mall, Mall.stored(backend, orderId).get("orderNumber").getAsString());
+        Activity page = Screens.next(mall);
+        Screens.waitFor("the order page", () -> Screens.texts(page).contains("处理换货中"));
+
+        Screens.clickText(page, "处理换货中");
+        Activity afterSale = Screens.next(page);
+        assertTrue(Screens.texts(afterSale).contains("维生素D3软胶囊"));
+        Screens.click(afterSale, R.id.back_goods);
+        Activity form = Screens.next(afterSale);
+        Screens.click(form, R.id.submit);
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+        Screens.waitFor("the refusal", () -> "请选择退款原因".equals(Screens.toast()));
+        assertTrue(backend.store().table("afterSales").isEmpty());
+
+        Screens.type(form, R.id.reason, "包装破损");
+        Screens.click(form, R.id.submit);
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+
+        Screens.waitFor("the answer", () -> "提交成功".equals(Screens.toast()));
+        assertTrue(form.isFinishing());
+        JsonObject apply = backend.store().table("afterSales").get(0);
+        assertEquals(line.get("opId").getAsInt(), apply.get("opId").getAsInt());
+        assertEquals(1, apply.get("type").getAsInt());
+        assertEquals("包装破损", apply.get("applyCause").getAsString());
+        assertEquals(1004, line.get("status").getAsInt());
+    }
 }
