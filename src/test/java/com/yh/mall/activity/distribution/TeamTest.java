@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -70,8 +69,8 @@ public class TeamTest {
 
         Screens.clickText(team, "排序");
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(picker, NumberPicker.class, null).setValue(3);
-        find(picker, TextView.class, "确定").performClick();
+        Screens.find(picker, NumberPicker.class, null).setValue(3);
+        Screens.find(picker, TextView.class, "确定").performClick();
 
         Screens.waitFor("sorted by promoted users", () -> Screens.texts(team).indexOf("用户0002") < Screens.texts(team).indexOf("用户0001"));
     }
@@ -110,22 +109,6 @@ public class TeamTest {
         Screens.click(main, R.id.mine_button);
         Screens.click(main, R.id.my_referrals);
         return Screens.next(main);
-    }
-
-    /** The first view of the type (with the text, when given) under the root. */
-    private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A user the server holds under the parent (the link comes from a share outside the app). */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -135,12 +134,12 @@ public class AddressTest {
     private static void pick(Activity add, int field, String entry) {
         Screens.click(add, field);
         Screens.waitFor("the picker of " + entry, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null) != null
-                && java.util.Arrays.asList(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null).getDisplayedValues()).contains(entry));
+                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null) != null
+                && java.util.Arrays.asList(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null).getDisplayedValues()).contains(entry));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        NumberPicker wheel = find(picker, NumberPicker.class, null);
+        NumberPicker wheel = Screens.find(picker, NumberPicker.class, null);
         wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(entry));
-        find(picker, TextView.class, "确定").performClick();
+        Screens.find(picker, TextView.class, "确定").performClick();
         assertEquals(entry, ((TextView) add.findViewById(field)).getText().toString());
     }
 
@@ -149,20 +148,5 @@ public class AddressTest {
         Screens.click(main, R.id.mine_button);
         Screens.click(main, R.id.lv_addr);
         return Screens.next(main);
-    }
-
-    private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

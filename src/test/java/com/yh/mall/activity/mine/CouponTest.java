@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +76,7 @@ public class CouponTest {
         Activity coupons = coupons();
         Screens.click(coupons, R.id.no_use);
         Screens.waitFor("the unused coupons", () -> Screens.texts(coupons).contains("新人无门槛券"));
-        RecyclerView list = (RecyclerView) find(coupons.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = Screens.find(coupons.getWindow().getDecorView(), RecyclerView.class, null);
 
         row(list, "满199减30").findViewById(R.id.use_now).performClick();
         Intent products = started(coupons);
@@ -117,20 +116,5 @@ public class CouponTest {
             }
         }
         throw new AssertionError("no coupon " + title);
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -75,7 +73,7 @@ public class PersonalInfoTest {
         Screens.click(info, R.id.personal_image);
         ShadowDialog.getLatestDialog().findViewById(R.id.choosePhoto).performClick();
         Activity album = Screens.nextForResult(info);
-        ListView pictures = find(album.getWindow().getDecorView(), ListView.class);
+        ListView pictures = Screens.find(album.getWindow().getDecorView(), ListView.class, null);
         pictures.performItemClick(pictures.getChildAt(0), 0, 0);
         Screens.answer(info, album);
 
@@ -84,20 +82,5 @@ public class PersonalInfoTest {
         assertEquals("小张", saved.get("nickName").getAsString());
         assertTrue(saved.get("avatar").getAsString().startsWith(backend.base() + "/files/"));
         assertEquals("小张", ((TextView) main.findViewById(R.id.nickName)).getText().toString());
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

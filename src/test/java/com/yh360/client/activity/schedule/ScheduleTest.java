@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -57,44 +56,14 @@ public class ScheduleTest {
     /** In the picker shown last, turns the first wheel to the position and confirms. */
     private static void pick(int position) {
         Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker wheel = find(picker.getWindow().getDecorView(), NumberPicker.class);
+        NumberPicker wheel = Screens.find(picker.getWindow().getDecorView(), NumberPicker.class, null);
         wheel.setValue(position);
         confirm(picker.getWindow().getDecorView());
     }
 
     private static void confirm(View root) {
-        View button = findText(root, "确定");
+        View button = Screens.find(root, TextView.class, "确定");
         button.performClick();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private Activity addEvent(String content) {
