@@ -295,7 +295,7 @@ public final class ShopMallApi {
             return Reply.result(orderView(s, order), "支付成功");
         });
         // A WeChat prepay request for an order to pay; the order stays unpaid until the pay service
-        // reports the payment (paymentNotified).
+        // reports the payment, and none does here.
         b.on("POST", "*/appUserPayOrder", r -> {
             JsonObject order = s.find("mallOrders", "orderId", r.integer("orderId", 0));
             if (order == null || Store.num(order, "userId") != r.integer("userId", 0)) {
