@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.yh.mall.R;
 import com.yh.mall.databinding.ActivityMyEvaluationBinding;
@@ -37,13 +36,11 @@ public class MyEvaluationActivity extends Hilt_MyEvaluationActivity {
      * Indicator views use the same indexes as the radio buttons and fragments.
      */
     private List<TextView> line = new ArrayList<>();
-    private MyEvaluationViewModel model;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_evaluation);
-        model = new ViewModelProvider(this).get(MyEvaluationViewModel.class);
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
         line.add((TextView) findViewById(R.id.line0));

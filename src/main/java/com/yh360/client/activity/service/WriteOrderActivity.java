@@ -93,7 +93,6 @@ public class WriteOrderActivity extends BaseActivity implements View.OnClickList
     private static String nurseName;
     private static int nurseId;
     private static String consumablePackId = "0";
-    private static int packType;
     private static String packName = "";
     private static double packPrice;
 
@@ -154,14 +153,12 @@ public class WriteOrderActivity extends BaseActivity implements View.OnClickList
      */
     public static void setconsumablePackId(String id, int type) {
         consumablePackId = id;
-        packType = type;
     }
 
     /**
      * ChoseHaocaibaoActivity's choice: the pack's name and price ("" and 0 for none).
      */
     public static void setPackage(int type, String name, double price) {
-        packType = type;
         packName = name;
         packPrice = price;
     }
