@@ -7,9 +7,8 @@
  * Frames both ways are AA AA type len payload xor (xor over type..payload). Once notifications
  * are on, it sends an ECG frame every 40 ms (type 01: sequence byte, then ten 12-bit samples at
  * 250 Hz, two per three bytes, offset 2048) and heart rate and battery every second
- * (0F 04 hrL hrH battery 00). Every write is recorded (getWrites()); it answers the commands the
- * SDK reads answers for: 30 channel setting (ack with the channel count), 20 set time, 60 user id,
- * 50 start recording, 51 recording time, 62 file name, B0..B5 Wi-Fi. Answers and data come on the
+ * (0F 04 hrL hrH battery 00). It answers the commands the SDK reads answers for: 30 channel
+ * setting (ack with the channel count), 20 set time, 60 user id, 50 start recording, 51 recording time, 62 file name, B0..B5 Wi-Fi. Answers and data come on the
  * main Looper.
  */
 package stubs.device;
@@ -18,11 +17,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.UUID;
@@ -37,7 +33,6 @@ public final class EcgGarment {
     private static final int SAMPLE_RATE = 250;
     private static final int SAMPLES_PER_FRAME = 10;
     private static final int PIECE = 20;
-    private static final List<byte[]> WRITES = Collections.synchronizedList(new ArrayList<byte[]>());
 
     /**
      * Where the garment's notifications go.
@@ -53,15 +48,6 @@ public final class EcgGarment {
     public static String name() {
         String address = address().replace(":", "");
         return "ECG-" + address.substring(Math.max(0, address.length() - 4));
-    }
-
-    /**
-     * Every write any garment received, oldest first.
-     */
-    public static List<byte[]> getWrites() {
-        synchronized (WRITES) {
-            return new ArrayList<>(WRITES);
-        }
     }
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -147,10 +133,9 @@ public final class EcgGarment {
     }
 
     /**
-     * A write from the phone: recorded, then answered when it is a command with an answer.
+     * A write from the phone: answered when it is a command with an answer.
      */
     public void write(byte[] value) {
-        WRITES.add(value.clone());
         if (value.length < 5 || (value[0] & 0xff) != 0xaa || (value[1] & 0xff) != 0xaa) {
             return;
         }

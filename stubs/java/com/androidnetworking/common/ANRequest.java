@@ -4,7 +4,7 @@
 // synchronously (executeForObject, the body read by Gson into the class asked for) or in the
 // background (getAsXxx, the listener called on the main thread). Every URL goes through
 // stubs.ServerSetting, so the system property yh.server sends it to that server. An HTTP status of
-// 400 or more is an error (ANError with the status and the body).
+// 400 or more is an error (ANError with the body).
 package com.androidnetworking.common;
 
 import android.graphics.Bitmap;
@@ -103,16 +103,16 @@ public class ANRequest {
             try (Response response = call.execute()) {
                 String body = response.body().string();
                 if (response.code() >= 400) {
-                    return new ANResponse<>(null, new ANError(response.code(), body, RESPONSE_FROM_SERVER_ERROR, null));
+                    return new ANResponse<>(null, new ANError(body, RESPONSE_FROM_SERVER_ERROR, null));
                 }
                 try {
                     return new ANResponse<>(GSON.fromJson(body, objectClass), null);
                 } catch (RuntimeException e) {
-                    return new ANResponse<>(null, new ANError(response.code(), body, PARSE_ERROR, e));
+                    return new ANResponse<>(null, new ANError(body, PARSE_ERROR, e));
                 }
             }
         } catch (IOException | RuntimeException e) {
-            return new ANResponse<>(null, new ANError(0, null, cancelled ? REQUEST_CANCELLED_ERROR : CONNECTION_ERROR, e));
+            return new ANResponse<>(null, new ANError(null, cancelled ? REQUEST_CANCELLED_ERROR : CONNECTION_ERROR, e));
         } finally {
             ANRequestQueue.remove(this);
         }
@@ -127,7 +127,7 @@ public class ANRequest {
                     final JSONObject json = new JSONObject(body);
                     return () -> listener.onResponse(json);
                 } catch (Exception e) {
-                    throw new ANError(response.code(), body, PARSE_ERROR, e);
+                    throw new ANError(body, PARSE_ERROR, e);
                 }
             }
 
@@ -176,11 +176,11 @@ public class ANRequest {
                 try {
                     bytes = response.body().bytes();
                 } catch (IOException e) {
-                    throw new ANError(0, null, CONNECTION_ERROR, e);
+                    throw new ANError(null, CONNECTION_ERROR, e);
                 }
                 final Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (bitmap == null) {
-                    throw new ANError(response.code(), null, PARSE_ERROR, null);
+                    throw new ANError(null, PARSE_ERROR, null);
                 }
                 return () -> listener.onResponse(bitmap);
             }
@@ -209,7 +209,7 @@ public class ANRequest {
                         progress(downloadProgressListener, done, total);
                     }
                 } catch (IOException e) {
-                    throw new ANError(0, null, CONNECTION_ERROR, e);
+                    throw new ANError(null, CONNECTION_ERROR, e);
                 }
                 return listener::onDownloadComplete;
             }
@@ -243,27 +243,27 @@ public class ANRequest {
         try {
             call = ANRequestQueue.client().newCall(okHttpRequest());
         } catch (RuntimeException e) {
-            finish(answer, null, new ANError(0, null, CONNECTION_ERROR, e));
+            finish(answer, null, new ANError(null, CONNECTION_ERROR, e));
             return;
         }
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                finish(answer, null, new ANError(0, null, cancelled ? REQUEST_CANCELLED_ERROR : CONNECTION_ERROR, e));
+                finish(answer, null, new ANError(null, cancelled ? REQUEST_CANCELLED_ERROR : CONNECTION_ERROR, e));
             }
 
             @Override
             public void onResponse(Call c, Response response) {
                 try {
                     if (response.code() >= 400) {
-                        finish(answer, null, new ANError(response.code(), bodyString(response), RESPONSE_FROM_SERVER_ERROR, null));
+                        finish(answer, null, new ANError(bodyString(response), RESPONSE_FROM_SERVER_ERROR, null));
                     } else {
                         finish(answer, answer.read(response), null);
                     }
                 } catch (ANError error) {
                     finish(answer, null, error);
                 } catch (RuntimeException e) {
-                    finish(answer, null, new ANError(response.code(), null, PARSE_ERROR, e));
+                    finish(answer, null, new ANError(null, PARSE_ERROR, e));
                 } finally {
                     response.close();
                 }
@@ -275,7 +275,7 @@ public class ANRequest {
         ANRequestQueue.remove(this);
         ANRequestQueue.onMainThread(() -> {
             if (cancelled) {
-                answer.failed(new ANError(0, null, REQUEST_CANCELLED_ERROR, null));
+                answer.failed(new ANError(null, REQUEST_CANCELLED_ERROR, null));
             } else if (error != null) {
                 answer.failed(error);
             } else {
@@ -288,7 +288,7 @@ public class ANRequest {
         try {
             return response.body().string();
         } catch (IOException e) {
-            throw new ANError(0, null, CONNECTION_ERROR, e);
+            throw new ANError(null, CONNECTION_ERROR, e);
         }
     }
 

@@ -31,11 +31,6 @@ public class EMChatManager {
         getConversation(message.conversationId(), true).appendMessage(message);
     }
 
-    /** Stores a message in its conversation as it is (a received one stays unread). */
-    public void saveMessage(EMMessage message) {
-        getConversation(message.conversationId(), true).appendMessage(message);
-    }
-
     void clear() {
         conversations.clear();
     }

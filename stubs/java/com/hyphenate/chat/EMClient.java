@@ -1,5 +1,5 @@
 // Stand-in for the Hyphenate (Easemob) chat SDK's EMClient: the chat client. No chat server is
-// reached: the signed-in user, the conversations and the HMS push token live in memory.
+// reached: the signed-in user and the conversations live in memory.
 package com.hyphenate.chat;
 
 import android.content.Context;
@@ -14,9 +14,7 @@ public class EMClient {
     private final EMCallManager callManager = new EMCallManager();
     private final EMPushManager pushManager = new EMPushManager();
     private Context context;
-    private EMOptions options;
     private String currentUser;
-    private String hmsPushToken;
 
     public static EMClient getInstance() {
         return instance;
@@ -24,7 +22,6 @@ public class EMClient {
 
     public void init(Context context, EMOptions options) {
         this.context = context.getApplicationContext();
-        this.options = options;
     }
 
     public boolean isSdkInited() {
@@ -55,29 +52,19 @@ public class EMClient {
         callback.onSuccess();
     }
 
-    public boolean isLoggedInBefore() {
-        return currentUser != null;
-    }
-
     /** The signed-in user's chat id, or null. */
     public String getCurrentUser() {
         return currentUser;
     }
 
-    /** Signs out: the session's conversations go; {@code unbindToken} also drops the push token. */
+    /** Signs out: the session's conversations go. */
     public int logout(boolean unbindToken) {
         currentUser = null;
         chatManager.clear();
-        if (unbindToken) {
-            hmsPushToken = null;
-        }
         return 0;
     }
 
-    /** Keeps the HMS token the chat server would push offline messages to, when HMS push is on. */
+    /** The token would go to the chat server, which is not reached here. */
     public void sendHMSPushTokenToServer(String token) {
-        if (options != null && options.getPushConfig() != null && options.getPushConfig().isHWPushEnabled()) {
-            hmsPushToken = token;
-        }
     }
 }

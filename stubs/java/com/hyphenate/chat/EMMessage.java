@@ -32,11 +32,6 @@ public class EMMessage {
         return new EMMessage(EMClient.getInstance().getCurrentUser(), username, content, Direct.SEND);
     }
 
-    /** A message {@code from} sent to the signed-in user; it stays unread until its chat is shown. */
-    public static EMMessage createTxtReceiveMessage(String content, String from) {
-        return new EMMessage(from, EMClient.getInstance().getCurrentUser(), content, Direct.RECEIVE);
-    }
-
     /** The other party's id: the conversation this message belongs to. */
     public String conversationId() {
         return direct == Direct.SEND ? to : from;
@@ -44,10 +39,6 @@ public class EMMessage {
 
     public String getFrom() {
         return from;
-    }
-
-    public String getTo() {
-        return to;
     }
 
     public String getText() {

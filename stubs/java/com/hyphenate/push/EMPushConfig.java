@@ -1,34 +1,25 @@
 // Stand-in for the Hyphenate (Easemob) chat SDK's EMPushConfig: which vendor push channels the chat
-// client hands its offline messages to.
+// server hands offline messages to. No chat server is reached here, so the choice is not kept.
 package com.hyphenate.push;
 
 import android.content.Context;
 
 public class EMPushConfig {
 
-    private final boolean hwPushEnabled;
-
-    private EMPushConfig(Builder builder) {
-        hwPushEnabled = builder.hwPushEnabled;
-    }
-
-    public boolean isHWPushEnabled() {
-        return hwPushEnabled;
+    private EMPushConfig() {
     }
 
     public static class Builder {
-        private boolean hwPushEnabled;
 
         public Builder(Context context) {
         }
 
         public Builder enableHWPush() {
-            hwPushEnabled = true;
             return this;
         }
 
         public EMPushConfig build() {
-            return new EMPushConfig(this);
+            return new EMPushConfig();
         }
     }
 }

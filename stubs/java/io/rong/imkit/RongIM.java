@@ -15,7 +15,6 @@ public class RongIM {
     private static final RongIM instance = new RongIM();
 
     private final RongIMClient.ConnectionStatusListener.ConnectionStatus status = RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
-    private UserInfo currentUserInfo;
 
     public static RongIM getInstance() {
         return instance;
@@ -26,7 +25,6 @@ public class RongIM {
     }
 
     public void setCurrentUserInfo(UserInfo userInfo) {
-        currentUserInfo = userInfo;
     }
 
     public void startCustomerServiceChat(Context context, String customServiceId, String title, CSCustomServiceInfo info) {

@@ -7,13 +7,10 @@ package com.inuker.bluetooth.library;
 import android.content.Context;
 
 /**
- * Holds the application context for the library.
+ * The library's application context; nothing in this stand-in reads it.
  */
 public class BluetoothContext {
 
-    private static Context sContext;
-
     public static void set(Context context) {
-        sContext = context;
     }
 }

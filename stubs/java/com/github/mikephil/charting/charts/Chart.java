@@ -19,8 +19,6 @@ public abstract class Chart<T> extends View {
     private T data;
     private Description description = new Description();
     private final Legend legend = new Legend();
-    private boolean touchEnabled = true;
-    private boolean dragDecelerationEnabled = true;
     protected float offsetLeft;
     protected float offsetTop;
     protected float offsetRight;
@@ -59,11 +57,9 @@ public abstract class Chart<T> extends View {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setDragDecelerationEnabled(boolean enabled) {
-        dragDecelerationEnabled = enabled;
     }
 
     /** Extra space around the plot, in dp. */

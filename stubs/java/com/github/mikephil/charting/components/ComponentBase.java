@@ -10,9 +10,6 @@ public abstract class ComponentBase {
     protected boolean enabled = true;
     protected float textSize = 10f;
     protected int textColor = Color.BLACK;
-    protected Typeface typeface;
-    protected float xOffset = 5f;
-    protected float yOffset = 5f;
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
@@ -31,14 +28,11 @@ public abstract class ComponentBase {
     }
 
     public void setTypeface(Typeface typeface) {
-        this.typeface = typeface;
     }
 
     public void setXOffset(float xOffset) {
-        this.xOffset = xOffset;
     }
 
     public void setYOffset(float yOffset) {
-        this.yOffset = yOffset;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's LimitLine (com.github.mikephil.charting), which Maven Central does
-// not serve: a labelled line across the chart at one axis value.
+// not serve: a line across the chart at one axis value (its label is not drawn).
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -7,21 +7,15 @@ import android.graphics.Color;
 public class LimitLine extends ComponentBase {
 
     private final float limit;
-    private final String label;
     private float lineWidth = 2f;
     private int lineColor = Color.rgb(237, 91, 91);
 
     public LimitLine(float limit, String label) {
         this.limit = limit;
-        this.label = label;
     }
 
     public float getLimit() {
         return limit;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public void setLineWidth(float width) {

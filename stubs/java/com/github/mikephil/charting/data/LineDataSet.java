@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's LineDataSet (com.github.mikephil.charting), which Maven Central does
-// not serve: the points of one line and how it is drawn, as set.
+// not serve: the points of one line, its colour and width; its other settings change nothing here.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -14,30 +14,11 @@ public class LineDataSet implements ILineDataSet {
     public enum Mode { LINEAR, HORIZONTAL_BEZIER }
 
     private final List<Entry> entries;
-    private final String label;
     private int color = Color.rgb(140, 234, 255);
-    private int circleColor = Color.rgb(140, 234, 255);
-    private int highLightColor = Color.rgb(255, 187, 115);
-    private int fillColor = Color.rgb(140, 234, 255);
     private float lineWidth = 2.5f;
-    private float circleRadius = 4f;
-    private float cubicIntensity = 0.2f;
-    private float valueTextSize = 17f;
-    private float formLineWidth = Float.NaN;
-    private boolean drawCircleHole = true;
-    private boolean drawFilled;
-    private boolean drawValues = true;
-    private boolean drawCircles = true;
-    private Mode mode = Mode.LINEAR;
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries != null ? entries : new ArrayList<>();
-        this.label = label;
-    }
-
-    @Override
-    public String getLabel() {
-        return label;
     }
 
     @Override
@@ -60,15 +41,12 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setCircleColor(int color) {
-        circleColor = color;
     }
 
     public void setHighLightColor(int color) {
-        highLightColor = color;
     }
 
     public void setFillColor(int color) {
-        fillColor = color;
     }
 
     public void setLineWidth(float width) {
@@ -81,42 +59,30 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setCircleRadius(float radius) {
-        circleRadius = radius;
     }
 
     public void setCubicIntensity(float intensity) {
-        cubicIntensity = intensity;
     }
 
     public void setValueTextSize(float size) {
-        valueTextSize = size;
     }
 
     public void setFormLineWidth(float width) {
-        formLineWidth = width;
     }
 
     public void setDrawCircleHole(boolean enabled) {
-        drawCircleHole = enabled;
     }
 
     public void setDrawFilled(boolean filled) {
-        drawFilled = filled;
     }
 
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 
     public void setDrawCircles(boolean enabled) {
-        drawCircles = enabled;
     }
 
     public void setMode(Mode mode) {
-        this.mode = mode;
     }
 
-    public Mode getMode() {
-        return mode;
-    }
 }

@@ -1,21 +1,14 @@
 // Stand-in for MPAndroidChart's PieEntry (com.github.mikephil.charting), which Maven Central does not
-// serve: one slice's value and label.
+// serve: one slice's value (its label is not drawn).
 package com.github.mikephil.charting.data;
 
 public class PieEntry extends Entry {
 
-    private final String label;
-
     public PieEntry(float value, String label) {
         super(0f, value);
-        this.label = label;
     }
 
     public float getValue() {
         return getY();
-    }
-
-    public String getLabel() {
-        return label;
     }
 }
