@@ -269,7 +269,7 @@ public final class Screens {
 
     /** Clicks the shown view with the text, or the nearest view holding it that takes clicks. */
     public static void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(activity.getWindow().getDecorView(), TextView.class, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
@@ -285,30 +285,12 @@ public final class Screens {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString().trim()))) {
             return type.cast(root);
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

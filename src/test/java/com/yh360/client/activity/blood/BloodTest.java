@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -71,22 +70,7 @@ public class BloodTest {
 
         ((View) entry.findViewById(R.id.addTime).getParent()).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        find(picker.getWindow().getDecorView(), "确定").performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        Screens.find(picker.getWindow().getDecorView(), TextView.class, "确定").performClick();
     }
 
     @Test
@@ -122,12 +106,12 @@ public class BloodTest {
     @Test
     public void aBloodSugarRecordKeepsItsMealTime() {
         Activity blood = blood();
-        find(blood.getWindow().getDecorView(), "血糖").performClick();
+        Screens.find(blood.getWindow().getDecorView(), TextView.class, "血糖").performClick();
         Screens.clickText(blood, "添加");
         Activity entry = Screens.next(blood);
         Screens.type(entry, R.id.bloodSugar, "6.1");
         Screens.type(entry, R.id.glycosylatedHemoglobin, "5.4");
-        find(entry.getWindow().getDecorView(), "餐前").performClick();
+        Screens.find(entry.getWindow().getDecorView(), TextView.class, "餐前").performClick();
         patientAndTime(entry);
         Screens.clickText(entry, "保存");
         Screens.waitFor("saved", () -> entry.isFinishing());

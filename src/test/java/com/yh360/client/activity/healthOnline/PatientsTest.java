@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -38,21 +36,6 @@ public class PatientsTest {
         Screens.resetGlideTag();
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aPatientAddedFromTheHomePageIsListed() throws Exception {
         JsonObject user = Screens.account(backend, "13800000121", "secret");
@@ -69,7 +52,7 @@ public class PatientsTest {
         Screens.type(add, R.id.id_card, "370102195001011234");
         Screens.click(add, R.id.province);
         Screens.waitFor("the area picker", () -> Screens.dialog().contains("确定"));
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
         Screens.type(add, R.id.detailAddress, "经十路100号");
         Screens.click(add, R.id.add_address);
         Screens.waitFor("the saved patient", add::isFinishing);

@@ -107,7 +107,7 @@ final class Mall {
 
     /** Taps the view that shows the text itself (a tab, a spec, a button in a popup). */
     static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = Screens.find(root, TextView.class, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
@@ -138,23 +138,5 @@ final class Mall {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

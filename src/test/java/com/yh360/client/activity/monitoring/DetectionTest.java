@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -142,9 +141,9 @@ public class DetectionTest {
         PopupWindow[] popup = new PopupWindow[1];
         Screens.waitFor("the devices found", () -> {
             popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return popup[0] != null && popup[0].isShowing() && find(popup[0].getContentView(), device) != null;
+            return popup[0] != null && popup[0].isShowing() && Screens.find(popup[0].getContentView(), TextView.class, device) != null;
         });
-        View row = find(popup[0].getContentView(), device);
+        View row = Screens.find(popup[0].getContentView(), TextView.class, device);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -155,21 +154,6 @@ public class DetectionTest {
 
     private static String value(Activity detection) {
         return ((TextView) detection.findViewById(R.id.detection_value)).getText().toString();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -202,7 +186,7 @@ public class DetectionTest {
     @Test
     public void theCuffsReadingIsShownUploadedAndReported() {
         Activity detection = detection();
-        find(detection.getWindow().getDecorView(), "血压").performClick();
+        Screens.find(detection.getWindow().getDecorView(), TextView.class, "血压").performClick();
         assertTrue(Screens.texts(detection).contains("实时血压\n"));
 
         connect(detection, "IGSUN-BP001");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -55,21 +54,6 @@ public class PopularizerTest {
         return user;
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aUserAppliesToBecomeAPopularizer() throws Exception {
         JsonObject user = Screens.account(backend, "13800000153", "secret");
@@ -96,9 +80,9 @@ public class PopularizerTest {
             return check.popupWindow != null;
         });
         View area = check.popupWindow.getContentView();
-        Screens.waitFor("the districts", () -> findText(area, "历下区") != null);
-        findText(area, "历下区").performClick();
-        findText(area, "确定").performClick();
+        Screens.waitFor("the districts", () -> Screens.find(area, TextView.class, "历下区") != null);
+        Screens.find(area, TextView.class, "历下区").performClick();
+        Screens.find(area, TextView.class, "确定").performClick();
 
         Screens.waitFor("the approval", () -> user.get("popularizerStatus").getAsInt() == 1);
         assertEquals(7, user.get("popularizerStationId").getAsInt());
