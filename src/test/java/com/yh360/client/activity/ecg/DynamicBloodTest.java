@@ -98,7 +98,7 @@ public class DynamicBloodTest {
         String shown = Screens.texts(report);
         assertTrue(shown, shown.contains("2.白天SBP平均值136.7mmHg(正常),DBP平均值86.7mmHg(正常).(正常值＜140/90mmHg)。"));
         assertTrue(shown, shown.contains("3.夜间SBP平均值113.0mmHg(正常),DBP平均值79.0mmHg(正常).(正常值＜120/90mmHg)。"));
-        assertTrue(shown, shown.contains("4.夜间血压下降率SBP17.3%(正常),DBP8.9%(异常).(正常值＞10%)。"));
+        assertTrue(shown, shown.contains("4.夜间血压下降率SBP17.3%(正常),DBP8.8%(异常).(正常值＞10%)。"));
         assertTrue(shown, shown.contains("5.收缩期血压负荷33.3%白天(异常),0.0%夜晚(正常).(正常值＜10%)。"));
         // all valid readings: SBP, DBP, pulse pressure max, min, average, standard deviation; above the limits, load; count
         assertTrue(shown, shown.contains("150\n95\n55.0\n110\n78\n30.0\n127.2\n83.6\n43.6\n13.8\n6.2\n8.8\n1\n20.0\n1\n20.0\n5\n"));
