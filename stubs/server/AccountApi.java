@@ -335,7 +335,7 @@ final class AccountApi {
         return Reply.code(Reply.NOT_LOGGED_IN, "请先登录", null);
     }
 
-    /** The mall's account figures (User3rdPartyAccount): counts from the user's orders and notices. */
+    /** The mall's account figures (User3rdPartyAccount): counts from the user's orders, tasks and notices. */
     private static JsonObject accountData(Store s, JsonObject user) {
         int userId = Store.num(user, "userId");
         JsonObject a = new JsonObject();
@@ -347,6 +347,9 @@ final class AccountApi {
         a.addProperty("paidOrder", mallOrders(s, userId, 7001));
         a.addProperty("completedOrder", mallOrders(s, userId, 7002));
         a.addProperty("refundOrder", mallOrders(s, userId, 7010));
+        a.addProperty("ongoing", tasks(s, userId, 1));
+        a.addProperty("registration", tasks(s, userId, 2));
+        a.addProperty("completed", tasks(s, userId, 3));
         a.addProperty("notificationToRead", unread(s, userId, -1));
         a.addProperty("distributionLevel", Store.num(user, "partnerLevel"));
         a.addProperty("valid", true);
@@ -355,6 +358,12 @@ final class AccountApi {
 
     private static int mallOrders(Store s, int userId, int status) {
         return s.where("mallOrders", o -> Store.num(o, "userId") == userId && Store.num(o, "orderStatus") == status).size();
+    }
+
+    /** The user's task orders in the list's states (CommunityApi: 1 in progress, 2 under review, 3 finished). */
+    private static int tasks(Store s, int userId, int list) {
+        return s.where("userQuestionnaires", o -> Store.num(o, "userId") == userId
+                && CommunityApi.TASK_STATES.get(list).contains(Store.num(o, "orderStatus"))).size();
     }
 
     /** Adds a notification for the user; type 0 system, 1 order. */

@@ -46,7 +46,7 @@ final class CommunityApi {
     /** Mall order statuses of a paid order (to ship, to receive, signed, done, evaluated, pick-up). */
     private static final List<Integer> PAID = Arrays.asList(7001, 7002, 7003, 7005, 7006, 7011);
     /** Task order statuses per list: 0 all, 1 in progress, 2 under review, 3 finished. */
-    private static final List<List<Integer>> TASK_STATES = Arrays.asList(
+    static final List<List<Integer>> TASK_STATES = Arrays.asList(
             Arrays.<Integer>asList(),
             Arrays.asList(1001, 1004, 1005, 1006, 1007),
             Arrays.asList(1002, 1003),

@@ -76,13 +76,21 @@ public class MallMainTest {
     }
 
     @Test
-    public void theMineTabCountsPaidOrdersToShipAndOpensTheTasksFromTheirBlock() {
+    public void theMineTabCountsPaidOrdersToShipAndTasksAndOpensTheTasksFromTheirBlock() {
         for (int i = 0; i < 2; i++) {
             JsonObject order = new JsonObject();
             order.addProperty("userId", user.getUserId());
             order.addProperty("orderStatus", 7001);
             order.addProperty("orderPrice", 128.0);
             backend.store().insert("mallOrders", "orderId", order);
+        }
+        // two tasks in progress, one under review, one finished
+        for (int status : new int[]{1001, 1004, 1002, 1008}) {
+            JsonObject task = new JsonObject();
+            task.addProperty("userId", user.getUserId());
+            task.addProperty("questionnaireId", 1);
+            task.addProperty("orderStatus", status);
+            backend.store().insert("userQuestionnaires", "uqId", task);
         }
         Activity main = Screens.next(Screens.launch(LaunchActivity.class));
         Screens.click(main, R.id.mine_button);
@@ -91,6 +99,9 @@ public class MallMainTest {
 
         assertEquals("2", toShip.getText().toString());
         assertEquals(R.id.wait_send, ((View) toShip.getParent()).getId());
+        assertEquals("2", ((TextView) main.findViewById(R.id.go)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.registra)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.complet)).getText().toString());
         // a user whose real name is not verified (authStatus 0)
         assertFalse(main.findViewById(R.id.real_name_layout).isShown());
         View more = main.findViewById(R.id.more_order);
