@@ -57,6 +57,7 @@ public class GoodsKindsActivity extends Activity{
     private User user;
 
     private String productTypeId="";
+    private int typePosition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,7 +106,7 @@ public class GoodsKindsActivity extends Activity{
             public void onItemClick(View view, int position, String productNameId) {
                 Intent intent=new Intent(GoodsKindsActivity.this,GoodsActivity.class);
                 intent.putExtra("goodType",Integer.parseInt(productTypeId));
-                intent.putExtra("Nameposition",position);
+                intent.putExtra("Nameposition",typePosition);
                 startActivity(intent);
             }
         });
@@ -133,6 +134,7 @@ public class GoodsKindsActivity extends Activity{
                                     @Override
                                     public void onItemClick(View view, int position, int typeId) {
                                         productTypeId=typeId+"";
+                                        typePosition=position;
                                         getGoodsList();
                                     }
                                 });

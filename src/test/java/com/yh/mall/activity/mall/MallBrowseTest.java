@@ -99,6 +99,22 @@ public class MallBrowseTest {
     }
 
     @Test
+    public void aSubTypeOfTheCategoryScreenOpensItsCategorysProducts() {
+        // nothing in the code starts GoodsKindsActivity; the host starts it without extras
+        Activity kinds = Screens.launch(GoodsKindsActivity.class);
+        RecyclerView types = kinds.findViewById(R.id.goods_type);
+        Screens.waitFor("the categories", () -> Screens.texts(kinds).contains("营养保健"));
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.waitFor("营养保健's sub-types", () -> Screens.texts(kinds).contains("蛋白粉"));
+        RecyclerView subTypes = kinds.findViewById(R.id.my_balance);
+
+        Activity goods = Shop.open(kinds, () -> subTypes.findViewHolderForAdapterPosition(0).itemView.performClick());
+
+        Screens.waitFor("营养保健's products", () -> Screens.texts(goods).contains("乳清蛋白粉") && Screens.texts(goods).contains("维生素D3软胶囊"));
+        assertFalse(Screens.texts(goods).contains("血压计\n"));
+    }
+
+    @Test
     public void seckillListsTheRunningSeckillsAndAddsToTheCart() {
         Activity seckill = Shop.open(main, () -> Screens.click(main, R.id.xianshimiao));
         Screens.waitFor("the seckill products", () -> Screens.texts(seckill).contains("医用敷贴\n￥9.90"));
