@@ -195,7 +195,7 @@ public final class ShopMallApi {
         // The products an unused product coupon of the user can be spent on, by page.
         b.on("POST", "*/productCouponImmediateUse", r -> {
             JsonObject mine = s.find("userCoupons", "ucId", r.integer("couponId", 0));
-            JsonObject coupon = mine == null || Store.num(mine, "userId") != r.integer("userId", 0) ? null
+            JsonObject coupon = mine == null || (r.first("userId") != null && Store.num(mine, "userId") != r.integer("userId", 0)) ? null
                     : s.find("coupons", "couponId", Store.num(mine, "couponId"));
             if (coupon == null) {
                 return Reply.error("优惠券不存在");

@@ -7,11 +7,11 @@ import java.io.Serializable;
  */
 public class CouponType implements Serializable {
 
-    private int productTypeId;
+    private int typeId;
     private String typeName;
 
     public int getProductTypeId() {
-        return productTypeId;
+        return typeId;
     }
 
     public String getTypeName() {

@@ -1,9 +1,11 @@
 package com.yh.mall.activity.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.server.Backend;
@@ -88,6 +91,25 @@ public class CartAndCouponsTest {
         Screens.waitFor("products 1, 2 and 6", () -> list.getAdapter().getItemCount() == 3);
         String shown = Screens.texts(products);
         assertTrue(shown.contains("上臂式电子血压计") && shown.contains("血糖仪套装") && shown.contains("腕式血压计"));
+    }
+
+    @Test
+    public void aCouponsProductScreenListsByProductAndByCategory() throws Exception {
+        Accounts.post("/zhiji/userReceiveCoupon", "userId", "" + user.getUserId(), "couponId", "2");
+        Accounts.post("/zhiji/userReceiveCoupon", "userId", "" + user.getUserId(), "couponId", "3");
+        // nothing in the code starts CouponProductActivity; the host hands it a received coupon (ucId) and its mode
+        Activity byProduct = Screens.launch(CouponProductActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CouponProductActivity.class).putExtra("couponId", 1).putExtra("http_way", 3));
+        RecyclerView products = byProduct.findViewById(R.id.goods_type);
+        Screens.waitFor("products 1, 2 and 6", () -> products.getAdapter().getItemCount() == 3);
+        products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shopping_cart).performClick();
+        Screens.waitFor("the cart line", () -> backend.store().find("carts", "userId", user.getUserId()) != null);
+
+        Activity byType = Screens.launch(CouponProductActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CouponProductActivity.class).putExtra("couponId", 2).putExtra("http_way", 2));
+
+        Screens.waitFor("营养保健's products", () -> Screens.texts(byType).contains("乳清蛋白粉") && Screens.texts(byType).contains("维生素D3软胶囊"));
+        assertFalse(Screens.texts(byType).contains("血压计"));
     }
 
     @Test
