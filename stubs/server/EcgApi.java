@@ -266,6 +266,7 @@ final class EcgApi {
         report.addProperty("inefficiency", round(readings.isEmpty() ? 0 : (readings.size() - valid) * 100.0 / readings.size()));
         String[] periodNames = {"Day", "Night", "All"};
         String[] columns = {"high", "low", "avgArtery"};
+        double[][] averages = new double[3][2];
         for (int p = 0; p < 3; p++) {
             List<double[]> rs = periods.get(p);
             report.addProperty("sums" + periodNames[p], rs.size());
@@ -284,6 +285,9 @@ final class EcgApi {
                     squares += r[c] * r[c];
                 }
                 double avg = sum / rs.size();
+                if (c < 2) {
+                    averages[p][c] = avg;
+                }
                 String name = periodNames[p];
                 report.addProperty(columns[c] + "Max" + name, c < 2 ? (Number) (int) Math.round(max) : round(max));
                 report.addProperty(columns[c] + "Min" + name, c < 2 ? (Number) (int) Math.round(min) : round(min));
@@ -299,10 +303,10 @@ final class EcgApi {
                 }
             }
         }
-        double highDay = average(report, "highAvgDay");
-        double lowDay = average(report, "lowAvgDay");
-        double highNight = average(report, "highAvgNight");
-        double lowNight = average(report, "lowAvgNight");
+        double highDay = averages[0][0];
+        double lowDay = averages[0][1];
+        double highNight = averages[1][0];
+        double lowNight = averages[1][1];
         boolean dayAndNight = !periods.get(0).isEmpty() && !periods.get(1).isEmpty();
         double highDescend = dayAndNight ? round((highDay - highNight) * 100 / highDay) : 0;
         double lowDescend = dayAndNight ? round((lowDay - lowNight) * 100 / lowDay) : 0;
