@@ -22,7 +22,7 @@ final class ClientMiscApi {
 
         // The area picker: provinces, each with its cities (cityList), each with its districts
         // (distinctList), from the address library.
-        b.on("POST", "/youhu360/getAddressLib", r -> {
+        Backend.Handler areas = r -> {
             JsonArray provinces = new JsonArray();
             for (JsonObject p : s.where("addressLib", a -> Store.text(a, "city") == null)) {
                 JsonObject province = area(p, "province");
@@ -42,7 +42,20 @@ final class ClientMiscApi {
                 provinces.add(province);
             }
             return Reply.result(provinces);
-        });
+        };
+        b.on("POST", "/youhu360/getAddressLib", areas);
+        // The hospital pickers' library: type 2 the area tree; type 1 the hospitals of the district
+        // whose code is parent.
+        Backend.Handler areasOrHospitals = r -> {
+            if (r.integer("type", 0) == 2) {
+                return areas.handle(r);
+            }
+            JsonObject district = s.find("addressLib", "code", r.str("parent"));
+            return Reply.result(s.where("hospitals", h -> district != null && district.has("district")
+                    && Store.text(district, "city").equals(Store.text(h, "city")) && Store.text(district, "district").equals(Store.text(h, "district"))));
+        };
+        b.on("POST", "/app/getAddressLib", areasOrHospitals);
+        b.on("POST", "/api/getAddressLib", areasOrHospitals);
 
         // The payment link of the user's unpaid service order (ShopApi.payLink); it stays unpaid:
         // only the payment service's report would pay it.

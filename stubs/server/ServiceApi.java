@@ -215,7 +215,7 @@ final class ServiceApi {
             return Reply.result(s.where("diseases", d -> Store.text(d, "disease").contains(word)));
         });
         // ---- hospitals of a city (cityCode: a city's name or code) by part of the name
-        b.on("POST", "/app/getHospitalList", r -> {
+        b.on("POST", "*/getHospitalList", r -> {
             String name = r.str("orgName") == null ? "" : r.str("orgName").trim();
             String city = r.str("cityCode");
             List<JsonObject> found = s.where("hospitals", h -> Store.text(h, "orgName").contains(name) && inCity(s, h, city));

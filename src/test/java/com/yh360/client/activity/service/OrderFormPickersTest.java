@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,10 +24,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.Backend;
 
-/** The order form's nurse and added-service pickers, on the form reached from the home page. */
+/**
+ * The order form's nurse, hospital and added-service pickers, on the form reached from the home page;
+ * the other hospital picker (ChoseHosActivity), which nothing starts, as the host starts it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormPickersTest {
 
@@ -112,6 +120,44 @@ public class OrderFormPickersTest {
 
         JsonObject order = backend.store().table("orders").get(0);
         assertEquals(1, order.get("nurseId").getAsInt());
+    }
+
+    /** Picks the district at the position in the hospital picker's area picker (山东省 济南市 first). */
+    private static void pickDistrict(Activity hospitals, int district) {
+        Screens.click(hospitals, R.id.hopital_address);
+        Screens.waitFor("the area picker", () -> Screens.dialog().contains("确定"));
+        ViewGroup wheels = (ViewGroup) Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null).getParent();
+        ((NumberPicker) wheels.getChildAt(2)).setValue(district);
+        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
+    }
+
+    @Test
+    public void aHospitalIsPickedFromTheHospitalsOfADistrict() {
+        backend.store().insert("hospitals", "hosId", JsonParser.parseString("{orgName:'历下区社区卫生服务中心',"
+                + "institutionAddress:'山东省济南市历下区文化东路1号',province:'山东省',city:'济南市',district:'历下区',threeArea:0,outService:1}").getAsJsonObject());
+        Screens.click(form, R.id.chose_type2);
+        Activity hospitals = Screens.nextForResult(form);
+        pickDistrict(hospitals, 1);
+        Screens.waitFor("the empty district", () -> "没有找到医院，请重新选择单位地址！".equals(Screens.toast()));
+        pickDistrict(hospitals, 0);
+        Screens.waitFor("the district's hospitals", () -> Screens.texts(hospitals).contains("济南市中心医院护理站\n历下区社区卫生服务中心"));
+        Screens.clickText(hospitals, "历下区社区卫生服务中心");
+        Screens.answer(form, hospitals);
+        assertTrue(Screens.texts(form).contains("历下区社区卫生服务中心"));
+    }
+
+    @Test
+    public void theOtherHospitalPickerFindsTheCitysHospitalsAndAsksForTheFee() {
+        Activity hospitals = Screens.launch(ChoseHosActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChoseHosActivity.class)
+                .putExtra("hospital", "").putExtra("hosCity", "370100").putExtra("districtCode", "370104"));
+        Screens.type(hospitals, R.id.nurseName, "儿童");
+        Screens.waitFor("no hospital", () -> "没有找到医院，请重新输入！".equals(Screens.toast()));
+        Screens.type(hospitals, R.id.nurseName, "医院");
+        Screens.waitFor("the city's hospitals", () -> Screens.texts(hospitals).contains("济南市中心医院护理站\n济南市第五人民医院护理站"));
+        Screens.clickText(hospitals, "济南市中心医院护理站");
+        assertTrue(Screens.dialog().contains("该医院已超服务范围，需额外支付交通费\n服务范围：历下区,市中区"));
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("1", shadowOf(hospitals).getResultIntent().getStringExtra("hosId"));
     }
 
     @Test
