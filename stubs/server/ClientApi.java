@@ -44,7 +44,8 @@ final class ClientApi {
             return Reply.ok(mine.isEmpty() ? null : mine.get(mine.size() - 1));
         });
         // Patients (receiverType 1) and delivery addresses (2) of the user; deleted ones (isValid false) left out.
-        b.on("GET", "/app/shopp/shoppReceive/listNoPage", r -> {
+        // The patient picker's patientListNoPage: the patients only.
+        Backend.Handler receivers = r -> {
             JsonObject me = s.userByToken(r.header("token"));
             if (me == null) {
                 return AccountApi.notLoggedIn();
@@ -52,8 +53,11 @@ final class ClientApi {
             int userId = r.integer("userId", Store.num(me, "userId"));
             return Reply.ok(s.where("receivers", x -> Store.num(x, "userId") == userId
                     && (!x.has("isValid") || Store.flag(x, "isValid"))
+                    && (!r.path.endsWith("/patientListNoPage") || Store.num(x, "receiverType") == 1)
                     && (r.str("receiverType") == null || Store.num(x, "receiverType") == r.integer("receiverType", 0))));
-        });
+        };
+        b.on("GET", "/app/shopp/shoppReceive/listNoPage", receivers);
+        b.on("GET", "/app/shopp/shoppReceive/patientListNoPage", receivers);
         // Family doctors of the user, or of one of the user's patients (idNumber): the doctor rows with the relation's id.
         b.on("GET", "/app/patient/patientDoctorRelation/listPage", r -> {
             JsonObject me = s.userByToken(r.header("token"));

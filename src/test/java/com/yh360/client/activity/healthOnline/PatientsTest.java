@@ -1,25 +1,37 @@
 package com.yh360.client.activity.healthOnline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.yh360.client.R;
 import com.yh360.client.Screens;
+import com.yh360.client.activity.mall.PatientListSelectActivity;
+import com.yh360.client.entity.mall.ShopReceive;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.Backend;
 
-/** The patients the user sees doctors for, managed from the home page ("就诊人"). */
+/**
+ * The patients the user sees doctors for, managed from the home page ("就诊人"); the patient picker
+ * (PatientListSelectActivity), which nothing starts, as the host starts it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PatientsTest {
 
@@ -62,5 +74,28 @@ public class PatientsTest {
         JsonObject patient = backend.store().table("receivers").get(0);
         assertEquals(1, patient.get("receiverType").getAsInt());
         assertEquals("370102195001011234", patient.get("idNumber").getAsString());
+    }
+
+    @Test
+    public void thePatientPickerOffersThePatientsAndReturnsACompleteOne() throws Exception {
+        JsonObject user = Screens.account(backend, "13800000122", "secret");
+        for (String receiver : new String[]{"receiverType:1,receiverName:'赵六',phone:'13900006666',address:'山东省济南市历下区',house:'经十路100号',idNumber:'370102195001011234'",
+                "receiverType:1,receiverName:'钱七',phone:'13900007777',address:'山东省济南市历下区',house:'经十路200号'",
+                "receiverType:2,receiverName:'孙八',phone:'13900008888',address:'山东省青岛市市南区',house:'香港中路9号',idNumber:'370202196501011221'"}) {
+            backend.store().insert("receivers", "receiveId", JsonParser.parseString("{userId:" + user.get("userId").getAsInt() + "," + receiver + "}").getAsJsonObject());
+        }
+        Screens.start("13800000122", "secret");
+        Activity picker = Screens.launch(PatientListSelectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatientListSelectActivity.class).putExtra("source", "order"));
+        Screens.waitFor("the patients", () -> Screens.texts(picker).contains("钱七\n13900007777\n山东省济南市历下区经十路200号\n信息不完整，请补充身份证号和地址"));
+        assertTrue(Screens.texts(picker).contains("赵六\n13900006666\n"));
+        assertFalse(Screens.texts(picker).contains("孙八"));
+
+        RecyclerView rows = picker.findViewById(R.id.my_balance);
+        rows.getChildAt(1).findViewById(R.id.item).performClick();
+        assertFalse(picker.isFinishing());
+        rows.getChildAt(0).findViewById(R.id.item).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals("赵六", ((ShopReceive) shadowOf(picker).getResultIntent().getSerializableExtra("address")).getReceiverName());
     }
 }
