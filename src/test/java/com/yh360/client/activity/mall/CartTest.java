@@ -2,10 +2,12 @@ package com.yh360.client.activity.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,12 +101,27 @@ public class CartTest {
         Activity mall = Mall.open(shopperWithACart("13800000094"));
         TextView badge = mall.findViewById(R.id.unread_text);
         Screens.waitFor("the cart's count", () -> badge.getVisibility() == View.VISIBLE && "2".equals(badge.getText().toString()));
+        ImageView cartPicture = ((View) badge.getParent()).findViewById(R.id.left_image);
+        assertNotNull(cartPicture.getDrawable());
+        assertTrue(Mall.texts((View) badge.getParent()).contains("购物车"));
 
-        ((View) badge.getParent()).findViewById(R.id.left_image).performClick();
+        cartPicture.performClick();
 
         Activity cart = Screens.next(mall);
         assertEquals(ShoppingCartActivity.class, cart.getClass());
         Screens.waitFor("the cart's lines", () -> Screens.texts(cart).contains("乳清蛋白粉") && Screens.texts(cart).contains("维生素D3软胶囊"));
+    }
+
+    @Test
+    public void theHomePagesFloatingOrderEntryShowsItsWordAndOpensTheOrders() throws Exception {
+        Activity mall = Mall.open(Mall.shopper(backend, "13800000095"));
+        View entry = (View) Screens.find(mall.getWindow().getDecorView(), TextView.class, "订单").getParent();
+        ImageView picture = entry.findViewById(R.id.left_image);
+        assertNotNull(picture.getDrawable());
+
+        picture.performClick();
+
+        assertEquals(MallOrderActivity.class, Screens.next(mall).getClass());
     }
 
     @Test
