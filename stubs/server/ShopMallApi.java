@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 
 /**
@@ -429,7 +430,7 @@ public final class ShopMallApi {
                     ? Reply.error("订单商品不存在") : Reply.result(lineView(s, line));
         });
         b.on("POST", "*/defaultAddress", r -> {
-            List<JsonObject> mine = s.where("mallAddresses", a -> Store.num(a, "userId") == r.integer("userId", 0));
+            List<JsonObject> mine = addressBook(s, r.integer("userId", 0));
             for (JsonObject a : mine) {
                 if (Store.flag(a, "defaultAddress")) {
                     return Reply.result(a);
@@ -458,7 +459,8 @@ public final class ShopMallApi {
             if (r.str("applyCause") == null || r.str("applyCause").trim().isEmpty()) {
                 return Reply.error("请选择退款原因");
             }
-            JsonObject address = s.find("mallAddresses", "addrId", r.integer("addressId", 0));
+            JsonObject address = addressBook(s, Store.num(line, "userId")).stream()
+                    .filter(a -> Store.num(a, "addrId") == r.integer("addressId", 0)).findFirst().orElse(null);
             if (type == 2 && (address == null || Store.num(address, "userId") != Store.num(line, "userId"))) {
                 return Reply.error("请选择收货地址");
             }
@@ -501,6 +503,28 @@ public final class ShopMallApi {
         }
         JsonObject me = s.userByToken(r.header("token"));
         return r.header("token") == null || (me != null && Store.num(me, "userId") == Store.num(line, "userId"));
+    }
+
+    /**
+     * The user's delivery addresses: the mall app's book, or where it holds none, the client's
+     * delivery receivers (receiverType 2) in the book's fields, the receiver's id as addrId.
+     */
+    private static List<JsonObject> addressBook(Store s, int userId) {
+        List<JsonObject> book = s.where("mallAddresses", a -> Store.num(a, "userId") == userId);
+        if (book.isEmpty()) {
+            for (JsonObject x : s.where("receivers", v -> Store.num(v, "userId") == userId && Store.num(v, "receiverType") == 2
+                    && (!v.has("isValid") || Store.flag(v, "isValid")))) {
+                JsonObject a = new JsonObject();
+                a.add("addrId", x.get("receiveId"));
+                a.add("userId", x.get("userId"));
+                a.add("username", x.get("receiverName"));
+                a.add("telephone", x.get("phone"));
+                a.addProperty("wholeAddress", Objects.toString(Store.text(x, "address"), "") + Objects.toString(Store.text(x, "house"), ""));
+                a.addProperty("defaultAddress", Store.flag(x, "isDefault"));
+                book.add(a);
+            }
+        }
+        return book;
     }
 
     /** What the merchant does when it ships an order: each line goes out under the tracking number, with its first traces. */

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.yh360.client.R;
 import com.yh360.client.Screens;
 import com.yh360.client.activity.MainActivity;
@@ -243,5 +244,42 @@ public class MallOrderTest {
         assertEquals(1, apply.get("type").getAsInt());
         assertEquals("包装破损", apply.get("applyCause").getAsString());
         assertEquals(1004, line.get("status").getAsInt());
+    }
+
+    @Test
+    public void aLineBeingReturnedIsExchangedToTheDefaultReceiver() throws Exception {
+        JsonObject user = Mall.shopper(backend, "13800000109");
+        Activity mall = Mall.open(user);
+        int orderId = Mall.order(user, 7, 71, 1, "68.0");
+        Mall.ship(backend, orderId, "顺丰速运", "SF100400");
+        Mall.stored(backend, orderId).addProperty("orderStatus", 7003);
+        JsonObject line = backend.store().find("mallOrderProducts", "orderId", orderId);
+        // the buyer asked for a return
+        line.addProperty("status", 1004);
+        // a second receiver, made the default after the order
+        backend.store().find("receivers", "receiveId", 1).addProperty("isDefault", false);
+        JsonObject other = backend.store().insert("receivers", "receiveId", JsonParser.parseString("{userId:" + user.get("userId").getAsInt()
+                + ",receiverType:2,receiverName:'李四',phone:'13900002222',address:'山东省青岛市市南区',house:'香港中路8号',isDefault:true}").getAsJsonObject());
+        Mall.tap(mall, "我的订单");
+        Screens.waitFor("the order", () -> Screens.texts(mall).contains("维生素D3软胶囊"));
+        Screens.clickText(mall, Mall.stored(backend, orderId).get("orderNumber").getAsString());
+        Activity page = Screens.next(mall);
+        Screens.waitFor("the order page", () -> Screens.texts(page).contains("处理退款中"));
+
+        Screens.clickText(page, "处理退款中");
+        Activity afterSale = Screens.next(page);
+        Screens.click(afterSale, R.id.change_goods);
+        Activity form = Screens.next(afterSale);
+        Screens.waitFor("the default receiver", () -> Screens.texts(form).contains("李四\n13900002222\n山东省青岛市市南区香港中路8号\n"));
+        Screens.type(form, R.id.reason, "尺码不对");
+        Screens.click(form, R.id.submit);
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+
+        Screens.waitFor("the answer", () -> "提交成功".equals(Screens.toast()));
+        JsonObject apply = backend.store().table("afterSales").get(0);
+        assertEquals(2, apply.get("type").getAsInt());
+        assertEquals(other.get("receiveId").getAsInt(), apply.get("addressId").getAsInt());
+        assertEquals("山东省青岛市市南区香港中路8号", apply.get("contactAddress").getAsString());
+        assertEquals(1005, line.get("status").getAsInt());
     }
 }
