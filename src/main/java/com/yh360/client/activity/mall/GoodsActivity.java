@@ -128,6 +128,7 @@ public class GoodsActivity extends AppCompatActivity {
     private void initView(){
 
         goodsAdapter =  new ProductAdapter(this);
+        goodsAdapter.setList(goodsList);
         // Two-column grid. Nested scrolling is off so the grid scrolls with its parent layout.
         my_balance.setLayoutManager(new GridLayoutManager(this, 2));
         my_balance.setHasFixedSize(true);

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.Backend;
 
@@ -67,6 +70,23 @@ public class MallHomeTest {
         Screens.clickText(mall, "价格升序");
         Screens.waitFor("the cheapest first", () -> Screens.texts(mall).indexOf("医用敷贴") < Screens.texts(mall).indexOf("医用护理垫"));
         assertTrue(Screens.texts(mall).indexOf("家用制氧机") > Screens.texts(mall).indexOf("上臂式电子血压计"));
+    }
+
+    @Test
+    public void theCategoryGoodsScreenListsItsTypesProductsAndOpensOne() throws Exception {
+        Mall.shopper(backend, "13800000086");
+        Screens.start("13800000086", "secret86");
+        Activity goods = Screens.launch(GoodsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class).putExtra("goodType", 2));
+        Screens.waitFor("the type's products", () -> Screens.texts(goods).contains("乳清蛋白粉") && Screens.texts(goods).contains("维生素D3软胶囊"));
+        assertFalse(Screens.texts(goods).contains("上臂式电子血压计"));
+        ((android.widget.TextView) goods.findViewById(R.id.find)).onEditorAction(EditorInfo.IME_NULL);
+        assertEquals("请输入要搜索的产品名称！", Screens.toast());
+
+        Screens.clickText(goods, "乳清蛋白粉");
+
+        Activity detail = Screens.next(goods);
+        assertEquals(ProductDetaileActivity.class, detail.getClass());
+        Screens.waitFor("the product", () -> Screens.texts(detail).contains("乳清蛋白粉"));
     }
 
     @Test
