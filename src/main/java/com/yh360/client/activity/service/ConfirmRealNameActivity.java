@@ -932,6 +932,9 @@ public class ConfirmRealNameActivity extends AppCompatActivity implements View.O
                             }
                             if (bean != null && bean.getCode() == 200) {
                                 SharedPreferencesUtil.putInt(ConfirmRealNameActivity.this, "status", 2000);
+                                SharedPreferencesUtil.putString(ConfirmRealNameActivity.this, "realName", userName);
+                                SharedPreferencesUtil.putString(ConfirmRealNameActivity.this, "idcardNo", idNumber);
+                                SharedPreferencesUtil.putString(ConfirmRealNameActivity.this, "idcardFront", idcardUrl);
                                 ToastUtil.showShort(ConfirmRealNameActivity.this, "认证成功");
                                 finish();
                             } else {

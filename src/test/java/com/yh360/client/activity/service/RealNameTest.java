@@ -140,7 +140,10 @@ public class RealNameTest {
         assertEquals("张三", user.get("realName").getAsString());
         assertEquals("370101199001011235", user.get("idcardNo").getAsString());
         Screens.backTo(main);
+        assertTrue(Screens.texts(main).contains("张三\n"));
         assertTrue(Screens.texts(main).contains("已认证"));
+        Screens.click(main, R.id.user_real_name_layout);
+        assertTrue(Screens.texts(Screens.next(main)).contains("张三\n370101199001011235\n"));
     }
 
     @Test
