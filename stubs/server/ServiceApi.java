@@ -33,14 +33,14 @@ final class ServiceApi {
         Store s = b.store();
 
         // ---- catalogue
-        // Service types, in order; with nurseId only those the nurse serves.
+        // Service types that have services, in order; with nurseId only those the nurse serves.
         b.on("GET", "/app/service/service/type/nurseServiceType", r -> {
             if (s.userByToken(r.header("token")) == null) {
                 return AccountApi.notLoggedIn();
             }
             List<JsonObject> types = new ArrayList<>();
             for (JsonObject type : ClientApi.sorted(s.table("serviceTypes"), "sort")) {
-                if (!servicesOf(s, Store.num(type, "typeId"), r.str("nurseId")).isEmpty() || r.str("nurseId") == null) {
+                if (!servicesOf(s, Store.num(type, "typeId"), r.str("nurseId")).isEmpty()) {
                     types.add(type);
                 }
             }

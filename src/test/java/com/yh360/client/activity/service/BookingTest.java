@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.yh360.client.R;
@@ -55,6 +57,12 @@ public class BookingTest {
         Screens.clickText(main, "找服务");
         Activity types = Screens.next(main);
         Screens.waitFor("the health-online services", () -> Screens.texts(types).contains("图文问诊"));
+        RecyclerView tabs = types.findViewById(R.id.guide_type);
+        tabs.scrollToPosition(tabs.getAdapter().getItemCount() - 1);
+        Screens.waitFor("the last type", () -> Screens.texts(types).contains("动态监测"));
+        assertTrue(!Screens.texts(types).contains("健康咨询"));
+        tabs.scrollToPosition(0);
+        Screens.waitFor("the first type", () -> Screens.texts(types).contains("居家护理"));
         Screens.clickText(types, "居家护理");
         Screens.waitFor("the home-care services", () -> Screens.texts(types).contains("PICC导管维护"));
         Screens.clickText(types, "PICC导管维护");
