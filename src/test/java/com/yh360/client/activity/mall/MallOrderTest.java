@@ -207,24 +207,28 @@ public class MallOrderTest {
         assertEquals(7008, Mall.status(backend, orderId));
     }
 
+    /** The after-sale screen of the received order's line in the status, from the label its order page shows for it. */
+    private Activity afterSale(Activity mall, int orderId, int status, String label) {
+        Mall.ship(backend, orderId, "顺丰速运", "SF100300");
+        Mall.stored(backend, orderId).addProperty("orderStatus", 7003);
+        backend.store().find("mallOrderProducts", "orderId", orderId).addProperty("status", status);
+        Mall.tap(mall, "我的订单");
+        Screens.waitFor("the order", () -> Screens.texts(mall).contains("维生素D3软胶囊"));
+        Screens.clickText(mall, Mall.stored(backend, orderId).get("orderNumber").getAsString());
+        Activity page = Screens.next(mall);
+        Screens.waitFor("the order page", () -> Screens.texts(page).contains(label));
+        Screens.clickText(page, label);
+        return Screens.next(page);
+    }
+
     @Test
     public void aLineBeingExchangedCanBeReturnedInstead() throws Exception {
         JsonObject user = Mall.shopper(backend, "13800000108");
         Activity mall = Mall.open(user);
         int orderId = Mall.order(user, 7, 71, 1, "68.0");
-        Mall.ship(backend, orderId, "顺丰速运", "SF100300");
-        Mall.stored(backend, orderId).addProperty("orderStatus", 7003);
         JsonObject line = backend.store().find("mallOrderProducts", "orderId", orderId);
         // the shop has taken the exchange the buyer asked for
-        line.addProperty("status", 1005);
-        Mall.tap(mall, "我的订单");
-        Screens.waitFor("the order", () -> Screens.texts(mall).contains("维生素D3软胶囊"));
-        Screens.clickText(mall, Mall.stored(backend, orderId).get("orderNumber").getAsString());
-        Activity page = Screens.next(mall);
-        Screens.waitFor("the order page", () -> Screens.texts(page).contains("处理换货中"));
-
-        Screens.clickText(page, "处理换货中");
-        Activity afterSale = Screens.next(page);
+        Activity afterSale = afterSale(mall, orderId, 1005, "处理换货中");
         assertTrue(Screens.texts(afterSale).contains("维生素D3软胶囊"));
         Screens.click(afterSale, R.id.back_goods);
         Activity form = Screens.next(afterSale);
@@ -251,23 +255,13 @@ public class MallOrderTest {
         JsonObject user = Mall.shopper(backend, "13800000109");
         Activity mall = Mall.open(user);
         int orderId = Mall.order(user, 7, 71, 1, "68.0");
-        Mall.ship(backend, orderId, "顺丰速运", "SF100400");
-        Mall.stored(backend, orderId).addProperty("orderStatus", 7003);
         JsonObject line = backend.store().find("mallOrderProducts", "orderId", orderId);
-        // the buyer asked for a return
-        line.addProperty("status", 1004);
         // a second receiver, made the default after the order
         backend.store().find("receivers", "receiveId", 1).addProperty("isDefault", false);
         JsonObject other = backend.store().insert("receivers", "receiveId", JsonParser.parseString("{userId:" + user.get("userId").getAsInt()
                 + ",receiverType:2,receiverName:'李四',phone:'13900002222',address:'山东省青岛市市南区',house:'香港中路8号',isDefault:true}").getAsJsonObject());
-        Mall.tap(mall, "我的订单");
-        Screens.waitFor("the order", () -> Screens.texts(mall).contains("维生素D3软胶囊"));
-        Screens.clickText(mall, Mall.stored(backend, orderId).get("orderNumber").getAsString());
-        Activity page = Screens.next(mall);
-        Screens.waitFor("the order page", () -> Screens.texts(page).contains("处理退款中"));
-
-        Screens.clickText(page, "处理退款中");
-        Activity afterSale = Screens.next(page);
+        // the buyer asked for a return
+        Activity afterSale = afterSale(mall, orderId, 1004, "处理退款中");
         Screens.click(afterSale, R.id.change_goods);
         Activity form = Screens.next(afterSale);
         Screens.waitFor("the default receiver", () -> Screens.texts(form).contains("李四\n13900002222\n山东省青岛市市南区香港中路8号\n"));
