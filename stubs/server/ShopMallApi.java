@@ -507,12 +507,12 @@ public final class ShopMallApi {
 
     /**
      * The user's delivery addresses: the mall app's book, or where it holds none, the client's
-     * delivery receivers (receiverType 2) in the book's fields, the receiver's id as addrId.
+     * delivery receivers (the receivers that are not patients) in the book's fields, the receiver's id as addrId.
      */
     private static List<JsonObject> addressBook(Store s, int userId) {
         List<JsonObject> book = s.where("mallAddresses", a -> Store.num(a, "userId") == userId);
         if (book.isEmpty()) {
-            for (JsonObject x : s.where("receivers", v -> Store.num(v, "userId") == userId && Store.num(v, "receiverType") == 2
+            for (JsonObject x : s.where("receivers", v -> Store.num(v, "userId") == userId && Store.num(v, "receiverType") != 1
                     && (!v.has("isValid") || Store.flag(v, "isValid")))) {
                 JsonObject a = new JsonObject();
                 a.add("addrId", x.get("receiveId"));

@@ -36,7 +36,7 @@ final class Mall {
         user.addProperty("status", 2000);
         user.addProperty("realName", "张三");
         backend.store().insert("receivers", "receiveId", JsonParser.parseString("{userId:" + user.get("userId").getAsInt()
-                + ",receiverType:2,receiverName:'张三',phone:'" + phone + "',address:'山东省济南市历下区',house:'泉城路1号',idNumber:'370102199001011234',isDefault:true}").getAsJsonObject());
+                + ",receiverName:'张三',phone:'" + phone + "',address:'山东省济南市历下区',house:'泉城路1号',idNumber:'370102199001011234',isDefault:true}").getAsJsonObject());
         return user;
     }
 

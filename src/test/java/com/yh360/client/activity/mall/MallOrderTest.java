@@ -259,7 +259,7 @@ public class MallOrderTest {
         // a second receiver, made the default after the order
         backend.store().find("receivers", "receiveId", 1).addProperty("isDefault", false);
         JsonObject other = backend.store().insert("receivers", "receiveId", JsonParser.parseString("{userId:" + user.get("userId").getAsInt()
-                + ",receiverType:2,receiverName:'李四',phone:'13900002222',address:'山东省青岛市市南区',house:'香港中路8号',isDefault:true}").getAsJsonObject());
+                + ",receiverName:'李四',phone:'13900002222',address:'山东省青岛市市南区',house:'香港中路8号',isDefault:true}").getAsJsonObject());
         // the buyer asked for a return
         Activity afterSale = afterSale(mall, orderId, 1004, "处理退款中");
         Screens.click(afterSale, R.id.change_goods);
