@@ -84,6 +84,7 @@ public class AddressAddActivity extends Hilt_AddressAddActivity implements View.
         binding.province.setOnClickListener(this);
         binding.addAddress.setOnClickListener(this);
         binding.deleteAddress.setOnClickListener(this);
+        binding.defaultAddress1.setOnClickListener(this);
 
         if (orderAd != null) {
             binding.username.setText(orderAd.getReceiverName());
@@ -127,6 +128,8 @@ public class AddressAddActivity extends Hilt_AddressAddActivity implements View.
                             save(true);
                         }
                     }).create().show();
+        } else if (id == R.id.defaultAddress) {
+            binding.defaultAddress1.setChecked(!binding.defaultAddress1.isChecked());
         }
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.Backend;
 
-/** Delivery addresses: adding one from the confirm screen and picking it, setting the default, deleting. */
+/** Delivery addresses: adding one (as the default) from the confirm screen and picking it, setting the default, deleting. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
@@ -81,9 +81,11 @@ public class AddressTest {
         Mall.tap(picker.getWindow().getDecorView(), "确定");
         assertEquals("山东省济南市历下区", ((android.widget.TextView) add.findViewById(R.id.province)).getText().toString());
         Screens.type(add, R.id.detailAddress, "经十路100号");
+        Screens.click(add, R.id.defaultAddress);
         Screens.click(add, R.id.add_address);
         Screens.waitFor("the saved address", add::isFinishing);
         assertEquals("保存成功", Screens.toast());
+        assertTrue(backend.store().table("receivers").get(0).get("isDefault").getAsBoolean());
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(addresses);
         Screens.waitFor("the new address", () -> Screens.texts(addresses).contains("山东省济南市历下区经十路100号"));
