@@ -1,6 +1,8 @@
 package com.yh360.client.activity.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.hardware.Camera;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -123,6 +126,14 @@ public class RealNameTest {
     @Test
     public void theRecognisedCardAndAPortraitVerifyTheUser() throws Exception {
         Activity form = realName();
+        String fresh = Screens.texts(form);
+        assertTrue(fresh.contains("身份证正面照\n") && fresh.contains("本人正面照\n"));
+        assertNotNull(((ImageView) form.findViewById(R.id.id_card_img01)).getDrawable());
+        assertNotNull(((ImageView) form.findViewById(R.id.id_card_img02)).getDrawable());
+        for (String stray : new String[] {"重新认证", "选择地址", "人工审核", "自动认证", "人工认证"}) {
+            assertFalse(stray, fresh.contains(stray));
+        }
+        assertFalse(form.findViewById(R.id.tv_erromsg).isShown());
         chooseCard(form, card("name", "张三", "idno", "370101199001011235", "gender", "男"));
         Screens.waitFor("the recognised card", () -> Screens.texts(form).contains("370101199001011235"));
         Screens.waitFor("the card upload", () -> "上传成功".equals(Screens.toast()));
