@@ -386,10 +386,12 @@ public class ChoseHosActivity extends BaseActivity implements View.OnClickListen
                                 hospitalList = JsonUtil.parseHospitalJSONWithGSON(resultBean.getData().toString());
                                 if (hospitalList != null && hospitalList.size() > 0) {
                                     nothing.setVisibility(View.GONE);
+                                    ptrFrameLayout.setVisibility(View.VISIBLE);
                                     Log.e("onResponssse",resultBean.toString());
                                     hospitalListAdapter.setData(hospitalList);
                                 } else {
                                     nothing.setVisibility(View.VISIBLE);
+                                    hospitalListAdapter.setData(hospitalList);
                                     ToastUtil.showShort(ChoseHosActivity.this, "没有找到医院，请重新选择单位地址！");
                                 }
                             }

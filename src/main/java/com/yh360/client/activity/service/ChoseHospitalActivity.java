@@ -412,11 +412,13 @@ public class ChoseHospitalActivity extends BaseActivity implements View.OnClickL
                                 hospitalList = JsonUtil.parseHospitalJSONWithGSON(bean.getData().toString());
                                 if (null != hospitalList && hospitalList.size() > 0) {
                                     nothing.setVisibility(View.GONE);
+                                    ptrFrameLayout.setVisibility(View.VISIBLE);
                                     Log.e("onResponssse", bean.toString());
                                     hospitalListAdapter.setData(hospitalList);
                                 } else {
 
                                     nothing.setVisibility(View.VISIBLE);
+                                    hospitalListAdapter.setData(hospitalList);
                                     ToastUtil.showShort(ChoseHospitalActivity.this, "没有找到医院，请重新选择单位地址！");
                                 }
                             }

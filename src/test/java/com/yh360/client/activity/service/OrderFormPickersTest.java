@@ -1,6 +1,7 @@
 package com.yh360.client.activity.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,10 +138,14 @@ public class OrderFormPickersTest {
                 + "institutionAddress:'山东省济南市历下区文化东路1号',province:'山东省',city:'济南市',district:'历下区',threeArea:0,outService:1}").getAsJsonObject());
         Screens.click(form, R.id.chose_type2);
         Activity hospitals = Screens.nextForResult(form);
-        pickDistrict(hospitals, 1);
-        Screens.waitFor("the empty district", () -> "没有找到医院，请重新选择单位地址！".equals(Screens.toast()));
+        Screens.type(hospitals, R.id.nurseName, "儿童");
+        Screens.waitFor("no hospital", () -> "没有找到医院，请重新输入！".equals(Screens.toast()));
         pickDistrict(hospitals, 0);
         Screens.waitFor("the district's hospitals", () -> Screens.texts(hospitals).contains("济南市中心医院护理站\n历下区社区卫生服务中心"));
+        pickDistrict(hospitals, 1);
+        Screens.waitFor("the empty district", () -> "没有找到医院，请重新选择单位地址！".equals(Screens.toast()) && !Screens.texts(hospitals).contains("济南市中心医院护理站"));
+        pickDistrict(hospitals, 0);
+        Screens.waitFor("the district's hospitals", () -> Screens.texts(hospitals).contains("历下区社区卫生服务中心"));
         Screens.clickText(hospitals, "历下区社区卫生服务中心");
         Screens.answer(form, hospitals);
         assertTrue(Screens.texts(form).contains("历下区社区卫生服务中心"));
@@ -152,6 +157,7 @@ public class OrderFormPickersTest {
                 .putExtra("hospital", "").putExtra("hosCity", "370100").putExtra("districtCode", "370104"));
         Screens.type(hospitals, R.id.nurseName, "儿童");
         Screens.waitFor("no hospital", () -> "没有找到医院，请重新输入！".equals(Screens.toast()));
+        assertFalse(Screens.texts(hospitals).contains("选择区域"));
         Screens.type(hospitals, R.id.nurseName, "医院");
         Screens.waitFor("the city's hospitals", () -> Screens.texts(hospitals).contains("济南市中心医院护理站\n济南市第五人民医院护理站"));
         Screens.clickText(hospitals, "济南市中心医院护理站");
