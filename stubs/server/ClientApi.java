@@ -43,7 +43,7 @@ final class ClientApi {
             List<JsonObject> mine = s.where("assessments", a -> Store.num(a, "userId") == r.integer("userId", Store.num(me, "userId")));
             return Reply.ok(mine.isEmpty() ? null : mine.get(mine.size() - 1));
         });
-        // Patients (receiverType 1) and delivery addresses (2) of the user; deleted ones (isValid false) left out.
+        // Patients (receiverType 1) and delivery addresses (none) of the user; deleted ones (isValid false) left out.
         // The patient picker's patientListNoPage: the patients only.
         Backend.Handler receivers = r -> {
             JsonObject me = s.userByToken(r.header("token"));

@@ -81,7 +81,7 @@ public class PatientsTest {
         JsonObject user = Screens.account(backend, "13800000122", "secret");
         for (String receiver : new String[]{"receiverType:1,receiverName:'赵六',phone:'13900006666',address:'山东省济南市历下区',house:'经十路100号',idNumber:'370102195001011234'",
                 "receiverType:1,receiverName:'钱七',phone:'13900007777',address:'山东省济南市历下区',house:'经十路200号'",
-                "receiverType:2,receiverName:'孙八',phone:'13900008888',address:'山东省青岛市市南区',house:'香港中路9号',idNumber:'370202196501011221'"}) {
+                "receiverName:'孙八',phone:'13900008888',address:'山东省青岛市市南区',house:'香港中路9号',idNumber:'370202196501011221'"}) {
             backend.store().insert("receivers", "receiveId", JsonParser.parseString("{userId:" + user.get("userId").getAsInt() + "," + receiver + "}").getAsJsonObject());
         }
         Screens.start("13800000122", "secret");

@@ -104,7 +104,7 @@ public class AddressTest {
     public void theDefaultMovesAndADeletedAddressIsGone() throws Exception {
         JsonObject user = Mall.shopper(backend, "13800000112");
         backend.store().insert("receivers", "receiveId", JsonParser.parseString("{userId:" + user.get("userId").getAsInt()
-                + ",receiverType:2,receiverName:'张母',phone:'13900000112',address:'山东省青岛市市南区',house:'香港中路9号',idNumber:'370202196501011221',isDefault:false}").getAsJsonObject());
+                + ",receiverName:'张母',phone:'13900000112',address:'山东省青岛市市南区',house:'香港中路9号',idNumber:'370202196501011221',isDefault:false}").getAsJsonObject());
         Activity confirm = confirm(user);
         Screens.waitFor("the default address", () -> Screens.texts(confirm).contains("泉城路1号"));
         Screens.click(confirm, R.id.lv_addr);
