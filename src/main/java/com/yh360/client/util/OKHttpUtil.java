@@ -14,11 +14,10 @@ public class OKHttpUtil {
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
-    private static final OkHttpClient client = new OkHttpClient();
-
     /**
      * Posts the JSON body to the Qiniu OCR service with the given headers (Authorization, Host,
-     * Content-Type); the callback runs on OkHttp's thread.
+     * Content-Type); the callback runs on OkHttp's thread. Each post has its own client, as a
+     * callback may keep its thread looping and so hold a shared dispatcher's slot for good.
      */
     public static void postQiniuOCRJson(String url, String json, JSONObject header, Callback callback) {
         Request.Builder builder = new Request.Builder()
@@ -31,6 +30,6 @@ public class OKHttpUtil {
                 builder.header(key, header.optString(key));
             }
         }
-        client.newCall(builder.build()).enqueue(callback);
+        new OkHttpClient().newCall(builder.build()).enqueue(callback);
     }
 }

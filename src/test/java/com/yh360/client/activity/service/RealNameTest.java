@@ -134,6 +134,12 @@ public class RealNameTest {
             assertFalse(stray, fresh.contains(stray));
         }
         assertFalse(form.findViewById(R.id.tv_erromsg).isShown());
+        for (int attempt = 1; attempt <= 6; attempt++) {
+            int answers = ShadowToast.shownToastCount();
+            chooseCard(form, card());
+            Screens.waitFor("answer " + attempt, () -> ShadowToast.shownToastCount() > answers
+                    && "识别错误，请清晰拍摄身份证原件".equals(Screens.toast()));
+        }
         chooseCard(form, card("name", "张三", "idno", "370101199001011235", "gender", "男"));
         Screens.waitFor("the recognised card", () -> Screens.texts(form).contains("370101199001011235"));
         Screens.waitFor("the card upload", () -> "上传成功".equals(Screens.toast()));
