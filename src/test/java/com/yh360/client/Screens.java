@@ -141,7 +141,8 @@ public final class Screens {
         return backend.store().userByPhone(phone);
     }
 
-    private static void post(String path, String... fields) throws Exception {
+    /** Posts a form to the backend as another device would. */
+    public static void post(String path, String... fields) throws Exception {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i], fields[i + 1]);

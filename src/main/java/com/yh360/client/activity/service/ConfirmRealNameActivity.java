@@ -824,11 +824,9 @@ public class ConfirmRealNameActivity extends AppCompatActivity implements View.O
                                 e.printStackTrace();
                             }
                         } else {
-                            Looper.prepare();
                             dialog.dismiss();
                             String msg = bean == null ? "请求错误" : bean.getMessage();
                             ToastUtil.showShort(ConfirmRealNameActivity.this, msg);
-                            Looper.loop();
                         }
                     }
                     @Override

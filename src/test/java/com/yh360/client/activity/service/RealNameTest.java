@@ -176,6 +176,21 @@ public class RealNameTest {
     }
 
     @Test
+    public void aLoginTheServerEndedGetsItsAnswerAndKeepsTheForm() throws Exception {
+        Activity form = realName();
+        String userId = user.get("userId").getAsString();
+        Screens.post("/api/updateUserPassword", "userId", userId, "password", "secret", "newPassword", "secret");
+        for (int attempt = 1; attempt <= 2; attempt++) {
+            int answers = ShadowToast.shownToastCount();
+            chooseCard(form, card("name", "张三", "idno", "370101199001011235", "gender", "男"));
+            Screens.waitFor("answer " + attempt, () -> ShadowToast.shownToastCount() > answers && "请先登录".equals(Screens.toast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(form.isFinishing());
+        }
+        assertEquals(2001, user.get("status").getAsInt());
+    }
+
+    @Test
     public void aVerifiedUserSeesTheStoredNameAndCard() throws Exception {
         user.addProperty("status", 2000);
         user.addProperty("realName", "张三");
