@@ -108,6 +108,10 @@ public class GattPeripheral extends BluetoothGattServerCallback {
         }
 
         mGattServer = manager.openGattServer(mContext, this);
+        if (null == mGattServer) {
+            CrLog.e("[Gatti Peripheral] open gatt server failed.");
+            return;
+        }
 
         BluetoothGattService fetalService =
                 new BluetoothGattService(UUID_FETAL_TX_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
@@ -150,18 +154,16 @@ public class GattPeripheral extends BluetoothGattServerCallback {
                                              byte[] value) {
         super.onCharacteristicWriteRequest(device, requestId, characteristic, preparedWrite,
                 responseNeeded, offset, value);
-        // The offset must lie within value. An offset equal to the length is accepted and yields
-        // an empty payload.
-        if (value == null || offset < 0 || offset > value.length) {
+        // The offset is the chunk's position in the characteristic value and must not be negative.
+        if (value == null || offset < 0) {
             mGattServer.sendResponse(device, requestId, BluetoothGatt.GATT_INVALID_OFFSET, offset, null);
             return;
         }
-        // Payload is the bytes from offset on. For example, length 5 with offset 2 gives 3 bytes,
-        // starting at index 2.
-        byte[] data = new byte[value.length - offset];
-        System.arraycopy(value, offset, data, 0, value.length - offset);
+        // Payload is the whole chunk; the offset is not an index into it.
+        byte[] data = new byte[value.length];
+        System.arraycopy(value, 0, data, 0, value.length);
         characteristic.setValue(data);
-        // The response echoes the full value, not the slice, and is sent before the callback runs.
+        // The response echoes the value and is sent before the callback runs.
         mGattServer.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value);
         // With no callback registered, the data is only stored on the characteristic.
         if (mCallBack != null) {
@@ -184,8 +186,10 @@ public class GattPeripheral extends BluetoothGattServerCallback {
                         // Pending re-initialisation is cancelled, so a quick off/on cycle leaves
                         // only the newest delayed initServices.
                         handler.removeCallbacksAndMessages(null);
-                        mGattServer.clearServices();
-                        mGattServer.close();
+                        if (mGattServer != null) {
+                            mGattServer.clearServices();
+                            mGattServer.close();
+                        }
                         break;
                     case BluetoothAdapter.STATE_ON:
                         // Waits 12 * 1000 ms = 12 s after the adapter turns on before reopening
