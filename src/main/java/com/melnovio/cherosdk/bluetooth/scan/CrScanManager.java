@@ -76,7 +76,11 @@ public class CrScanManager {
         }
         isScanning = false;
         mHandler.removeCallbacks(mTimeout);
-        mScanner.stopScan(mScanCallback);
+        try {
+            mScanner.stopScan(mScanCallback);
+        } catch (IllegalStateException e) {
+            CrLog.e("[Scan Manager] stop scan failed: " + e.getMessage());
+        }
         Message.obtain(mHandler, ChMsgCallback.MSG_SCAN_STOP).sendToTarget();
     }
 
