@@ -124,7 +124,9 @@ public class ChFetalDeviceController extends ChDeviceController implements GattP
                         mWorkHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                startMonitor();
+                                if (isMonitor) {
+                                    startMonitor();
+                                }
                             }
                         }, 1000);
                     } else {
