@@ -118,7 +118,7 @@ public final class CrLog implements ChNoProguard {
     }
 
     public static void e(Throwable t) {
-        e(LOG_TAG, t);
+        doLog(LogLevel.ERROR, LOG_TAG, LOG_TAG, 2, true, t);
     }
 
     /**
@@ -371,18 +371,14 @@ public final class CrLog implements ChNoProguard {
             Arrays.sort(files, new Comparator<File>() {
                 @Override
                 public int compare(File file, File file1) {
-                    if (file.lastModified() > file1.lastModified()) {
-                        return 1;
-                    } else {
-                        return -1;
-                    }
+                    return Long.compare(file.lastModified(), file1.lastModified());
                 }
             });
 
-            long daytime = dirFileTemp.lastModified();
+            long daytime = System.currentTimeMillis();
             for (File tempCh : files) {
                 // 5 * 24 * 60 * 60 * 1000 = 432,000,000 ms, which is five days and fits in an int.
-                if (tempCh.lastModified() - daytime > 5 * 24 * 60 * 60 * 1000) {
+                if (daytime - tempCh.lastModified() > 5 * 24 * 60 * 60 * 1000) {
                     tempCh.delete();
                 }
             }
