@@ -168,18 +168,19 @@ public class LaunchActivity extends AppCompatActivity {
                             } else {
                                 Message msg = new Message();
                                 msg.what = 1;
-                                msg.obj = rb.getErrmsg();
+                                msg.obj = rb != null ? rb.getErrmsg() : null;
                                 handler.sendMessage(msg);
                             }
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            handler.sendEmptyMessage(1);
                         }
                     }
 
                     @Override
                     public void onError(ANError anError) {
-
+                        handler.sendEmptyMessage(1);
                     }
                 });
     }
