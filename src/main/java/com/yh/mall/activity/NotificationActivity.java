@@ -101,12 +101,14 @@ public class NotificationActivity extends BaseActivity {
 
         // 获取当前用户信息
         user = SharedPreferencesUtil.getUser(this);
-        // Starting login does not finish this activity. getMessageNotice below reads
+        // Starting login finishes this activity. getMessageNotice below reads
         // user.getUserId(), so it needs a stored user.
         if (null == user) {
             // 没有登录，跳转登录页面
             Intent intent = new Intent(this, WechatLoginActicity.class);
             startActivity(intent);
+            finish();
+            return;
         }
 
         initView();
@@ -273,6 +275,7 @@ public class NotificationActivity extends BaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case TOAST_MSG:
+                    Toast.makeText(NotificationActivity.this, (String) msg.obj, Toast.LENGTH_SHORT).show();
                     break;
 
                 case UPDATE_UI:
@@ -338,7 +341,7 @@ public class NotificationActivity extends BaseActivity {
                             } else {
                                 Message msg = new Message();
                                 msg.what = TOAST_MSG;
-                                msg.obj = rb.getErrmsg();
+                                msg.obj = rb != null ? rb.getErrmsg() : "系统繁忙";
                                 handler.sendMessage(msg);
                             }
                         } catch (Exception e) {
