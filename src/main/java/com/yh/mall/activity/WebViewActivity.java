@@ -123,7 +123,7 @@ public class WebViewActivity extends AppCompatActivity {
                     "    margin:0;\n" +
                     "    }</style>";
             Log.e("TAG", "onCreate: -----------------    " + intent.getStringExtra("content") + "  ++++++ " + content);
-            webView.loadDataWithBaseURL(null, getHtmlData(intent.getStringExtra("content")), "text/html", "utf-8", null);
+            webView.loadDataWithBaseURL(null, getHtmlData(content), "text/html", "utf-8", null);
         }
 
         go_back = findViewById(R.id.go_back);
@@ -277,7 +277,8 @@ public class WebViewActivity extends AppCompatActivity {
     public void showShareImagePopup(String imgUrl) {
         if (popupWindowShareImage != null) {
             addBackground();
-            popupWindowShareImage.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
+            Glide.with(this).load(imgUrl).into((ImageView) popupWindowShareImage.getContentView().findViewById(R.id.picture));
+            popupWindowShareImage.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
             return;
         }
         View select = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.product_share_image, null, false);
@@ -296,7 +297,9 @@ public class WebViewActivity extends AppCompatActivity {
             public void onClick(View v) {
                 popupWindowShareImage.dismiss();
                 //保存图片
-                BitmapUtil.saveBitmap(((BitmapDrawable) picture.getDrawable()).getBitmap(), null, WebViewActivity.this);
+                if (picture.getDrawable() instanceof BitmapDrawable) {
+                    BitmapUtil.saveBitmap(((BitmapDrawable) picture.getDrawable()).getBitmap(), null, WebViewActivity.this);
+                }
 
             }
         });
