@@ -101,8 +101,15 @@ public class YHMallMainActivity extends Hilt_YHMallMainActivity {
     private void initFragment() {
         mFragments = new Fragment[]{new FragmentMallFirstPage(), new FragmentIntegralMall(),
                 new ShoppingCartFragment(), new FragmentMine()};
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.main_frame, mFragments[0])
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        // Tab fragments restored with the activity give way to the new instances.
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored.getId() == R.id.main_frame) {
+                ft.remove(restored);
+            }
+        }
+        ft.add(R.id.main_frame, mFragments[0])
                 .commit();
         binding.radioGroup.check(binding.homeButton.getId());
     }
