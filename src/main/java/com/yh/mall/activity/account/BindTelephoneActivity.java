@@ -111,11 +111,13 @@ public class BindTelephoneActivity extends AppCompatActivity implements View.OnC
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.white));
 
         // completeReg reads user.getUserId(), so binding relies on a user already stored in
-        // preferences. When none is stored, the WeChat login screen is started, but this activity
-        // is not finished and goes on setting up its views.
+        // preferences. When none is stored, the WeChat login screen is started and this activity
+        // is finished without setting up its views.
         user = SharedPreferencesUtil.getUser(this);
         if (user == null) {
             startActivity(new Intent(this, WechatLoginActicity.class));
+            finish();
+            return;
         }
         activity_reg = (LinearLayout) findViewById(R.id.activity_bind_telephone);
         // The root layout takes clicks so that tapping outside the fields hides the keyboard (see
@@ -293,8 +295,9 @@ public class BindTelephoneActivity extends AppCompatActivity implements View.OnC
 
                     @Override
                     public void onError(ANError anError) {
-                        // Network failures are only logged; the user sees no message.
-                        Log.e("onError: fff", anError.getErrorBody());
+                        // Network failures are logged and reported to the user with a toast.
+                        Log.e("onError: fff", String.valueOf(anError.getErrorBody()));
+                        Toast.makeText(BindTelephoneActivity.this, "服务器错误", Toast.LENGTH_LONG).show();
                     }
                 });
     }
@@ -330,6 +333,9 @@ public class BindTelephoneActivity extends AppCompatActivity implements View.OnC
 
     @Override
     protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
