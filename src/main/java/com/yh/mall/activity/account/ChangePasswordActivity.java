@@ -116,6 +116,11 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                         .getAsJSONObject(new JSONObjectRequestListener() {
                             @Override
                             public void onResponse(JSONObject response) {
+                                // The user left the screen while the request was pending: no
+                                // dialog on a finished activity.
+                                if (isFinishing()) {
+                                    return;
+                                }
                                 // Unparseable replies leave resultBean null and show the generic
                                 // error. Only result == 1 is success.
                                 ResultBean resultBean = null;
