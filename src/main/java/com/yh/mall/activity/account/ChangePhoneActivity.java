@@ -1,6 +1,7 @@
 package com.yh.mall.activity.account;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -122,18 +123,21 @@ public class ChangePhoneActivity extends AppCompatActivity implements View.OnCli
                                 }
 
                                 if (null != resultBean && resultBean.getResult() == 1) {
-                                   // This dialog has no buttons, and the login screen is started
-                                   // and this activity finished in the same step, without waiting
-                                   // for the user.
+                                   // The login screen is started and this activity finished
+                                   // only after the user confirms the dialog.
                                    new AlertDialog.Builder(ChangePhoneActivity.this)
                                             .setTitle("修改手机号")
                                             .setMessage("恭喜您修改手机号成功,点击确定按钮前往登录")
+                                            .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                                                @Override
+                                                public void onClick(DialogInterface dialog, int which) {
+                                                    Intent intent = new Intent(ChangePhoneActivity.this, LoginActivity.class);
+                                                    startActivity(intent);
+                                                    finish();
+                                                }
+                                            })
                                             .create()
                                             .show();
-
-                                    Intent intent = new Intent(ChangePhoneActivity.this, LoginActivity.class);
-                                           startActivity(intent);
-                                           finish();
 
                                 } else {
                                     // Shows the server's errmsg when the reply parsed, otherwise a

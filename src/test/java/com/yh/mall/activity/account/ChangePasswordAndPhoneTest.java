@@ -89,6 +89,8 @@ public class ChangePasswordAndPhoneTest {
         Screens.type(change, R.id.new_phone, "13700002222");
         Screens.type(change, R.id.old_password, "secret1");
         Screens.click(change, R.id.completephone);
+        Screens.waitFor("the dialog", () -> Screens.dialog().contains("恭喜您修改手机号成功"));
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
 
         assertTrue(Screens.next(change) instanceof LoginActivity);
         assertEquals("13700002222", backend.store().user(user.getUserId()).get("telephone").getAsString());
