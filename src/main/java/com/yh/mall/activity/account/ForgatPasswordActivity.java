@@ -183,6 +183,8 @@ public class ForgatPasswordActivity extends AppCompatActivity implements View.On
                                     }).create().show();
                         }else if (o != null) {
                             ToastUtil.showMyToast(Toast.makeText(ForgatPasswordActivity.this,o.getErrmsg(),Toast.LENGTH_LONG), 1000);
+                        }else {
+                            ToastUtil.showMyToast(Toast.makeText(ForgatPasswordActivity.this, "服务器错误", Toast.LENGTH_LONG), 1000);
                         }
 
                     }
@@ -260,6 +262,7 @@ public class ForgatPasswordActivity extends AppCompatActivity implements View.On
     }
     @Override
     protected void onDestroy() {
+        myCountDownTimer.cancel();
         super.onDestroy();
     }
 }
