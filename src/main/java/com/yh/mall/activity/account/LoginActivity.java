@@ -210,6 +210,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         if(! o.getData().equals("")) {
                             user = JsonUtil.parseUserJSONWithGSON(o.getData().toString());
                         }
+                        if(user == null) {
+                            Message message = new Message();
+                            message.what = 1;
+                            message.obj = "登录失败";
+                            handler.sendMessage(message);
+                            return;
+                        }
                         Message message = new Message();
                         message.what = 3;
                         message.obj = o.getErrmsg();
@@ -241,6 +248,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             @Override
             public void onError(ANError error) {
                 zp.dismiss();
+                ToastUtil.showMyToast(Toast.makeText(LoginActivity.this, "登录失败", Toast.LENGTH_LONG), 1000);
             }
         });
     }
