@@ -52,8 +52,8 @@ public class LatelyProductOrTaskViewModel extends ViewModel {
     public User user;
 
     /**
-     * The user is read only once, here. getLatelyList sends its id, so it must be non-null before
-     * any page loads.
+     * The user is read here, and again by getLatelyList while it is still null. getLatelyList sends
+     * its id and fails the load if no user is stored.
      */
     LatelyProductOrTaskViewModel(Context context) {
         this.context = context;
@@ -75,14 +75,16 @@ public class LatelyProductOrTaskViewModel extends ViewModel {
         // This is a blocking call and runs on the paging source's executor thread. type is read on
         // every call: 1 picks the questionnaire endpoint, and any other value picks the product
         // endpoint.
+        if (user == null) user = SharedPreferencesUtil.getUser(context);
+        if (user == null) throw new IllegalStateException("No user stored");
         ANResponse response = AndroidNetworking.post(type == 1 ? "https:///www.mall.example/app/appGetEvaluationQuestionnaireList" : "https:///www.mall.example/app/appGetEvaluationProductList")
                 .addBodyParameter("page",""+page)
                 .addBodyParameter("userId",""+user.getUserId())
                 .setPriority(Priority.MEDIUM)
                 .build()
                 .executeForObject(ResultBean.class);
-        // A failed request, a result code other than 1, or null data all return an empty list. The
-        // paging source reads that as the end of the list, not as an error.
+        // A failed request or a result code other than 1 throws. Null data returns an empty list,
+        // which the paging source reads as the end of the list.
         if(response.isSuccess())
         {
             final ResultBean result = (ResultBean)response.getResult();
@@ -125,10 +127,10 @@ public class LatelyProductOrTaskViewModel extends ViewModel {
                 }
             }else
             {
-                return new ArrayList<>();
+                throw new IllegalStateException("Result " + result.getResult());
             }
         }
-        return new ArrayList<>();
+        throw new IllegalStateException(response.getError());
     }
 
     /**
@@ -154,7 +156,11 @@ public class LatelyProductOrTaskViewModel extends ViewModel {
             ListenableFuture<List<Evaluation>> evaluationList = executorService.submit(new Callable<List<Evaluation>>() {
                 @Override
                 public List<Evaluation> call() throws Exception {
-                    return getLatelyList(finalNextPageNumber);
+                    try {
+                        return getLatelyList(finalNextPageNumber);
+                    } catch (RuntimeException e) {
+                        throw new IOException(e);
+                    }
                 }
             });
             ListenableFuture<LoadResult<Integer, Evaluation>> Page = Futures.transform(evaluationList, new Function<List<Evaluation>, LoadResult<Integer, Evaluation>>() {
