@@ -81,7 +81,14 @@ public class MyEvaluationActivity extends Hilt_MyEvaluationActivity {
         reviewing = new FragmentEvaluation(1);
         draft = new FragmentEvaluation(6);
         mFragments = new Fragment[]{published, reviewing, draft};
-        getSupportFragmentManager().beginTransaction().add(R.id.evaluate_list, published).commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < mFragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("evaluation" + i);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+        }
+        transaction.add(R.id.evaluate_list, published, "evaluation0").commit();
         binding.radioGroup.check(binding.radioGroup.getChildAt(0).getId());
     }
 
@@ -92,7 +99,7 @@ public class MyEvaluationActivity extends Hilt_MyEvaluationActivity {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.hide(mFragments[mIndex]);
         if (!mFragments[index].isAdded()) {
-            fragmentTransaction.add(R.id.evaluate_list, mFragments[index]).show(mFragments[index]);
+            fragmentTransaction.add(R.id.evaluate_list, mFragments[index], "evaluation" + index).show(mFragments[index]);
         } else {
             fragmentTransaction.show(mFragments[index]);
         }
