@@ -42,6 +42,7 @@ import com.yh.mall.entity.Evaluation;
 import com.yh.mall.entity.Product;
 import com.yh.mall.entity.Questionnaire;
 import com.yh.mall.util.JsonUtil;
+import com.yh.mall.util.SharedPreferencesUtil;
 import com.yh.mall.util.ToastUtil;
 import com.yh.mall.view.ZProgressHUD;
 
@@ -199,7 +200,7 @@ public class ReleaseEvaluatioinActivity extends Hilt_ReleaseEvaluatioinActivity 
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == BAIDU_READ_PHONE_STATE) {
+        if (requestCode == BAIDU_READ_PHONE_STATE && grantResults.length > 0) {
             int resut = grantResults[0];
         }
 
@@ -327,9 +328,18 @@ public class ReleaseEvaluatioinActivity extends Hilt_ReleaseEvaluatioinActivity 
 
     /**
      * state 1 publishes. Any other value saves a draft, matching the confirmation and toast texts.
-     * Precondition: product or task is set. With neither, model.task is dereferenced.
+     * With neither product nor task set, nothing is saved.
      */
     public void appSaveOrUpdateEvaluation(final int state) {
+
+        if (model.user == null) {
+            model.user = SharedPreferencesUtil.getUser(context);
+        }
+        if (model.user == null) {
+            Intent intent = new Intent(context, WechatLoginActicity.class);
+            startActivity(intent);
+            return;
+        }
 
         int classification = 1;
         int contentId = 0;
@@ -337,9 +347,11 @@ public class ReleaseEvaluatioinActivity extends Hilt_ReleaseEvaluatioinActivity 
         if(model.product != null){
             contentId = model.product.getProductId();
             classification = 1;
-        }else{
+        }else if(model.task != null){
             contentId = model.task.getQuestionnaireId();
             classification = 2;
+        }else{
+            return;
         }
 
 
@@ -424,7 +436,7 @@ public class ReleaseEvaluatioinActivity extends Hilt_ReleaseEvaluatioinActivity 
                 }
                 if (bean != null) {
                     // The screen closes only on result 1. Any other result or an unparsable body
-                    // leaves it open with no message.
+                    // leaves it open with a failure message.
                     if (bean.getResult() == 1) {
                         String showTip;
                         if(state == 1){
@@ -435,14 +447,19 @@ public class ReleaseEvaluatioinActivity extends Hilt_ReleaseEvaluatioinActivity 
                         ToastUtil.showMyToast(Toast.makeText(ReleaseEvaluatioinActivity.this,
                                 showTip, Toast.LENGTH_LONG), 1000);
                         finish();
+                        return;
                     }
                 }
+                ToastUtil.showMyToast(Toast.makeText(ReleaseEvaluatioinActivity.this,
+                        "提交失败", Toast.LENGTH_LONG), 1000);
             }
 
             @Override
             public void onError(ANError anError) {
-                // Failures are only logged. The screen stays open, so the user can confirm again.
+                // Failures are logged and shown. The screen stays open, so the user can confirm again.
                 Log.e("onError: fff", "" + anError.getErrorBody());
+                ToastUtil.showMyToast(Toast.makeText(ReleaseEvaluatioinActivity.this,
+                        "提交失败", Toast.LENGTH_LONG), 1000);
             }
 
         });

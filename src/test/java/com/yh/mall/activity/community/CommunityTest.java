@@ -22,7 +22,9 @@ import com.yh.mall.R;
 import com.yh.mall.Vars;
 import com.yh.mall.activity.YHMallMainActivity;
 import com.yh.mall.activity.mall.ProductDetaileActivity;
+import com.yh.mall.entity.Product;
 import com.yh.mall.entity.User;
+import com.yh.mall.util.SharedPreferencesUtil;
 import com.yh360.client.Screens;
 
 import org.junit.After;
@@ -175,6 +177,24 @@ public class CommunityTest {
         assertEquals("请上传图片", Screens.toast());
         Screens.settle(300);
         assertNull(backend.store().find("evaluations", "content", "没有配图的评价"));
+    }
+
+    @Test
+    public void anEvaluationOpenedSignedOutIsPublishedAfterSigningIn() throws Exception {
+        SharedPreferencesUtil.putUser(RuntimeEnvironment.getApplication(), null);
+        Product product = new Product();
+        product.setProductId(3);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReleaseEvaluatioinActivity.class).putExtra("product", product);
+        Activity release = Screens.launch(ReleaseEvaluatioinActivity.class, open);
+        Accounts.signIn(user);
+
+        pickPhoto(release);
+        Screens.type(release, R.id.evaluate_content, "登录后发布的评价");
+        Screens.clickText(release, "发布");
+        popup().getContentView().findViewById(R.id.sure).performClick();
+
+        Screens.waitFor("the evaluation", () -> release.isFinishing());
+        assertEquals(user.getUserId(), backend.store().find("evaluations", "content", "登录后发布的评价").get("userId").getAsInt());
     }
 
     // ---- helpers
