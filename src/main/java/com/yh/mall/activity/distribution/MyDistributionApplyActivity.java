@@ -93,14 +93,21 @@ public class MyDistributionApplyActivity extends Hilt_MyDistributionApplyActivit
     }
 
     private void initFragment() {
-        applying=new FragmentDistributionApply(0);
-        passed=new FragmentDistributionApply(1);
-        failed=new FragmentDistributionApply(2);
+        applying=findOrCreate(0);
+        passed=findOrCreate(1);
+        failed=findOrCreate(2);
         mFragments=new Fragment[]{applying,passed,failed};
         // Added here directly because mIndex is already 0, so setIndexSelected(0) would return
         // before adding anything.
-        getSupportFragmentManager().beginTransaction().add(R.id.evaluate_list, applying).commit();
+        if(!applying.isAdded()){
+            getSupportFragmentManager().beginTransaction().add(R.id.evaluate_list, applying, "0").commit();
+        }
         setIndexSelected(0);
+    }
+
+    private FragmentDistributionApply findOrCreate(int type) {
+        Fragment f = getSupportFragmentManager().findFragmentByTag(String.valueOf(type));
+        return f instanceof FragmentDistributionApply ? (FragmentDistributionApply) f : new FragmentDistributionApply(type);
     }
 
     private void setIndexSelected(int index) {
@@ -113,7 +120,7 @@ public class MyDistributionApplyActivity extends Hilt_MyDistributionApplyActivit
         fragmentTransaction.hide(mFragments[mIndex]);
         // 判断此fragment是否已经添加
         if(!mFragments[index].isAdded()){
-            fragmentTransaction.add(R.id.evaluate_list, mFragments[index]).show(mFragments[index]);
+            fragmentTransaction.add(R.id.evaluate_list, mFragments[index], String.valueOf(index)).show(mFragments[index]);
         }else {
             fragmentTransaction.show(mFragments[index]);
         }
