@@ -21,4 +21,8 @@ public class ANResponse<T> {
     public boolean isSuccess() {
         return error == null;
     }
+
+    public ANError getError() {
+        return error;
+    }
 }

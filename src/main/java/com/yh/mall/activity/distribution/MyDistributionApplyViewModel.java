@@ -21,6 +21,7 @@ import com.yh.mall.entity.UserProductDistributionApply;
 import com.yh.mall.util.JsonUtil;
 import com.yh.mall.util.SharedPreferencesUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,7 +63,7 @@ public class MyDistributionApplyViewModel extends ViewModel {
      * the request. It is posted to getPage(), and when it is 2 an empty list is returned, which
      * ends paging.
      */
-    public List<UserProductDistributionApply> getProductList(int initialLoadKey, int stat) {
+    public List<UserProductDistributionApply> getProductList(int initialLoadKey, int stat) throws IOException {
         ANResponse anResponse = AndroidNetworking.post("https:///shop.example/api/getProductDistributionListByStatus")
                 .addBodyParameter("userId", user.getUserId() + "")
                 .addBodyParameter("status", stat+"")
@@ -84,7 +85,7 @@ public class MyDistributionApplyViewModel extends ViewModel {
             return new ArrayList<>();
 
         } else {
-            return new ArrayList<>();
+            throw new IOException(anResponse.getError());
         }
     }
 
