@@ -168,6 +168,9 @@ public class MyRoyaltyActivity extends Activity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (ptrFrameLayout != null) {
+                        ptrFrameLayout.refreshComplete();
+                    }
                 }
             }
 
