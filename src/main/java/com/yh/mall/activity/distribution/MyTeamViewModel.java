@@ -1,6 +1,8 @@
 package com.yh.mall.activity.distribution;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.hilt.lifecycle.ViewModelInject;
 import androidx.lifecycle.LiveData;
@@ -69,7 +71,7 @@ public class MyTeamViewModel extends ViewModel {
     }
 
     /**
-     * Runs on a paging executor thread, which is why results are published with postValue.
+     * Runs on a paging executor thread, which is why results are published to the main thread.
      */
     public List<User> getProductList(int page) {
         // When type is 1, the request always uses sort 2 and replaces the picker's choice.
@@ -100,9 +102,9 @@ public class MyTeamViewModel extends ViewModel {
                 if (userList != null && userList.size()!=0){
                     // Adds this page's size to the running count. For example, pages of 5 and 3
                     // give 8.
-                    getNumber().postValue(getNumber().getValue()+userList.size());
+                    addToNumber(userList.size());
                 }else {
-                    getNumber().postValue(getNumber().getValue()+0);
+                    addToNumber(0);
                 }
                 return userList;
             } else {
@@ -111,6 +113,10 @@ public class MyTeamViewModel extends ViewModel {
         } else {
             return new ArrayList<>();
         }
+    }
+
+    private void addToNumber(int count) {
+        new Handler(Looper.getMainLooper()).post(() -> getNumber().setValue(getNumber().getValue() + count));
     }
 
     /**
