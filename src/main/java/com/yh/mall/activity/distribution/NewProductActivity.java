@@ -173,6 +173,8 @@ public class NewProductActivity extends BaseActivity {
                         if(productDistributionList!=null&&productDistributionList.size()>0){
                             page++;
                             getGoodsList();
+                        }else{
+                            ptrFrameLayout.refreshComplete();
                         }
                     }
                 },1000);
@@ -216,6 +218,9 @@ public class NewProductActivity extends BaseActivity {
                             msg.what = 12;
                             msg.obj = resultBean != null ? resultBean.getErrmsg() : null;
                             handler.sendMessage(msg);
+                            if(page>1){
+                                page--;
+                            }
                         }
                         // refreshComplete ends the header or footer animation in both the success
                         // and failure branches. The null check covers a response that arrives
@@ -228,7 +233,10 @@ public class NewProductActivity extends BaseActivity {
                     public void onError(ANError anError) {
                         // No message is sent on a network error, so the current list and its empty
                         // view stay unchanged.
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", "" + anError.getErrorBody());
+                        if(page>1){
+                            page--;
+                        }
                         if(ptrFrameLayout!=null){
                             ptrFrameLayout.refreshComplete();
                         }
@@ -280,10 +288,10 @@ public class NewProductActivity extends BaseActivity {
             public void onClick(View v) {
                 // The quantity never goes below 1 through this button. At 1 or less, a toast is
                 // shown and the field is left as it is.
-                if(Integer.parseInt(buy_num.getText().toString())<=1){
+                if(parseNum(buy_num)<=1){
                     ToastUtil.showShort(NewProductActivity.this,"不能再减少了");
                 }else{
-                    buy_num.setText((Integer.parseInt(buy_num.getText().toString())-1)+"");
+                    buy_num.setText((parseNum(buy_num)-1)+"");
                 }
             }
         });
@@ -293,13 +301,13 @@ public class NewProductActivity extends BaseActivity {
                 if (is_xiangou == true) {
                     // When the purchase limit is on, the count stops at xiangou. For example, with
                     // xiangou = 3 and "3" in the field, 4 > 3, so only the limit toast is shown.
-                    if(Integer.parseInt(buy_num.getText().toString())+1>xiangou){
+                    if(parseNum(buy_num)+1>xiangou){
                         ToastUtil.showShort(NewProductActivity.this,"限购"+xiangou+"件");
                     }else{
-                        buy_num.setText((Integer.parseInt(buy_num.getText().toString())+1)+"");
+                        buy_num.setText((parseNum(buy_num)+1)+"");
                     }
                 } else {
-                    buy_num.setText((Integer.parseInt(buy_num.getText().toString())+1)+"");
+                    buy_num.setText((parseNum(buy_num)+1)+"");
                 }
             }
         });
@@ -307,7 +315,7 @@ public class NewProductActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                _product.getProduct().setNum(Integer.parseInt(buy_num.getText().toString()));
+                _product.getProduct().setNum(parseNum(buy_num));
                 if(_product!=null){
                     if (_product != null && _product.getProduct().getSpecPrice() != null) {
                         List<UserProductDistribution> productList=new ArrayList<>();
@@ -326,6 +334,9 @@ public class NewProductActivity extends BaseActivity {
         sure_buy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(buy_num.getText().toString().isEmpty()){
+                    return;
+                }
                 popupWindow.dismiss();
                 _product.getProduct().setNum(Integer.parseInt(buy_num.getText().toString()));
 
@@ -360,6 +371,11 @@ public class NewProductActivity extends BaseActivity {
                 }
             });
         }
+    }
+
+    private int parseNum(EditText editText) {
+        String text = editText.getText().toString();
+        return text.isEmpty() ? 0 : Integer.parseInt(text);
     }
 
     private void addCart(int num,int distributionId) {
