@@ -180,7 +180,7 @@ public class NewProductDetailActivity extends BaseActivity {
                     }
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff",anError.getErrorBody());
+                        Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -195,10 +195,19 @@ public class NewProductDetailActivity extends BaseActivity {
                     @Override
                     public void onResponse(okhttp3.Response okHttpResponse, String response) {
 
-                        // This handler expects the body to parse and its data to carry a "product"
-                        // object. It does not check the result code.
-                        ResultBean bean = JsonUtil.parseJSONWithGSON(response);
-                        Product e= JsonUtil.parseJSONWithGSONProductE(bean.getData().getAsJsonObject().get("product").toString());
+                        // A body that does not parse, a result other than 1, or data without a
+                        // "product" object is ignored.
+                        Product e;
+                        try {
+                            ResultBean bean = JsonUtil.parseJSONWithGSON(response);
+                            if (bean == null || bean.getResult() != 1) {
+                                return;
+                            }
+                            e= JsonUtil.parseJSONWithGSONProductE(bean.getData().getAsJsonObject().get("product").toString());
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                            return;
+                        }
                         // Each response appends to productList and nothing clears it, so repeated
                         // loads accumulate entries.
                         productList.add(e);
@@ -208,7 +217,7 @@ public class NewProductDetailActivity extends BaseActivity {
                     }
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff",anError.getErrorBody());
+                        Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -240,8 +249,11 @@ public class NewProductDetailActivity extends BaseActivity {
                 popupWindowShareSelect.dismiss();
 
 
-                // productList must already hold a product, so the goods list has to have loaded
-                // first. imagUrlToBitmap reads element 0.
+                // Sharing waits until the goods list has loaded a product, because
+                // imagUrlToBitmap reads element 0.
+                if (productList.isEmpty()) {
+                    return;
+                }
                 imagUrlToBitmap(productList);
             }
         });
