@@ -144,6 +144,11 @@ public class TaInformationActivity extends Hilt_TaInformationActivity{
 
         FragmentManager fm=getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
+        for (Fragment f : fm.getFragments()) {
+            if (f.getId() == R.id.all_order) {
+                transaction.remove(f);
+            }
+        }
         transaction.add(R.id.all_order, all).commit();
 
         // mIndex starts at 0, so this returns at once; the add above is what shows the goods
