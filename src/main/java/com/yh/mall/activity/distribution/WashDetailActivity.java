@@ -61,6 +61,8 @@ public class WashDetailActivity extends Activity {
         user = SharedPreferencesUtil.getUser(this);
         if (user == null) {
             startActivity(new Intent(WashDetailActivity.this, WechatLoginActicity.class));
+            finish();
+            return;
         }
         title = findViewById(R.id.title);
         data = findViewById(R.id.data);
