@@ -75,10 +75,13 @@ public class ChouJiangActivity extends Activity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choujiang);
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"));
-        // Starting the login screen does not stop this activity; the setup below still runs.
+        // Starting the login screen does not stop this activity by itself, so it is finished and
+        // the setup below is skipped.
         user = SharedPreferencesUtil.getUser(this);
         if (user == null) {
             startActivity(new Intent(this, WechatLoginActicity.class));
+            finish();
+            return;
         }
         my_balance = (RecyclerView) findViewById(R.id.my_balance);
         data = (TextView) findViewById(R.id.data);
