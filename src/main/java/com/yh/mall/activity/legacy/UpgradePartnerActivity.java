@@ -321,6 +321,7 @@ public class UpgradePartnerActivity extends Activity {
         super.onResume();
         // Reloads on every resume, including on return from PayActivity, so the tabs and the
         // current-level note follow the user's latest level.
+        user = SharedPreferencesUtil.getUser(this);
         getUserByMyInviteList();
 
     }
