@@ -120,8 +120,8 @@ public class CouponActivity extends BaseActivity {
         youHuiQuanAdapter.setOnItemClickListener(new YouHuiQuanAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // type is set when a request is sent, not when it returns. Taps on the usable list
-                // are therefore ignored as soon as the unusable tab is requested.
+                // type is set when a response attaches its adapter, not when a request is sent.
+                // Taps are therefore handled only while the usable list is shown.
                 if (type == 1) {
                     YouHuiQuan youHuiQuan = youHuiQuanList.get(position);
                     try {
@@ -149,7 +149,6 @@ public class CouponActivity extends BaseActivity {
     int type;
 
     private void getCouponList(int type) {
-        this.type = type;
         // Each list is comma-joined with a trailing comma. For example, product ids 12 and 34 give
         // "12,34,". All five lists follow the same product order, so entries line up by index.
         StringBuffer productIdList = new StringBuffer();
@@ -201,6 +200,7 @@ public class CouponActivity extends BaseActivity {
                                 // response therefore goes to the adapter of the tab that requested
                                 // it. When requests overlap, the last response to arrive decides
                                 // what is shown.
+                                CouponActivity.this.type = type;
                                 if (type == 1) {
                                     youHuiQuanAdapter.notifyDataSetChanged();
                                     my_balance.setAdapter(youHuiQuanAdapter);
