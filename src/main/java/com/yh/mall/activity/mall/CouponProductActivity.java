@@ -79,6 +79,8 @@ public class CouponProductActivity extends Activity {
         user = SharedPreferencesUtil.getUser(this);
         if (user == null) {
             startActivity(new Intent(this, WechatLoginActicity.class));
+            finish();
+            return;
         }
         Intent intent = getIntent();
         couponId = intent.getIntExtra("couponId", 0);
@@ -154,16 +156,16 @@ public class CouponProductActivity extends Activity {
             @Override
             public void onLoadMoreBegin(final PtrFrameLayout frame) {
                 // Load-more waits 1000 ms. It asks for the next page only when the list already
-                // has items. With an empty list, page is not incremented and this runnable does
-                // not call refreshComplete.
+                // has items. With an empty list, page is not incremented and this runnable calls
+                // refreshComplete at once.
                 ptrFrameLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (productList != null && productList.size() > 0) {
                             page++;
                             getTuiJianList();
-                            // Runs right after the request is sent, before any response arrives.
-                            // The handler calls refreshComplete again when the reply comes.
+                            // The handler calls refreshComplete when the reply comes.
+                        } else {
                             ptrFrameLayout.refreshComplete();
                         }
                     }
@@ -171,8 +173,8 @@ public class CouponProductActivity extends Activity {
             }
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                // Uses the current page value, since page is not reset here. The handler replaces
-                // the list only when page is 1.
+                // Resets page to 1 here. The handler replaces the list only when page is 1.
+                page = 1;
                 getTuiJianList();
             }
         });
@@ -250,8 +252,11 @@ public class CouponProductActivity extends Activity {
                     }
                     @Override
                     public void onError(ANError anError) {
-                        // No handler message is sent on a network error.
+                        // A network error is reported to the handler as what=12.
                         Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
+                        Message message = new Message();
+                        message.what = 12;
+                        handler.sendMessage(message);
                     }
                 });
     }
