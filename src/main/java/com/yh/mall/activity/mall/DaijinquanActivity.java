@@ -58,6 +58,8 @@ public class DaijinquanActivity extends Activity {
         user = SharedPreferencesUtil.getUser(this);
         if (user == null) {
             startActivity(new Intent(this, WechatLoginActicity.class));
+            finish();
+            return;
         }
         data = (LinearLayout) findViewById(R.id.data);
         name = (TextView) findViewById(R.id.name);
