@@ -157,8 +157,8 @@ public class ExpressMailActivity extends Activity {
                     public void onResponse(Response okHttpResponse, String response) {
                         try {
                             ResultBean resultBean = JsonUtil.parseJSONWithGSON(response);
-                            // Only result 1 updates the screen. Any other result leaves the layout
-                            // as inflated and shows no message.
+                            // Only result 1 fills the list. Any other result shows the empty
+                            // view instead.
                             if (resultBean != null && resultBean.getResult() == 1) {
                                 Log.e("TAG", "onResponse: ------orderExpressQuery   " + response + "expressCompanyCode     "
                                         + expressCompanyCode + "trackingNumber -- "
@@ -181,9 +181,14 @@ public class ExpressMailActivity extends Activity {
                                     express_balance.setVisibility(View.GONE);
                                     data.setVisibility(View.VISIBLE);
                                 }
+                            } else {
+                                express_balance.setVisibility(View.GONE);
+                                data.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            express_balance.setVisibility(View.GONE);
+                            data.setVisibility(View.VISIBLE);
                         }
                     }
 
