@@ -85,12 +85,13 @@ public class GoodsActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods);
-        // Starting the login screen does not end onCreate, so the setup below still runs with user
-        // null.
+        // Without a stored user the login screen is started and this screen ends.
         user = SharedPreferencesUtil.getUser(this);
         if (user == null) {
             Intent intent = new Intent(this, WechatLoginActicity.class);
             startActivity(intent);
+            finish();
+            return;
         }
         Intent intent = getIntent();
         goodType = intent.getIntExtra("goodType", 0);
@@ -116,14 +117,21 @@ public class GoodsActivity extends BaseActivity {
         find.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only actionId 0 runs a query. Empty text reloads the intent's typeId, not the
-                // category last tapped in the bar; any other text runs a search.
+                // Only actionId 0 runs a query. Empty text reloads the intent's typeId (or, with
+                // none, the category at namePosition), not the category last tapped in the bar;
+                // any other text runs a search.
                 if (actionId == 0) {//显示软键盘时，点击回车要执行的操作
                     //隐藏软键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
                     if ("".equals(find.getText().toString())) {
-                        getGoodsList(typeId);
+                        if (typeId == null && goodType != 0) {
+                            if (namePosition < sList.size()) {
+                                getGoodsList("" + sList.get(namePosition).getTypeId());
+                            }
+                        } else {
+                            getGoodsList(typeId);
+                        }
                     } else {
                         findGoodsList();
                     }
@@ -377,7 +385,7 @@ public class GoodsActivity extends BaseActivity {
 
                     @Override
                     public void onError(ANError error) {
-                        Log.e("onError: ffff", error.getErrorBody());
+                        Log.e("onError: ffff", "" + error.getErrorBody());
                     }
                 });
     }
@@ -420,7 +428,7 @@ public class GoodsActivity extends BaseActivity {
 
                     @Override
                     public void onError(ANError error) {
-                        Log.e("onError: ffff", error.getErrorBody());
+                        Log.e("onError: ffff", "" + error.getErrorBody());
                     }
                 });
     }
@@ -464,7 +472,7 @@ public class GoodsActivity extends BaseActivity {
 
                     @Override
                     public void onError(ANError error) {
-                        Log.e("onError: ffff", error.getErrorBody());
+                        Log.e("onError: ffff", "" + error.getErrorBody());
                     }
                 });
     }
@@ -516,6 +524,9 @@ public class GoodsActivity extends BaseActivity {
                         data.setVisibility(View.GONE);
                     }
                     goodsAdapter.notifyDataSetChanged();
+                    break;
+                case 12:
+                    ToastUtil.showShort(GoodsActivity.this, (String) msg.obj);
                     break;
             }
         }
