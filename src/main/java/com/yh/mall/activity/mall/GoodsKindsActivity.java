@@ -69,6 +69,8 @@ public class GoodsKindsActivity extends Activity{
         if (user == null) {
             Intent intent_log = new Intent(GoodsKindsActivity.this, WechatLoginActicity.class);
             startActivity(intent_log);
+            finish();
+            return;
         }
         goods_type = findViewById(R.id.goods_type);
         my_balance = findViewById(R.id.my_balance);
@@ -139,8 +141,12 @@ public class GoodsKindsActivity extends Activity{
                                     }
                                 });
                                 // 默认加载第一个分类
-                                productTypeId=productTypeList.get(0).getTypeId()+"";
-                                getGoodsList();
+                                if (productTypeList != null && !productTypeList.isEmpty()) {
+                                    productTypeId=productTypeList.get(0).getTypeId()+"";
+                                    getGoodsList();
+                                } else {
+                                    data.setVisibility(View.VISIBLE);
+                                }
                             }
 
                         } catch (Exception e) {
@@ -211,6 +217,9 @@ public class GoodsKindsActivity extends Activity{
                 }
                 goodsAdapter.notifyDataSetChanged();
 
+            } else if (msg.what == 12) {
+                String errmsg = msg.obj != null ? msg.obj.toString() : "系统繁忙";
+                ToastUtil.showMyToast(Toast.makeText(GoodsKindsActivity.this, errmsg, Toast.LENGTH_LONG), 1000);
             }
 
 
