@@ -52,7 +52,7 @@ public class HuoDongActivity extends Activity  {
     private ZhekouAdapter goodAdapter;
 
     private List<Product> goodsList =new ArrayList<>();
-    static HotproductAdapter serviceAdapter;
+    HotproductAdapter serviceAdapter;
 
     private User user;
 
@@ -70,6 +70,8 @@ public class HuoDongActivity extends Activity  {
         if (user == null) {
             Intent intent_log = new Intent(HuoDongActivity.this, WechatLoginActicity.class);
             startActivity(intent_log);
+            finish();
+            return;
         }
         Intent intent=getIntent();
         typeName=intent.getIntExtra("typeName",0);
@@ -315,6 +317,10 @@ public class HuoDongActivity extends Activity  {
                 }
                 serviceAdapter.notifyDataSetChanged();
 
+            }
+            if (msg.what == 12) {
+                data.setVisibility(View.VISIBLE);
+                ToastUtil.showMyToast(Toast.makeText(HuoDongActivity.this, msg.obj != null ? msg.obj.toString() : "系统繁忙", Toast.LENGTH_LONG), 1000);
             }
 
 
