@@ -163,6 +163,8 @@ public class MakesureActivity extends Hilt_MakesureActivity {
         context = this;
         if (model.user == null) {
             startActivity(new Intent(context, WechatLoginActicity.class));
+            finish();
+            return;
         }
         // These extras must be read before getAddress and initView, which use productList and
         // type.
@@ -187,6 +189,8 @@ public class MakesureActivity extends Hilt_MakesureActivity {
                         lv_point.setVisibility(View.GONE);
                         lv_point_mine.setVisibility(View.GONE);
                     } else {
+                        lv_point.setVisibility(View.VISIBLE);
+                        lv_point_mine.setVisibility(View.VISIBLE);
                         tv_point_mine.setText("(可用积分：" + model.user.getPoints() + ")");
                     }
                 }
@@ -252,7 +256,7 @@ public class MakesureActivity extends Hilt_MakesureActivity {
                                 // on the main thread.
                                 model.getOrderCountData().setValue(orderCountData);
                             }
-                        } else {
+                        } else if (result != null) {
                             ToastUtil.showShort(context, result.getErrmsg());
                         }
 
@@ -260,7 +264,7 @@ public class MakesureActivity extends Hilt_MakesureActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onErrfff", anError.getErrorBody());
+                        Log.e("onErrfff", "" + anError.getErrorBody());
                     }
                 });
     }
@@ -318,14 +322,14 @@ public class MakesureActivity extends Hilt_MakesureActivity {
                             // voucher applied.
                             changeCounpon();
                             countOrderData();
-                        } else {
+                        } else if (result != null) {
                             ToastUtil.showShort(context, result.getErrmsg());
                         }
                     }
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -434,14 +438,16 @@ public class MakesureActivity extends Hilt_MakesureActivity {
         popupWindow.setFocusable(false);
         addBackground();
         //设置位置
-        parentView = LayoutInflater.from(this).inflate(R.layout.activity_yh_mall_main, null);
+        parentView = binding.getRoot();
         popupWindow.showAtLocation(parentView, Gravity.CENTER, 0, 0);
         TextView pay_sure_money = (TextView) view.findViewById(R.id.pay_sure_money);
         TextView sure_depart = (TextView) view.findViewById(R.id.sure_depart);
         ImageView pay_sure_close = (ImageView) view.findViewById(R.id.pay_sure_close);
-        // Requires the order count data to have arrived. The popup shows the server-computed
-        // price.
-        pay_sure_money.setText("¥" + Vars.getPriceShow(model.getOrderCountData().getValue().getPrice()));
+        // The popup shows the server-computed price once the order count data has arrived.
+        OrderCountData countData = model.getOrderCountData().getValue();
+        if (countData != null) {
+            pay_sure_money.setText("¥" + Vars.getPriceShow(countData.getPrice()));
+        }
         pay_sure_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -567,7 +573,7 @@ public class MakesureActivity extends Hilt_MakesureActivity {
                     @Override
                     public void onError(ANError anError) {
                         clickable = true;
-                        Log.e("onErrfff", anError.getErrorBody());
+                        Log.e("onErrfff", "" + anError.getErrorBody());
 
                     }
                 });
@@ -747,14 +753,14 @@ public class MakesureActivity extends Hilt_MakesureActivity {
                         } else {
                             Message m = new Message();
                             m.what = 12;
-                            m.obj = result.getErrmsg();
+                            m.obj = result == null ? null : result.getErrmsg();
                             handler.sendMessage(m);
                         }
                     }
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onErrfff", anError.getErrorBody());
+                        Log.e("onErrfff", String.valueOf(anError.getErrorBody()));
                     }
                 });
 
