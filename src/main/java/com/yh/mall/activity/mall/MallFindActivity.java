@@ -104,9 +104,12 @@ public class MallFindActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // The history is reloaded on every resume, so terms searched on FindProductActivity can
-        // appear on return. The recommendations load only once, in onCreate.
-        getHistoryList();
+        // The history is reloaded on every resume while a user is stored, so terms searched on
+        // FindProductActivity can appear on return. The recommendations load only once, in onCreate.
+        user = SharedPreferencesUtil.getUser(this);
+        if (user != null) {
+            getHistoryList();
+        }
     }
 
     private void initView() {
@@ -145,9 +148,12 @@ public class MallFindActivity extends AppCompatActivity {
 
     /**
      * Fire-and-forget. The reply is parsed but does not change this screen, and network errors are
-     * only logged.
+     * only logged. Without a stored user nothing is recorded.
      */
     private void addUserSearchInfo(String information) {
+        if (user == null) {
+            return;
+        }
         AndroidNetworking.post("https:///www.mall.example/zhiji/addUserSearchInfo")
                 .addBodyParameter("information", information)
                 .addBodyParameter("userId", "" + user.getUserId())
@@ -169,7 +175,7 @@ public class MallFindActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -210,7 +216,7 @@ public class MallFindActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -246,7 +252,7 @@ public class MallFindActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
