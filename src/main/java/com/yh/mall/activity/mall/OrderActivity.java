@@ -94,8 +94,13 @@ public class OrderActivity extends AppCompatActivity {
         FragmentOver over = new FragmentOver();
         over.setListNum(over_button);
         mFragments = new Fragment[]{all, on, examine, over};
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.all_order, all)
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.all_order) {
+                transaction.remove(restored);
+            }
+        }
+        transaction.add(R.id.all_order, all)
                 .commit();
         radioGroup.check(all_button.getId());
     }
