@@ -155,10 +155,11 @@ public class OrderDetialActivity extends BaseActivity {
         context = this;
         user =
                 SharedPreferencesUtil.getUser(this);
-        // Without a stored user, this opens login and returns. No order is loaded and the activity
-        // is not registered on EventBus.
+        // Without a stored user, this opens login, finishes and returns. No order is loaded and the
+        // activity is not registered on EventBus.
         if (user == null) {
             startActivity(new Intent(context, WechatLoginActicity.class));
+            finish();
             return;
         }
         // A missing extra gives 0, which is sent as orderId "0".
@@ -175,9 +176,9 @@ public class OrderDetialActivity extends BaseActivity {
 
     /**
      * Fills the whole screen from the server response. The order field is set only when the result
-     * is 1. A parse failure, another result or a network error (onError is empty) leaves the views
-     * as laid out and order null. getPoatSale3, banlancePay and setOrderStatus all read that
-     * field.
+     * is 1. A parse failure or another result leaves the views as laid out and order null; a
+     * network error shows a toast and closes the page. getPoatSale3, banlancePay and
+     * setOrderStatus all read that field.
      */
     private void getOrderDetaile() {
         AndroidNetworking.post("https:///www.mall.example/zhiji/getOrderDetails")
@@ -275,6 +276,8 @@ public class OrderDetialActivity extends BaseActivity {
 
                              @Override
                              public void onError(ANError anError) {
+                                 ToastUtil.showShort(context, "系统繁忙");
+                                 finish();
                              }
                          });
     }
@@ -309,7 +312,7 @@ public class OrderDetialActivity extends BaseActivity {
 
                              @Override
                              public void onError(ANError anError) {
-                                 Log.e("onError: ffff", anError.getErrorBody());
+                                 Log.e("onError: ffff", "" + anError.getErrorBody());
                              }
                          });
     }
@@ -328,7 +331,7 @@ public class OrderDetialActivity extends BaseActivity {
         addBackground();
 
         View root =
-                LayoutInflater.from(this).inflate(R.layout.activity_order_detail, null);
+                getWindow().getDecorView();
         popupWindow.showAtLocation(root, Gravity.CENTER, 0, 0);
 
         TextView cancle = (TextView) contentView.findViewById(R.id.cancle);
@@ -457,7 +460,7 @@ public class OrderDetialActivity extends BaseActivity {
 
                              @Override
                              public void onError(ANError anError) {
-                                 Log.e("onError: ffff", anError.getErrorBody());
+                                 Log.e("onError: ffff", "" + anError.getErrorBody());
                              }
                          });
     }
@@ -588,7 +591,7 @@ public class OrderDetialActivity extends BaseActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", "" + anError.getErrorBody());
                     }
                 });
     }
@@ -629,7 +632,7 @@ public class OrderDetialActivity extends BaseActivity {
 
                              @Override
                              public void onError(ANError anError) {
-                                 Log.e("onError: ffff", anError.getErrorBody());
+                                 Log.e("onError: ffff", "" + anError.getErrorBody());
                              }
                          });
     }
@@ -665,7 +668,6 @@ public class OrderDetialActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Same branching as the back button in the title bar.
         if(myOrderId>0){
             Intent intent=new Intent(OrderDetialActivity.this,MyOrderActivity.class);
@@ -674,6 +676,7 @@ public class OrderDetialActivity extends BaseActivity {
         }else {
             setResult(RESULT_OK, new Intent());
         }
+        super.onBackPressed();
 
         finish();
     }
