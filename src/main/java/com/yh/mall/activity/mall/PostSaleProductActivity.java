@@ -242,7 +242,7 @@ public class PostSaleProductActivity extends BaseActivity{
         View layout = inflater.inflate(R.layout.reason_refund_popup_box, null, false);
         popupWindow = new PopupWindow(layout,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-        View rootView = LayoutInflater.from(this).inflate(R.layout.activity_post_sale_product, null);
+        View rootView = getWindow().getDecorView();
         popupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
         TextView sure_refund = layout.findViewById(R.id.sure_refund);
         sure_refund.setOnClickListener(new View.OnClickListener() {
@@ -393,7 +393,7 @@ public class PostSaleProductActivity extends BaseActivity{
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff",anError.getErrorBody() );
+                        Log.e("onError: ffff",String.valueOf(anError.getErrorBody()) );
 
                     }
                 });
@@ -431,7 +431,7 @@ public class PostSaleProductActivity extends BaseActivity{
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff",anError.getErrorBody() );
+                        Log.e("onError: ffff",String.valueOf(anError.getErrorBody()) );
 
                     }
                 });
@@ -469,7 +469,7 @@ public class PostSaleProductActivity extends BaseActivity{
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff",anError.getErrorBody() );
+                        Log.e("onError: ffff",String.valueOf(anError.getErrorBody()) );
 
                     }
                 });
@@ -506,7 +506,7 @@ public class PostSaleProductActivity extends BaseActivity{
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff",anError.getErrorBody() );
+                        Log.e("onError: ffff",String.valueOf(anError.getErrorBody()) );
 
                     }
                 });
@@ -567,7 +567,7 @@ public class PostSaleProductActivity extends BaseActivity{
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff",anError.getErrorBody() );
+                        Log.e("onError: ffff",String.valueOf(anError.getErrorBody()) );
 
                     }
                 });
