@@ -46,7 +46,7 @@ import org.json.JSONObject;
 public class ProductsListActivity extends Activity {
     RecyclerView my_balance;
     private LinearLayout back;
-    static HotproductAdapter serviceAdapter;
+    HotproductAdapter serviceAdapter;
     private User user;
     /**
      * The adapter shares this list instance. It is only changed in place with clear and addAll and
@@ -66,6 +66,8 @@ public class ProductsListActivity extends Activity {
         user = SharedPreferencesUtil.getUser(this);
         if (user == null) {
             startActivity(new Intent(this, WechatLoginActicity.class));
+            finish();
+            return;
         }
         // 0 is sent to the server when the extra is absent.
         couponId=getIntent().getIntExtra("couponId",0);
@@ -81,6 +83,13 @@ public class ProductsListActivity extends Activity {
         // initView creates the adapter and issues the first page request. The refresh handlers set
         // up afterwards reuse that adapter.
         shuaxin();
+    }
+
+    // Steps back a load-more page whose request did not succeed, so it is asked for again.
+    private void restorePage(int requestPage) {
+        if (requestPage > 1 && page == requestPage) {
+            page--;
+        }
     }
 
     // Sets up pull-to-refresh (first page) and load-more (next page).
@@ -154,11 +163,18 @@ public class ProductsListActivity extends Activity {
                             ResultBean bean = JsonUtil
                                     .parseJSONWithGSON(response.toString());
                             Log.e("osnResponse:nonum", bean.toString());
-                            if (bean != null) {
-                                bean.getResult();
+                            if (bean == null || bean.getResult() != 1) {
+                                ToastUtil
+                                        .showMyToast(
+                                                Toast.makeText(ProductsListActivity.this, "系统繁忙",
+                                                        Toast.LENGTH_LONG), 1000);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil
+                                    .showMyToast(
+                                            Toast.makeText(ProductsListActivity.this, "系统繁忙",
+                                                    Toast.LENGTH_LONG), 1000);
                         }
                     }
 
@@ -213,6 +229,7 @@ public class ProductsListActivity extends Activity {
      * so later changes do not alter a request already sent.
      */
     private void getProductList(){
+        final int requestPage = page;
         AndroidNetworking.post("https:///www.mall.example/api/productCouponImmediateUse")
                 .addBodyParameter("userId", "" + user.getUserId())
                 .addBodyParameter("couponId", "" + couponId)
@@ -242,17 +259,25 @@ public class ProductsListActivity extends Activity {
                                     }
                                     goodsList.addAll(result);
                                     serviceAdapter.notifyDataSetChanged();
+                                } else {
+                                    restorePage(requestPage);
                                 }
+                            } else {
+                                restorePage(requestPage);
                             }
                         } catch (Exception e) {
                             // Parse failures, including an unexpected data shape, are only
                             // printed, and the list stays as it was.
                             e.printStackTrace();
+                            restorePage(requestPage);
                         }
+                        ptrFrameLayout.refreshComplete();
                     }
 
                     @Override
                     public void onError(ANError anError) {
+                        restorePage(requestPage);
+                        ptrFrameLayout.refreshComplete();
                         ToastUtil
                                 .showMyToast(
                                         Toast.makeText(ProductsListActivity.this, "系统繁忙",

@@ -94,6 +94,24 @@ public class CartAndCouponsTest {
     }
 
     @Test
+    public void aPullOnTheCouponsProductListEndsItsRefresh() throws Exception {
+        Accounts.post("/zhiji/userReceiveCoupon", "userId", "" + user.getUserId(), "couponId", "2");
+        Activity products = Screens.launch(ProductsListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ProductsListActivity.class).putExtra("couponId", 1));
+        RecyclerView list = products.findViewById(R.id.my_balance);
+        Screens.waitFor("products 1, 2 and 6", () -> list.getAdapter().getItemCount() == 3);
+
+        // each pull shows what the store holds now; a refresh that never ends ignores the next pull
+        for (int left = 2; left >= 1; left--) {
+            backend.store().table("products").remove(backend.store().find("products", "productId", left == 2 ? 6 : 2));
+            Screens.drag(products.findViewById(R.id.ptr_frame_layout), 600);
+            int shown = left;
+            Screens.waitFor(left + " products", () -> list.getAdapter().getItemCount() == shown);
+            Screens.settle(1000);
+        }
+    }
+
+    @Test
     public void aCouponsProductScreenListsByProductAndByCategory() throws Exception {
         Accounts.post("/zhiji/userReceiveCoupon", "userId", "" + user.getUserId(), "couponId", "2");
         Accounts.post("/zhiji/userReceiveCoupon", "userId", "" + user.getUserId(), "couponId", "3");
