@@ -79,6 +79,7 @@ public class ProdyctListActivity  extends BaseActivity {
     private GoodsAdapter goodsAdapter;
     private List<Product> goodsList = new ArrayList<>();
     private int page = 1;
+    private boolean loading = false;
     RecyclerView my_balance;
     Gson gson = new Gson();
     private int sectionId=0;
@@ -127,14 +128,15 @@ public class ProdyctListActivity  extends BaseActivity {
                     // The bottom is reached when the scroll offset equals content height minus
                     // viewport height. With 3000 px of content and a 1200 px viewport, that is
                     // scrollY 1800. Each arrival there requests the next page unless the last page
-                    // has been seen.
+                    // has been seen or a page request is still pending.
                     if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                         Log.i("ffff", "BOTTOM SCROLL");
                         if (get_totle) {
                             // On the last page nothing is requested; only the refresh indicator is
                             // stopped.
                             ptrFrameLayout.refreshComplete();
-                        } else {
+                        } else if (!loading) {
+                            loading = true;
                             page++;
                             getGoodsList();
                         }
@@ -353,6 +355,8 @@ public class ProdyctListActivity  extends BaseActivity {
                     handler.sendMessage(message);
                     // Failure paths stop the refresh indicator here; on success, the handler does
                     // it after the list is updated.
+                    loading = false;
+                    if (page > 1) page--;
                     if (ptrFrameLayout != null) {
                         ptrFrameLayout.refreshComplete();
                     }
@@ -360,7 +364,9 @@ public class ProdyctListActivity  extends BaseActivity {
             }
             @Override
             public void onError(ANError anError) {
-                Log.e("onError: ffff",anError.getErrorBody());
+                Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
+                loading = false;
+                if (page > 1) page--;
                 if(ptrFrameLayout!=null){
                     ptrFrameLayout.refreshComplete();
                 }
@@ -403,17 +409,17 @@ public class ProdyctListActivity  extends BaseActivity {
                     @Override
                     public void onError(ANError anError) {
                         String errorDetail = anError.getErrorBody();
-                        Log.e("onError: fff", errorDetail);
+                        Log.e("onError: fff", String.valueOf(errorDetail));
                     }
                 });
 
     }
     public void showShareImagePopup(String imgUrl) {
-        // Later calls reuse the window and the picture already loaded into it, so imgUrl only
-        // takes effect the first time.
+        // Later calls reuse the window and load imgUrl into its picture.
         if (popupWindowShareImage != null) {
             addBackground();
-            popupWindowShareImage.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
+            Glide.with(this).load(imgUrl).into((ImageView) popupWindowShareImage.getContentView().findViewById(R.id.picture));
+            popupWindowShareImage.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
             return;
         }
 
@@ -446,7 +452,7 @@ public class ProdyctListActivity  extends BaseActivity {
                 popupWindowShareImage.dismiss();
                 Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
 
-                sharePengyouquan(bitmap);
+                sharePengyouquan(bitmap.copy(bitmap.getConfig(), false));
             }
         });
         closeView.setOnClickListener(new View.OnClickListener() {
@@ -470,7 +476,7 @@ public class ProdyctListActivity  extends BaseActivity {
 
                     @Override
                     public void onError(ANError error) {
-                        Log.e("onError: fff",error.getErrorBody());
+                        Log.e("onError: fff",String.valueOf(error.getErrorBody()));
                     }
                 });
     }
@@ -577,6 +583,7 @@ public class ProdyctListActivity  extends BaseActivity {
                 }
 
                 goodsAdapter.notifyDataSetChanged();
+                loading = false;
                 if(ptrFrameLayout!=null){
                     ptrFrameLayout.refreshComplete();
                 }
