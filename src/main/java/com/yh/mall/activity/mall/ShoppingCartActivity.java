@@ -297,7 +297,7 @@ public class ShoppingCartActivity extends Hilt_ShoppingCartActivity implements V
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -336,9 +336,9 @@ public class ShoppingCartActivity extends Hilt_ShoppingCartActivity implements V
                                 binding.allBuy.setImageDrawable(getResources().getDrawable(R.mipmap.pick_no));
                                 buy_all = false;
                             } else {
-                                // position must still index the same row when the response
-                                // arrives.
-                                if (goodsList.get(position).isChose()) {
+                                // The row is read from the item sent, so a reload before the
+                                // response arrives cannot shift it.
+                                if (shoppingCar.isChose()) {
                                     countData();//选中则改变中间的钱
                                 }
                             }
@@ -349,7 +349,7 @@ public class ShoppingCartActivity extends Hilt_ShoppingCartActivity implements V
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -392,7 +392,7 @@ public class ShoppingCartActivity extends Hilt_ShoppingCartActivity implements V
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onErrfff", anError.getErrorBody());
+                        Log.e("onErrfff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
