@@ -133,6 +133,7 @@ public class AddBankCardActivity extends Activity implements View.OnClickListene
 
     private void addBankCard(){
         // The fields are sent exactly as typed. userId comes from the user saved in preferences.
+        user = SharedPreferencesUtil.getUser(AddBankCardActivity.this);
         AndroidNetworking.post("https:///www.mall.example/zhiji/addNewBankCard")
                 .addBodyParameter("userId", user.getUserId() + "")
                 .addBodyParameter("name", et_card_master.getText().toString())
