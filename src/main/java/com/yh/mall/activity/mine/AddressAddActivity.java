@@ -175,14 +175,25 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    clearRegionNames();
                 }
 
             }
             @Override
             public void onError(ANError anError) {
                 Log.e("onError: ffff",String.valueOf(anError.getErrorBody()) );
+                clearRegionNames();
             }
         });
+    }
+
+    /**
+     * Clears the shown province, city and district names so they are picked again.
+     */
+    private void clearRegionNames() {
+        province.setText("");
+        city.setText("");
+        district.setText("");
     }
 
     /**
