@@ -167,7 +167,7 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -190,6 +190,7 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                                                       if (null != b && 1 == b.getResult()) {
                                                           Log.e("oRespsssson", "已删除");
                                                           goodsList.clear();
+                                                          addressAdapter.notifyDataSetChanged();
                                                           getAddress();
                                                       } else {
                                                           Log.e("oRespsssson", "删除地址失败");
@@ -199,7 +200,7 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
 
                                                   @Override
                                                   public void onError(ANError anError) {
-                                                      Log.e("onError: ffff", anError.getErrorBody());
+                                                      Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
 
                                                   }
                                               }
@@ -237,7 +238,7 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onErrfff", anError.getErrorBody());
+                        Log.e("onErrfff", String.valueOf(anError.getErrorBody()));
 
                     }
                 });
@@ -271,6 +272,10 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                         }
                     }
                     addressAdapter.notifyDataSetChanged();
+                    break;
+
+                case 12:
+                    ToastUtil.showShort(AddressManagementActivity.this, msg.obj == null ? "获取地址失败" : (String) msg.obj);
                     break;
 
             }
