@@ -61,6 +61,8 @@ public class BankCardActivity extends Activity implements View.OnClickListener {
         user = SharedPreferencesUtil.getUser(this);
         if (user == null) {
             startActivity(new Intent(this, WechatLoginActicity.class));
+            finish();
+            return;
         }
         no_card = (TextView) findViewById(R.id.no_card);
         back_iv = (ImageView) findViewById(R.id.back_iv);
@@ -165,6 +167,7 @@ public class BankCardActivity extends Activity implements View.OnClickListener {
                     @Override
                     public void onError(ANError anError) {
                         ExceptionTip.exceptionTip(BankCardActivity.this, anError.getErrorDetail());
+                        ptrFrameLayout.refreshComplete();
                     }
                 });
     }
