@@ -48,6 +48,8 @@ public class CashActivity extends Activity {
         user = SharedPreferencesUtil.getUser(this);
         if (user == null) {
             startActivity(new Intent(this,WechatLoginActicity.class));
+            finish();
+            return;
         }
         my_balance=(RecyclerView)findViewById(R.id.my_balance);
         back=(LinearLayout)findViewById(R.id.my_contact_back);
@@ -121,7 +123,7 @@ public class CashActivity extends Activity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", "" + anError.getErrorBody());
                     }
                 });
 
