@@ -91,6 +91,8 @@ public class IntegralDetailActivity extends Activity {
         user = SharedPreferencesUtil.getUser(this);
         if(user==null){
                startActivity(new Intent(IntegralDetailActivity.this, WechatLoginActicity.class));
+               finish();
+               return;
         }
         title = (TextView)findViewById(R.id.title);
         title.setText("积分明细");
@@ -184,7 +186,7 @@ public class IntegralDetailActivity extends Activity {
                             } else {
                                 Message msg = new Message();
                                 msg.what = 12;
-                                msg.obj = resultBean.getErrmsg();
+                                msg.obj = resultBean != null ? resultBean.getErrmsg() : null;
                                 handler.sendMessage(msg);
                             }
                             // The refresh is closed here and also in the handler on message 13.
