@@ -89,6 +89,8 @@ private TextView aveWithdrawal;
         user = SharedPreferencesUtil.getUser(this);
         if (user == null) {
             startActivity(new Intent(IntergralActivity.this, WechatLoginActicity.class));
+            finish();
+            return;
         }
         confirm_real_name_back = findViewById(R.id.confirm_real_name_back);
         confirm_real_name_back.setOnClickListener(this);
