@@ -147,17 +147,17 @@ public class PersonalInforActivity extends Activity {
         if (logo != null) {
             Glide.with(PersonalInforActivity.this).load(logo).into(personalimage);
         } else {
-            if (logo.equals("avatar/defaultUserAvatar.png")&&logo.trim()!= ""&&logo.trim()!= null) {
+            if ("avatar/defaultUserAvatar.png".equals(logo)&&logo.trim()!= ""&&logo.trim()!= null) {
                 (new RequestOptions())
                         .error(R.drawable.user_contact_img)
                         .placeholder(R.drawable.user_contact_img);
             }
         }
-        Log.e("initView: csdc",logo);
+        Log.e("initView: csdc",String.valueOf(logo));
         // imageAdd starts as the stored avatar, so saving without a new upload sends the current
         // avatar back unchanged.
         imageAdd=SharedPreferencesUtil.getString(this, "avatar");
-        Log.e("initView: csdc", imageAdd);
+        Log.e("initView: csdc", String.valueOf(imageAdd));
 
 
     }
@@ -172,9 +172,9 @@ public class PersonalInforActivity extends Activity {
     }
 
     private void uploadImg(List<File> paths) { //上传图片
-        // Each call puts the first file's name in front of the previous value. Uploading a.jpg and
-        // then b.jpg gives "a.jpg," and then "b.jpg,a.jpg,".
-        filesFileName = paths.get(0).getName()  + "," +filesFileName;
+        // Each call sets it to the first file's name followed by a comma. Uploading a.jpg and
+        // then b.jpg gives "a.jpg," and then "b.jpg,".
+        filesFileName = paths.get(0).getName()  + ",";
         // This local dialog shadows the field of the same name, so the callbacks below dismiss the
         // loading dialog and not the action sheet.
         Dialog dialog = DialogUIUtils.showLoadingHorizontal(PersonalInforActivity.this, "上传图片中...", false, false, false).show();
@@ -196,9 +196,14 @@ public class PersonalInforActivity extends Activity {
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        ResultBean resultBean = JsonUtil.parseJSONWithGSON(response.toString());
+                        ResultBean resultBean = null;
+                        try {
+                            resultBean = JsonUtil.parseJSONWithGSON(response.toString());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
 
-                        if (resultBean.getResult() == 1) {
+                        if (resultBean != null && resultBean.getResult() == 1) {
                             PersonalInforActivity.this.paths.addAll(selected);
                             // Quotes are stripped and the text is split on commas. Only the first
                             // path is used, so "a.png,b.png" displays and saves a.png.
@@ -212,12 +217,17 @@ public class PersonalInforActivity extends Activity {
                             // with the nickname.
                             imageAdd=split[0];
                             modifyNurseMessage();
+                        } else {
+                            selected.clear();
+                            dialog.dismiss();
+                            Toast toast = Toast.makeText(PersonalInforActivity.this, "上传失败", Toast.LENGTH_LONG);
+                            ToastUtil.showMyToast(toast, 1000);
                         }
                     }
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: fff",anError.getErrorBody());
+                        Log.e("onError: fff",String.valueOf(anError.getErrorBody()));
                         selected.clear();
                         dialog.dismiss();
                         Toast toast = Toast.makeText(PersonalInforActivity.this, "上传失败", Toast.LENGTH_LONG);
@@ -360,11 +370,9 @@ public class PersonalInforActivity extends Activity {
             intent.setFlags(2);
             // 将拍摄的照片保存到指定的Uri
             Uri photoUri = FileProvider.getUriForFile(PersonalInforActivity.this, "com.zhiji.mall.fileProvider", tempFile);
-            cropPhoto(photoUri);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         } else {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile));
-            cropPhoto(Uri.fromFile(tempFile));
         }
         startActivityForResult(intent, CAMERA_REQUEST_CODE);
     }
@@ -390,7 +398,10 @@ public class PersonalInforActivity extends Activity {
             case CAMERA_REQUEST_CODE: //照相
                 // -1 is the value of Activity.RESULT_OK.
                 if (resultCode == -1) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        cropPhoto(FileProvider.getUriForFile(PersonalInforActivity.this, "com.zhiji.mall.fileProvider", tempFile));
+                    } else {
+                        cropPhoto(Uri.fromFile(tempFile));
                     }
 
                 }
@@ -440,9 +451,12 @@ public class PersonalInforActivity extends Activity {
         File file = new File(appDir, name);
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             savePaths.add(file.getAbsolutePath());
             List<File> fileList = new ArrayList<>();
             fileList.add(file);
