@@ -86,6 +86,8 @@ public class WithDrawCashActivity extends BaseActivity implements View.OnClickLi
         user = SharedPreferencesUtil.getUser(this);
         if (user == null) {
             startActivity(new Intent(this, WechatLoginActicity.class));
+            finish();
+            return;
         }
         shouxvfei = findViewById(R.id.shouxvfei);
         tv_xy = findViewById(R.id.tv_xy);
@@ -171,11 +173,22 @@ public class WithDrawCashActivity extends BaseActivity implements View.OnClickLi
                     ToastUtil.showShort(WithDrawCashActivity.this, "提现金额不能小于0元");
                     return;
                 }
-                if (Double.parseDouble(amount) > balance) {
+                double value;
+                try {
+                    value = Double.parseDouble(amount);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showShort(WithDrawCashActivity.this, "请输入正确的提现金额");
+                    return;
+                }
+                if (value > balance) {
                     ToastUtil.showShort(WithDrawCashActivity.this, "金额已超过金额");
                     return;
                 }
-                if (Double.valueOf(amount) < sysPara.getWithdrawLimitPrice()) {
+                if (sysPara == null) {
+                    ToastUtil.showShort(WithDrawCashActivity.this, "提现参数获取失败，请稍后重试");
+                    return;
+                }
+                if (value < sysPara.getWithdrawLimitPrice()) {
                     ToastUtil.showShort(WithDrawCashActivity.this, "提现金额小于最低提现");
                     return;
                 } else {

@@ -110,6 +110,19 @@ public class WalletTest {
     }
 
     @Test
+    public void aLoneDecimalPointIsAskedAgainAndNotSent() {
+        earned(12.8);
+        Activity wallet = fromMine(R.id.integral);
+        Screens.waitFor("the wallet", () -> Screens.texts(wallet).contains("12.80元"));
+        Screens.click(wallet, R.id.withdraw);
+        Activity withdraw = Screens.next(wallet);
+
+        Screens.type(withdraw, R.id.et_withdrawNum, ".");
+        Screens.click(withdraw, R.id.tv_withdraw);
+        assertEquals("请输入正确的提现金额", Screens.toast());
+    }
+
+    @Test
     public void pointsHistoryListsTheTasksThatPaidPoints() {
         earned(12.8);
         Activity points = fromMine(R.id.integral_layout);
