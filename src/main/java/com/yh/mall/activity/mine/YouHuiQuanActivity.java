@@ -136,7 +136,13 @@ public class YouHuiQuanActivity extends FragmentActivity {
         mFragments = new Fragment[]{fragmentAll,no_use_fragment,use_fragment,cant_fragment};
         // The first tab is added here because mIndex starts at 0, so setIndexSelected(0) returns
         // early and would never add it.
-        getSupportFragmentManager().beginTransaction().add(R.id.all_order,fragmentAll).commit();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.all_order) {
+                ft.remove(f);
+            }
+        }
+        ft.add(R.id.all_order,fragmentAll).commit();
         setIndexSelected(0);
 
     }
