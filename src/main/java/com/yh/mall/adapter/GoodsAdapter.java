@@ -57,6 +57,7 @@ public class GoodsAdapter extends BaseAdapter<Product> {
         if (product.getRebatePrice()>0.00 && product.getInventoryQuantity()>0){
             holder.getView(R.id.ygz).setVisibility(View.VISIBLE);
             holder.setText(R.id.ygz_id,Vars.getPriceShow(product.getRebatePrice())+"元");
+            holder.getView(R.id.ygz_id).setVisibility(View.VISIBLE);
             holder.getView(R.id.ygz_text).setVisibility(View.VISIBLE);
         }else{
             holder.getView(R.id.ygz).setVisibility(View.GONE);
