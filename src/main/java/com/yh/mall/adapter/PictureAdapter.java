@@ -129,11 +129,16 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MyViewHo
                 }
             }
         }
-        // When the product list is null or empty, the inner list keeps whatever adapter it already
-        // had.
+        if (imageBeans == null || imageBeans.size() == 0) {
+            Glide.with(context).load((String) null).into(holder.picture1);
+            holder.picture11.setVisibility(View.GONE);
+        }
+        // When the product list is null or empty, the inner list's adapter is removed.
         if (zhekouProduct.getProductList() != null && zhekouProduct.getProductList().size() > 0) {
             sectionAdapter1 = new SectionAdapter(zhekouProduct.getProductList(), context, 1, zhekouProduct.getSectionId());
             holder.list.setAdapter(sectionAdapter1);
+        } else {
+            holder.list.setAdapter(null);
         }
 
         //        把要传递的参数封装到holder里面去
