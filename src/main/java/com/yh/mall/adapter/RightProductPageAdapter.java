@@ -57,10 +57,9 @@ public class RightProductPageAdapter extends BasePagingAdapter<Product, RightPro
         binding.setData(product);
         binding.executePendingBindings();
         Glide.with(context).load(product.getThumbnailImage()).apply(RequestOptions.bitmapTransform(GlideUtil.getGlideBorderTopRadius())).into(binding.picture);
-        // setFlags replaces all of the paint's flags with the strike-through flag; it does not add
-        // to the existing ones.
-        binding.tvOriprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through flag is added to the paint's existing flags, which are kept.
+        binding.tvOriprice.getPaint().setFlags(binding.tvOriprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.yuanjia.getPaint().setFlags(binding.yuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
