@@ -50,10 +50,9 @@ public class TaskProuctAdapter extends BaseBindingAdapter<Product, TaskProductIt
 
         Glide.with(context).load(product.getThumbnailImage()).into(binding.picture);
 
-        // Both original-price views are drawn struck through. setFlags replaces the paint's other
-        // flags.
-        binding.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.originalName.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Both original-price views are drawn struck through. The paint's other flags are kept.
+        binding.originalPrice.getPaint().setFlags(binding.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.originalName.getPaint().setFlags(binding.originalName.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The spec view is visible only when the product has a non-empty spec name.
         if (product.getSpecName() != null && !"".equals(product.getSpecName())) {
