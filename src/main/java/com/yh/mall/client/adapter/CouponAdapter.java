@@ -73,6 +73,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.MyViewHold
         } else if (list.get(position).getCouponProduct().getHaveReceive() == 1){
             holder.get_it.setText("已领取");
             holder.get_it.setBackground(context.getResources().getDrawable(R.drawable.background_grey));
+            holder.get_it.setOnClickListener(null);
         }
 
     }
