@@ -61,7 +61,7 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.MyViewHo
         holder.money.setText("" + Vars.getPriceShow(list.get(position).getCouponProduct().getPrice()) );
         holder.time.setText(list.get(position).getCouponProduct().getValidTime() + "~" + list.get(position).getCouponProduct().getExpireTime());
         // 0 means unclaimed, with a red "领取" button wired to the listener. 1 shows a grey "已领取"
-        // with no listener set here. Other values leave the recycled holder as it was.
+        // and clears any listener. Other values leave the recycled holder as it was.
         if (list.get(position).getHaveReceive() == 0) {
             holder.get_it.setText("领取");
             holder.get_it.setBackground(context.getResources().getDrawable(R.drawable.background_red_button));
@@ -76,6 +76,7 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.MyViewHo
         } else if (list.get(position).getHaveReceive() == 1) {
             holder.get_it.setText("已领取");
             holder.get_it.setBackground(context.getResources().getDrawable(R.drawable.background_grey));
+            holder.get_it.setOnClickListener(null);
         }
 
     }
