@@ -1,6 +1,7 @@
 package com.yh.mall.client.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,7 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.MyViewHolder
         holder.nickName.setText(list.get(position).getnickName());
         // count is compared as text after appending "". Values 1 to 3 get a badge drawable instead
         // of text: 1 uses no1, 2 uses no3, and 3 uses no2.
+        holder.count.setText("");
         if ("1".equals(list.get(position).getcount() + "")) {
             holder.count.setBackground(context.getResources().getDrawable(R.drawable.no1));
         } else if ("2".equals(list.get(position).getcount() + "")) {
@@ -59,8 +61,9 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.MyViewHolder
         } else if ("3".equals(list.get(position).getcount() + "")) {
             holder.count.setBackground(context.getResources().getDrawable(R.drawable.no2));
         } else {
-            // Only values outside 1 to 3 set text. Badge rows set no text, and text rows set no
-            // background, so a recycled holder keeps whatever the other branch set.
+            // Only values outside 1 to 3 set text. Text is cleared for every row, and text rows
+            // restore the layout's own background, so a recycled holder keeps nothing stale.
+            holder.count.setBackground(holder.defaultBackground);
             holder.count.setText(list.get(position).getcount() + "");
         }
     }
@@ -70,11 +73,13 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.MyViewHolder
 
         TextView nickName;
         TextView count;
+        Drawable defaultBackground;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             nickName=(TextView)itemView.findViewById(R.id.nickName);
             count=(TextView)itemView.findViewById(R.id.count);
+            defaultBackground = count.getBackground();
         }
     }
 
