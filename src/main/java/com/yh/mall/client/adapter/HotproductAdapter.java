@@ -52,9 +52,9 @@ public class HotproductAdapter extends RecyclerView.Adapter<HotproductAdapter.Vi
     public HotproductAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.hot_product_list, parent, false);
         HotproductAdapter.ViewHolder holder = new HotproductAdapter.ViewHolder(view);
-        // Each listener is set once per holder and reads its product and position from the item
+        // Each listener is created once per holder and reads its product and position from the item
         // view's tags, so it follows whichever row the holder is bound to later.
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(holder.rowClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The tag is written in onBindViewHolder, which runs before the row can be shown
@@ -71,7 +71,7 @@ public class HotproductAdapter extends RecyclerView.Adapter<HotproductAdapter.Vi
 
             }
         });
-        holder.shopping_cart.setOnClickListener(new View.OnClickListener() {
+        holder.shopping_cart.setOnClickListener(holder.cartClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -156,6 +156,8 @@ public class HotproductAdapter extends RecyclerView.Adapter<HotproductAdapter.Vi
             // The sold-out marker is cleared here because a reused holder may still show it from a
             // sold-out row.
             holder.shouqing.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(holder.rowClick);
+            holder.shopping_cart.setOnClickListener(holder.cartClick);
 
         }
 
@@ -177,6 +179,7 @@ public class HotproductAdapter extends RecyclerView.Adapter<HotproductAdapter.Vi
         private ImageView img, shopping_cart, shouqing, ygz;
         private TextView miaosha, name, price, ygz_id, ygz_text, count;
         View itemView;
+        View.OnClickListener rowClick, cartClick;
 
         public ViewHolder(View view) {
             super(view);
