@@ -76,6 +76,7 @@ public class LingQuanAdapter extends RecyclerView.Adapter<LingQuanAdapter.MyView
         }else if ( list.get(i).getHaveReceive()==1){
             myViewHolder.get_it.setText("已领取");
             myViewHolder.get_it.setBackground(context.getResources().getDrawable(R.drawable.background_grey));
+            myViewHolder.get_it.setOnClickListener(null);
 
         }
     }
