@@ -130,6 +130,8 @@ public class OrderDetailProductsAdapter extends RecyclerView.Adapter<OrderDetail
                     onItemClickListener.onItemClick(holder.itemView,position,0);
                 }
             });
+        }else{
+            holder.tuikuan.setOnClickListener(null);
         }
         // Both after-sale entries pass a one-item list as a Serializable extra, so OrderProduct
         // must be serializable for the intent to be written.
