@@ -60,12 +60,15 @@ public class TeamAdapter extends BasePagingAdapter<User, TeamListBinding> {
         // as it was.
         if (item.getPartnerLevel() ==1){
             binding.level.setText("会员");
+            binding.level.setVisibility(View.VISIBLE);
         }
         if (item.getPartnerLevel() == 2){
             binding.level.setText("合伙人");
+            binding.level.setVisibility(View.VISIBLE);
         }
         if (item.getPartnerLevel() ==3){
             binding.level.setText("合伙人");
+            binding.level.setVisibility(View.VISIBLE);
         }
         if (item.getPartnerLevel() ==0){
             binding.level.setVisibility(View.GONE);
