@@ -3,6 +3,7 @@ package com.yh.mall.client.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,8 +88,8 @@ public class YouHuiQuansAdapter extends RecyclerView.Adapter<YouHuiQuansAdapter.
         holder.money.setText("" + Vars.getPriceShow(list.get(position).getPrice()));
         holder.time.setText(list.get(position).getValidTime() + "~" + list.get(position).getExpireTime());
         // Text colours and the button and tip visibility are reset on every bind, because recycled
-        // holders keep the previous coupon's state. The strip background is set only inside the
-        // status branches.
+        // holders keep the previous coupon's state. The strip background is reset to the layout's
+        // original one and then changed inside the status branches.
         holder.manjian.setTextColor(Color.parseColor("#EA662C"));
         holder.title.setTextColor(Color.parseColor("#EA662C"));
         holder.money.setTextColor(Color.parseColor("#EA662C"));
@@ -96,6 +97,7 @@ public class YouHuiQuansAdapter extends RecyclerView.Adapter<YouHuiQuansAdapter.
 
         holder.tip_image.setVisibility(View.GONE);
         holder.use_now.setVisibility(View.VISIBLE);
+        holder.manjian.setBackground(holder.manjianBackground);
         // A non-empty usedTime picks the used icon, otherwise the expired one is shown. Glide
         // loads the drawable into the view, tied to the view's lifecycle.
         if (list.get(position).getStatus() == 1) {//已使用或已过期
@@ -252,6 +254,7 @@ public class YouHuiQuansAdapter extends RecyclerView.Adapter<YouHuiQuansAdapter.
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView use_now, title, money, time, manjian, chaozhi, jinqian;
         ImageView tip_image;
+        Drawable manjianBackground;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -260,6 +263,7 @@ public class YouHuiQuansAdapter extends RecyclerView.Adapter<YouHuiQuansAdapter.
             money = itemView.findViewById(R.id.money);
             time = itemView.findViewById(R.id.time);
             manjian = itemView.findViewById(R.id.manjian);
+            manjianBackground = manjian.getBackground();
             chaozhi = itemView.findViewById(R.id.chaozhi);
             tip_image = itemView.findViewById(R.id.tip_image);
             jinqian = itemView.findViewById(R.id.jinqian);
