@@ -238,8 +238,7 @@ public class AllTaskAdapter extends RecyclerView.Adapter<AllTaskAdapter.ViewHold
                         try {
                             ResultBean resultBean = JsonUtil.parseJSONWithGSON(response.toString());
                             // Only a parsed result of 1 gets past this check, so the listener is
-                            // called only with true. Any other result, or a parse failure, ends
-                            // with no message.
+                            // called only with true. Any other result shows a message.
                             if (resultBean != null && resultBean.getResult() == 1) {
                                 if (resultBean == null) {
                                     onRefreshListener.refresh(false);
@@ -253,6 +252,8 @@ public class AllTaskAdapter extends RecyclerView.Adapter<AllTaskAdapter.ViewHold
 
                                     }
                                 }
+                            } else {
+                                ToastUtil.showMyToast(Toast.makeText(context, "系统繁忙", Toast.LENGTH_LONG), 1000);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -285,7 +286,7 @@ public class AllTaskAdapter extends RecyclerView.Adapter<AllTaskAdapter.ViewHold
                         try {
                             ResultBean resultBean = JsonUtil.parseJSONWithGSON(response.toString());
                             // As in shensu, only result 1 gets through. A toast is shown and the
-                            // listener gets true; other replies are dropped silently.
+                            // listener gets true; other replies show a message.
                             if (resultBean != null && resultBean.getResult() == 1) {
                                 if (resultBean == null) {
                                     onRefreshListener.refresh(false);
@@ -300,6 +301,8 @@ public class AllTaskAdapter extends RecyclerView.Adapter<AllTaskAdapter.ViewHold
 
                                     }
                                 }
+                            } else {
+                                ToastUtil.showMyToast(Toast.makeText(context, "系统繁忙", Toast.LENGTH_LONG), 1000);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
