@@ -100,10 +100,11 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
                 // again on a reused holder.
                 holder.cancel.setVisibility(View.GONE);
                 holder.pay_it.setVisibility(View.GONE);
-                // Codes not listed here, such as 7004 or 7007, leave now_style with the text from
-                // the previous bind.
+                // Codes not listed here, such as 7004 or 7007, leave now_style empty.
+                holder.now_style.setText("");
                 if (oList.get(position).getOrderStatus() == 7000) {
                     holder.cancel.setVisibility(View.VISIBLE);
+                    holder.pay_it.setText("立即付款");
                     holder.pay_it.setVisibility(View.VISIBLE);
                     holder.now_style.setText("待付款");
                 } else if (oList.get(position).getOrderStatus() == 7001) {
@@ -201,8 +202,10 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
 
                 holder.cancel1.setVisibility(View.GONE);
                 holder.pay_it1.setVisibility(View.GONE);
+                holder.now_style.setText("");
                 if (oList.get(position).getOrderStatus() == 7000) {
                     holder.cancel1.setVisibility(View.VISIBLE);
+                    holder.pay_it1.setText("立即付款");
                     holder.pay_it1.setVisibility(View.VISIBLE);
                     holder.now_style.setText("待付款");
                 } else if (oList.get(position).getOrderStatus() == 7001) {
