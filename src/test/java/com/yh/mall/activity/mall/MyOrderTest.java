@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.google.gson.JsonObject;
+import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
 import com.yh.mall.R;
 import com.yh.mall.Vars;
@@ -69,6 +70,22 @@ public class MyOrderTest {
         Screens.waitFor("the payment", () -> "支付成功".equals(Screens.toast()));
         assertEquals(7001, Shop.stored(backend, order).get("orderStatus").getAsInt());
         assertEquals(332.0, backend.store().user(user.getUserId()).get("balance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void anOrderOfTwoProductsIsPaidFromItsRow() throws Exception {
+        JsonObject reply = Accounts.post("/zhiji/submitOrder", "userId", "" + user.getUserId(), "addressId", "1",
+                "payChannel", "5001", "type", "1", "couponId", "0", "voucherId", "0", "cancelPay", "false",
+                "productIdAndNumList", "[{\"productId\":2,\"num\":1,\"specPriceId\":21,\"sourceId\":0},"
+                        + "{\"productId\":3,\"num\":1,\"specPriceId\":31,\"sourceId\":0}]");
+        int order = reply.getAsJsonObject("data").get("orderId").getAsInt();
+        Activity orders = orders(R.id.wait_pay, "共2件商品");
+
+        Screens.click(orders, R.id.pay_it1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_balance).performClick();
+
+        Screens.waitFor("the payment", () -> "支付成功".equals(Screens.toast()));
+        assertEquals(7001, Shop.stored(backend, order).get("orderStatus").getAsInt());
     }
 
     @Test

@@ -123,8 +123,10 @@ public class MyOrderPageAdapter extends PagingDataAdapter<Order, MyOrderPageAdap
                 // recycled row does not keep another order's buttons.
                 holder.cancel.setVisibility(View.GONE);
                 holder.pay_it.setVisibility(View.GONE);
+                holder.now_style.setText("");
                 if (order.getOrderStatus() == 7000) {
                     holder.cancel.setVisibility(View.VISIBLE);
+                    holder.pay_it.setText("立即付款");
                     holder.pay_it.setVisibility(View.VISIBLE);
                     holder.now_style.setText("待付款");
                 } else if (order.getOrderStatus() == 7001) {
@@ -253,8 +255,10 @@ public class MyOrderPageAdapter extends PagingDataAdapter<Order, MyOrderPageAdap
 
                 holder.cancel1.setVisibility(View.GONE);
                 holder.pay_it1.setVisibility(View.GONE);
+                holder.now_style.setText("");
                 if (order.getOrderStatus() == 7000) {
                     holder.cancel1.setVisibility(View.VISIBLE);
+                    holder.pay_it1.setText("立即付款");
                     holder.pay_it1.setVisibility(View.VISIBLE);
                     holder.now_style.setText("待付款");
                 } else if (order.getOrderStatus() == 7001) {
