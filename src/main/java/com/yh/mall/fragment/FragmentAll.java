@@ -120,6 +120,16 @@ public class FragmentAll extends Fragment {
 
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		view = null;
+		allOrderRecycler = null;
+		ptrFrameLayout = null;
+		audited_tip_tv = null;
+		allAdapter = null;
+	}
+
 	private void init() {
 		getList();
 	}
@@ -147,9 +157,9 @@ public class FragmentAll extends Fragment {
 							// oList is replaced inside the network callback before the handler
 							// message is sent. The handler reads oList, not message.obj.
 							ResultBean bean = JsonUtil.parseJSONWithGSON(response.toString());
-							if(bean != null && bean.getResult() == 1) {
-								oList = JsonUtil.parseUserBalanceHistoryListJSONWithGSON(bean.getData().toString());
-								if (bean != null && bean.getResult() == 1) {
+							if(bean != null) {
+								if (bean.getResult() == 1) {
+									oList = JsonUtil.parseUserBalanceHistoryListJSONWithGSON(bean.getData().toString());
 									Message message = new Message();
 									message.what = 2;
 									message.obj = bean.getData().toString();
@@ -178,7 +188,9 @@ public class FragmentAll extends Fragment {
 						if (ptrFrameLayout != null) {
 							ptrFrameLayout.refreshComplete();
 						}
-						ToastUtil.showMyToast(Toast.makeText(getActivity(),"系统繁忙",Toast.LENGTH_LONG), 1000);
+						if (getActivity() != null) {
+							ToastUtil.showMyToast(Toast.makeText(getActivity(),"系统繁忙",Toast.LENGTH_LONG), 1000);
+						}
 					}
 				});
 	}
@@ -219,7 +231,9 @@ public class FragmentAll extends Fragment {
 			switch (msg.what) {
 
 				case 1:
-					ToastUtil.showShort(getActivity(), (String) msg.obj);
+					if (getActivity() != null) {
+						ToastUtil.showShort(getActivity(), (String) msg.obj);
+					}
 					break;
 
 				// The first successful load only creates the adapter. The empty-list tip is shown
@@ -260,17 +274,19 @@ public class FragmentAll extends Fragment {
 		ptrFrameLayout.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				ptrFrameLayout.autoRefresh(true);
+				if (ptrFrameLayout != null) {
+					ptrFrameLayout.autoRefresh(true);
+				}
 			}
 		}, 200);
 		ptrFrameLayout.setPtrHandler(new PtrDefaultHandler2() {
 			@Override
-			public void onLoadMoreBegin(PtrFrameLayout frame) {
+			public void onLoadMoreBegin(final PtrFrameLayout frame) {
 				ptrFrameLayout.postDelayed(new Runnable() {
 					@Override
 					public void run() {
 						Toast.makeText(getActivity(), "加载结束", Toast.LENGTH_SHORT).show();
-						ptrFrameLayout.refreshComplete();
+						frame.refreshComplete();
 					}
 				}, 1000);
 			}
