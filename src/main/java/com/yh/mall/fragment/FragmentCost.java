@@ -113,11 +113,11 @@ public class FragmentCost extends Fragment {
 					public void onResponse(JSONObject response) {
 						try {
 							ResultBean bean = JsonUtil.parseJSONWithGSON(response.toString());
-							if(bean != null && bean.getResult() == 1) {
-								// oList is replaced on the callback before the handler is
-								// notified; the handler reads oList, not message.obj.
-								oList = JsonUtil.parseUserBalanceHistoryListJSONWithGSON(bean.getData().toString());
-								if (bean != null && bean.getResult() == 1) {
+							if(bean != null) {
+								if (bean.getResult() == 1) {
+									// oList is replaced on the callback before the handler is
+									// notified; the handler reads oList, not message.obj.
+									oList = JsonUtil.parseUserBalanceHistoryListJSONWithGSON(bean.getData().toString());
 									Message message = new Message();
 									message.what = 2;
 									message.obj = bean.getData().toString();
@@ -139,7 +139,9 @@ public class FragmentCost extends Fragment {
 					@Override
 					public void onError(ANError anError) {
 						ptrFrameLayout.refreshComplete();
-						ToastUtil.showMyToast(Toast.makeText(getActivity(),"系统繁忙",Toast.LENGTH_LONG), 1000);
+						if (getActivity() != null) {
+							ToastUtil.showMyToast(Toast.makeText(getActivity(),"系统繁忙",Toast.LENGTH_LONG), 1000);
+						}
 					}
 				});
 	}
@@ -158,6 +160,9 @@ public class FragmentCost extends Fragment {
 
 	private void initAdapter() {
 		// Needs an attached Activity, because getActivity() is used directly here.
+		if (getActivity() == null) {
+			return;
+		}
 		getActivity().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -176,7 +181,9 @@ public class FragmentCost extends Fragment {
 			super.handleMessage(msg);
 			switch (msg.what) {
 				case 1:
-					ToastUtil.showShort(getActivity(), (String) msg.obj);
+					if (getActivity() != null) {
+						ToastUtil.showShort(getActivity(), (String) msg.obj);
+					}
 					break;
 				// The first success only creates the adapter. The empty-list tip is toggled only
 				// on later loads.
