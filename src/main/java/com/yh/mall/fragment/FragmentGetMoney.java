@@ -135,8 +135,8 @@ public class FragmentGetMoney extends Fragment {
                             Log.e("onResponse:DDDDDIII", "ddddwwwiii");
 
                             if (bean != null) {
-                                // A result other than 1, or a null bean, shows nothing to the
-                                // user. The only effect is that the header is closed below.
+                                // A null bean shows nothing to the user. The only effect is
+                                // that the header is closed below.
                                 if (bean.getResult() == 1) {
                                     // oList is replaced here, and the handler reads this field.
                                     // The handler does not read msg.obj, so the data string placed
@@ -144,6 +144,7 @@ public class FragmentGetMoney extends Fragment {
                                     oList =
                                             JsonUtil.parseUserBalanceHistoryListJSONWithGSON(bean.getData().toString());
                                     Log.e("onResponse:DDDDDIII", "ddddddaaaa");
+                                }
                                     if (bean != null && bean.getResult() == 1) {//表示数据返回正常
                                         Message message = new Message();
                                         message.what = 2;
@@ -156,7 +157,6 @@ public class FragmentGetMoney extends Fragment {
                                         message.obj = bean.getErrmsg();
                                         handler.sendMessage(message);
                                     }
-                                }
                             }
                         } catch (Exception e1) {
                             e1.printStackTrace();
@@ -174,8 +174,10 @@ public class FragmentGetMoney extends Fragment {
                         if (ptrFrameLayout != null) {
                             ptrFrameLayout.refreshComplete();
                         }
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG),
-                                1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG),
+                                    1000);
+                        }
                     }
                 });
     }
@@ -253,13 +255,15 @@ public class FragmentGetMoney extends Fragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    ToastUtil.showShort(getActivity(), (String) msg.obj);
+                    if (getActivity() != null) {
+                        ToastUtil.showShort(getActivity(), (String) msg.obj);
+                    }
                     break;
                 case 2:
                     //为列表设置适配器
 
-                    if (sendOrderAdapter == null) {
-                        // On the first successful load the adapter is only created with oList. The
+                    if (sendOrderAdapter == null || sendOrderRecycler.getAdapter() != sendOrderAdapter) {
+                        // On the first successful load for this view the adapter is only created with oList. The
                         // empty-tip and visibility switch below runs only from the second load on.
                         initAdapter();
                     } else {
