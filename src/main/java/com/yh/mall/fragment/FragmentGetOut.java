@@ -111,26 +111,24 @@ public class FragmentGetOut extends Fragment {
                     public void onResponse(JSONObject response) {
                         try {
                             ResultBean bean = JsonUtil.parseJSONWithGSON(response.toString());
-                            // A result other than 1, or a null bean, shows nothing. The header is
+                            // A null bean shows nothing. The header is
                             // only closed below.
                             if (bean != null) {
-                                if (bean.getResult() == 1) {
+                                if (bean.getResult() == 1) {//表示数据返回正常
                                     // oList is replaced here, and the handler reads this field,
                                     // not msg.obj.
                                     oList =
                                             JsonUtil.parseUserBalanceHistoryListJSONWithGSON(bean.getData().toString());
-                                    if (bean != null && bean.getResult() == 1) {//表示数据返回正常
-                                        Message message = new Message();
-                                        message.what = 2;
-                                        message.obj = bean.getData().toString();
-                                        handler.sendMessage(message);
-                                    } else {
-                                        // 处理请求失败的情况
-                                        Message message = new Message();
-                                        message.what = 1;
-                                        message.obj = bean.getErrmsg();
-                                        handler.sendMessage(message);
-                                    }
+                                    Message message = new Message();
+                                    message.what = 2;
+                                    message.obj = bean.getData().toString();
+                                    handler.sendMessage(message);
+                                } else {
+                                    // 处理请求失败的情况
+                                    Message message = new Message();
+                                    message.what = 1;
+                                    message.obj = bean.getErrmsg();
+                                    handler.sendMessage(message);
                                 }
                             }
                         } catch (Exception e) {
@@ -144,6 +142,9 @@ public class FragmentGetOut extends Fragment {
                     @Override
                     public void onError(ANError anError) {
                         ptrFrameLayout.refreshComplete();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG),
                                 1000);
                     }
@@ -151,8 +152,10 @@ public class FragmentGetOut extends Fragment {
     }
 
     private void initAdapter() {
-        // This has no check that an activity is present, so it requires the fragment to be
-        // attached when a load succeeds.
+        // Nothing is set up when the fragment is no longer attached to an activity.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -217,25 +220,26 @@ public class FragmentGetOut extends Fragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    ToastUtil.showShort(getActivity(), (String) msg.obj);
+                    if (getActivity() != null) {
+                        ToastUtil.showShort(getActivity(), (String) msg.obj);
+                    }
                     break;
                 case 2:
                     //为列表设置适配器
                     if (overOrderAdapter == null) {
-                        // On the first successful load the adapter is only created. The empty-tip
-                        // and visibility switch runs only from the second load on.
+                        // On the first successful load the adapter is created.
                         initAdapter();
                     } else {
                         overOrderAdapter.setoList(oList);
-                        // An empty list hides the whole pull frame and shows the tip text instead.
-                        if (oList.size() == 0) {
-                            audited_tip_tv.setVisibility(View.VISIBLE);
-                            ptrFrameLayout.setVisibility(View.GONE);
-                        } else {
-                            audited_tip_tv.setVisibility(View.GONE);
-                            ptrFrameLayout.setVisibility(View.VISIBLE);
-                        }
                         overOrderAdapter.notifyDataSetChanged();
+                    }
+                    // An empty list hides the whole pull frame and shows the tip text instead.
+                    if (oList.size() == 0) {
+                        audited_tip_tv.setVisibility(View.VISIBLE);
+                        ptrFrameLayout.setVisibility(View.GONE);
+                    } else {
+                        audited_tip_tv.setVisibility(View.GONE);
+                        ptrFrameLayout.setVisibility(View.VISIBLE);
                     }
                     ptrFrameLayout.refreshComplete();
                     break;
