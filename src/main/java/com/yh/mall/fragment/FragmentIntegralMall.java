@@ -198,7 +198,7 @@ public class FragmentIntegralMall extends BaseFragment {
 
         // Same owner as the product observer. A null account, or an unread count of zero or less,
         // picks icon_notification_not_read; any positive count picks icon_notification.
-        modle.getUser3rdPartyAccount().observe(requireActivity(), new Observer<User3rdPartyAccount>() {
+        modle.getUser3rdPartyAccount().observe(getViewLifecycleOwner(), new Observer<User3rdPartyAccount>() {
             @Override
             public void onChanged(User3rdPartyAccount user3rdPartyAccount) {
                 if (user3rdPartyAccount == null || user3rdPartyAccount.getNotificationToRead() <= 0) {
@@ -272,10 +272,10 @@ public class FragmentIntegralMall extends BaseFragment {
         binding.rvRecommPro.addItemDecoration(new SpaceItemDecoration(10, 2));
         binding.rvRecommPro.setAdapter(productAdapter);
 
-        // The ViewModel belongs to the activity, and so does this observer's lifecycle owner. The
-        // observer therefore stays registered for as long as the activity lives, not just while
-        // this fragment's view exists.
-        modle.getRecommendProductList().observe(requireActivity(), new Observer<List<Product>>() {
+        // The ViewModel belongs to the activity, but this observer's lifecycle owner is the
+        // fragment's view. The observer therefore stays registered only while this fragment's
+        // view exists.
+        modle.getRecommendProductList().observe(getViewLifecycleOwner(), new Observer<List<Product>>() {
             @Override
             public void onChanged(List<Product> products) {
                 productAdapter.setList(products);
@@ -368,7 +368,7 @@ public class FragmentIntegralMall extends BaseFragment {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("ANError: fff", anError.getErrorBody());
+                        Log.e("ANError: fff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -429,7 +429,9 @@ public class FragmentIntegralMall extends BaseFragment {
 
                     @Override
                     public void onError(ANError anError) {
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
@@ -471,7 +473,9 @@ public class FragmentIntegralMall extends BaseFragment {
 
                     @Override
                     public void onError(ANError anError) {
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
@@ -516,7 +520,9 @@ public class FragmentIntegralMall extends BaseFragment {
 
                     @Override
                     public void onError(ANError anError) {
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
@@ -561,7 +567,9 @@ public class FragmentIntegralMall extends BaseFragment {
 
                     @Override
                     public void onError(ANError anError) {
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
@@ -601,7 +609,9 @@ public class FragmentIntegralMall extends BaseFragment {
 
                     @Override
                     public void onError(ANError anError) {
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
@@ -645,7 +655,9 @@ public class FragmentIntegralMall extends BaseFragment {
 
                     @Override
                     public void onError(ANError anError) {
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
@@ -683,7 +695,9 @@ public class FragmentIntegralMall extends BaseFragment {
 
                     @Override
                     public void onError(ANError anError) {
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
@@ -724,7 +738,9 @@ public class FragmentIntegralMall extends BaseFragment {
                     public void onError(ANError anError) {
                         Log.e("fff", "getLunboList: " + anError.getErrorBody());
 
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
