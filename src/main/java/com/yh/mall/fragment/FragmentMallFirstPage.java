@@ -163,8 +163,8 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
         binding.setLifecycleOwner(getViewLifecycleOwner());
         view=binding.getRoot();
         CityListLoader.getInstance().loadCityData(getContext());
-        // Every request started below reads fields of user. Starting the login screen does not
-        // stop this method.
+        // Every request started below reads fields of user, so they are skipped when no user is
+        // stored.
         user=SharedPreferencesUtil.getUser(getActivity());
         if (user == null) {
             Intent intent = new Intent(getActivity(), WechatLoginActicity.class);
@@ -173,6 +173,9 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
         // Must run before the requests. Their callbacks use the adapters, views and myHandler
         // created in initView.
         initView();
+        if (user == null) {
+            return view;
+        }
         // Besides filling lists, this sets hotSectionId, which scroll loading depends on.
         getMarketingSectionListType2();
         startBanner1(getActivity());
@@ -185,7 +188,7 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
 
     private void initView() {
         //监听加载更多商品
-        modle.getSectionProductList().observe(requireActivity(), new Observer<List<Product>>() {
+        modle.getSectionProductList().observe(getViewLifecycleOwner(), new Observer<List<Product>>() {
             @Override
             public void onChanged(List<Product> products) {
                 // The adapter receives the view model's list itself. The item click below indexes
@@ -234,7 +237,7 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
                 }
             }
         });
-        modle.getUser3rdPartyAccount().observe(requireActivity(), new Observer<User3rdPartyAccount>() {
+        modle.getUser3rdPartyAccount().observe(getViewLifecycleOwner(), new Observer<User3rdPartyAccount>() {
             @Override
             public void onChanged(User3rdPartyAccount user3rdPartyAccount) {
                 // A positive unread count selects icon_notification, while zero or a null account
@@ -379,7 +382,9 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
         view.requestFocus();
         // The count is refreshed on every resume, so cart changes made in another screen show on
         // return.
-        getCarNum();
+        if (user != null) {
+            getCarNum();
+        }
     }
     /**
      *查询用户的账号信息
@@ -450,7 +455,9 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
                     }
                     @Override
                     public void onError(ANError anError) {
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
@@ -495,7 +502,9 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
                     }
                     @Override
                     public void onError(ANError anError) {
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
@@ -506,7 +515,7 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
         switch (v.getId()){
             case R.id.xianshimiao:
                 // Returns when no seckill data has arrived yet, so an early tap does nothing.
-                if (skillList==null||skillList.isEmpty()){
+                if (skillList==null||skillList.isEmpty()||imageBean7==null||imageBean7.isEmpty()){
                     return;
                 }
                 toAnother(imageBean7.get(0),skillList.get(0));
@@ -514,24 +523,45 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
             case R.id.chose_address:
                 break;
             case R.id.imag1:
+                if (imageBean1==null||imageBean1.isEmpty()||imageList==null||imageList.isEmpty()){
+                    return;
+                }
                 toAnother(imageBean1.get(0),imageList.get(0));
                 break;
             case R.id.imag2:
+                if (imageBean2==null||imageBean2.isEmpty()||imageList==null||imageList.size()<2){
+                    return;
+                }
                 toAnother(imageBean2.get(0),imageList.get(1));
                 break;
             case R.id.imag3:
+                if (imageBean3==null||imageBean3.isEmpty()||imageList==null||imageList.size()<3){
+                    return;
+                }
                 toAnother(imageBean3.get(0),imageList.get(2));
                 break;
             case R.id.imag4:
+                if (imageBean4==null||imageBean4.isEmpty()||imageList==null||imageList.size()<4){
+                    return;
+                }
                 toAnother(imageBean4.get(0),imageList.get(3));
                 break;
             case R.id.imag5:
+                if (imageBean5==null||imageBean5.isEmpty()||imageList==null||imageList.size()<5){
+                    return;
+                }
                 toAnother(imageBean5.get(0),imageList.get(4));
                 break;
             case R.id.imag6:
+                if (imageBean6==null||imageBean6.isEmpty()||imageList==null||imageList.size()<6){
+                    return;
+                }
                 toAnother(imageBean6.get(0),imageList.get(5));
                 break;
             case R.id.imag7:
+                if (imageBean7==null||imageBean7.isEmpty()||imageList==null||imageList.size()<7){
+                    return;
+                }
                 toAnother(imageBean7.get(0),imageList.get(6));
                 break;
             case R.id.search_view:
@@ -817,7 +847,7 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
                                 //界面显示秒杀的图片
                                 skillList=JsonUtil.parsJSONWithGSONImage(resultBean.getData().getAsJsonObject().get("seckill").toString());
                                 List<ZhekouProduct> zhekouProducts = JsonUtil.parseJSONWithGSONZhekouProduct(resultBean.getData().getAsJsonObject().get("seckill").toString());
-                                if (zhekouProducts.get(0) != null) {
+                                if (!zhekouProducts.isEmpty() && zhekouProducts.get(0) != null) {
                                     ZhekouProduct productList = zhekouProducts.get(0);
                                     List<ImageBean> imageBeanList = gson.fromJson(productList.getBackImage(), new TypeToken<List<ImageBean>>() {
                                     }.getType());
@@ -912,6 +942,15 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
                 }
 
             }
+            if (imageList.size()>=6){
+                imageBean6= gson.fromJson(imageList.get(5).getBackImage(), new TypeToken<List<ImageBean>>() {
+                }.getType());
+                if (imageBean6!=null&&imageBean6.size()>0){
+                    Glide.with(view.getContext())
+                            .load(imageBean6.get(0).getUrl())
+                            .into(imag6);
+                }
+            }
         }else{
             view1.setVisibility(View.GONE);
             view2.setVisibility(View.GONE);
@@ -954,7 +993,7 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
                                 List<ZhekouProduct> zhekouProducts = JsonUtil.parseJSONWithGSONZhekouProduct(resultBean.getData().getAsJsonObject().get("seckill").toString());
                                 // Only the first "seckill" entry feeds the horizontal list. With
                                 // no product list, the whole seckill block is hidden.
-                                if (zhekouProducts.get(0) != null && zhekouProducts.get(0).getProductList()!=null) {
+                                if (!zhekouProducts.isEmpty() && zhekouProducts.get(0) != null && zhekouProducts.get(0).getProductList()!=null) {
                                     xianshimiaoshaList.addAll(zhekouProducts.get(0).getProductList());
                                     xianShiMiaoShaAdapter.notifyDataSetChanged();
                                 } else {
@@ -1106,7 +1145,7 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
                         if (resultBean != null) {
                             if (resultBean.getResult() == 1) {
                                 if (resultBean.getData()!=null){
-                                    String para = resultBean.getData().getAsJsonObject().get("para").getAsString();
+                                    String para = resultBean.getData().getAsJsonObject().has("para") ? resultBean.getData().getAsJsonObject().get("para").getAsString() : null;
                                     // An empty or missing para falls back to the default hint.
                                     // Vars.Search_Text changes only for a non-empty value and
                                     // otherwise keeps its previous one.

@@ -76,6 +76,14 @@ public class MallMainTest {
     }
 
     @Test
+    public void theHomeSectionsShowWhenNoSeckillIsRunning() {
+        backend.store().table("sections").removeIf(section -> "seckill".equals(section.get("position").getAsString()));
+        YHMallMainActivity main = Screens.launch(YHMallMainActivity.class);
+
+        Screens.waitFor("home sections", () -> Screens.texts(main).contains("慢病管理专区"));
+    }
+
+    @Test
     public void theMineTabCountsPaidOrdersToShipAndTasksAndOpensTheTasksFromTheirBlock() {
         for (int i = 0; i < 2; i++) {
             JsonObject order = new JsonObject();
