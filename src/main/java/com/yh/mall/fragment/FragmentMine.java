@@ -184,6 +184,7 @@ public class FragmentMine extends androidx.fragment.app.Fragment implements  Vie
         if (user==null) {
             Intent intent = new Intent(getActivity(), WechatLoginActicity.class);
             startActivity(intent);
+            return null;
         }
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mall_mine,container,false);
@@ -333,6 +334,7 @@ public class FragmentMine extends androidx.fragment.app.Fragment implements  Vie
         // Observing with the view lifecycle drops the observer when the view is destroyed.
         // getViewLifecycleOwner throws if no view exists, so call this only between onCreateView
         // and onDestroyView.
+        modle.getUser3rdPartyAccount().removeObservers(getViewLifecycleOwner());
         modle.getUser3rdPartyAccount().observe(getViewLifecycleOwner(), new Observer<User3rdPartyAccount>() {
             @Override
             public void onChanged(com.yh.mall.entity.User3rdPartyAccount user3rdPartyAccount) {
@@ -484,7 +486,7 @@ public class FragmentMine extends androidx.fragment.app.Fragment implements  Vie
         StatusBarCompat.setStatusBarColor(requireActivity(), getResources().getColor(R.color.red_daohang));
         // Hide/show does not recreate the view, so the user is refetched only when the fragment
         // becomes visible again. The status bar colour is reapplied on both changes.
-        if (!hidden) {
+        if (!hidden && user != null) {
             getUserByWechatUnoinId(user.getWechatUnoinId());
         }
     }
@@ -492,7 +494,10 @@ public class FragmentMine extends androidx.fragment.app.Fragment implements  Vie
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, adding another observer and starting another user fetch each time.
+        if (user == null) {
+            return;
+        }
+        // Runs on every resume, replacing the observer and starting another user fetch each time.
         info_update();
         getUserByWechatUnoinId(user.getWechatUnoinId());
     }
@@ -636,7 +641,7 @@ public class FragmentMine extends androidx.fragment.app.Fragment implements  Vie
             // open.
             popupWindow = new PopupWindow(popupWindowView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             addBackground();
-            View rootview = LayoutInflater.from(getActivity()).inflate(R.layout.activity_yh_mall_main, null);
+            View rootview = getActivity().getWindow().getDecorView();
             popupWindow.showAtLocation(rootview, Gravity.CENTER, 0, 0);
             RelativeLayout no_btn = (RelativeLayout) popupWindowView.findViewById(R.id.no_view);
             no_btn.setOnClickListener(this);
@@ -685,7 +690,7 @@ public class FragmentMine extends androidx.fragment.app.Fragment implements  Vie
             miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
             miniProgramObj.userName = "YOUR_MINIPROGRAM_ID";     // 小程序原始id
             // The page path ends with this user's id.
-            miniProgramObj.path = "/pages/myPage/myPage?partnerUserId" + user.getUserId();            //小程序页面路径
+            miniProgramObj.path = "/pages/myPage/myPage?partnerUserId=" + user.getUserId();            //小程序页面路径
             WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
             msg.title = getResources().getString(R.string.app_name);                    // 小程序消息title
             msg.description = "";               // 小程序消息desc
@@ -790,6 +795,10 @@ public class FragmentMine extends androidx.fragment.app.Fragment implements  Vie
         }//赚钱攻略
         else if (v.getId()== R.id.strategy) {
             // The content comes from the sysWeb loaded by startBanner3.
+            if (sysWeb == null) {
+                startBanner3(v.getContext());
+                return;
+            }
             Intent intent = new Intent(view.getContext(), WebViewActivity.class);
             intent.putExtra("content",sysWeb.getContent());
             startActivity(intent);
