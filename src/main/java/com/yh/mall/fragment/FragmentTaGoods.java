@@ -48,7 +48,7 @@ public class FragmentTaGoods extends Fragment {
     /**
      * 适配器
      */
-    static TaGoodAdapter taGoodAdapter;
+    TaGoodAdapter taGoodAdapter;
     /**
      * 视图模型
      */
@@ -123,10 +123,10 @@ public class FragmentTaGoods extends Fragment {
         /*
          * 获取viewModele监听数据变化，改变ui显示
          * */
-        modle.getProductMutableLiveData().observe(requireActivity(), new Observer<List<OrderProduct>>() {
+        modle.getProductMutableLiveData().observe(getViewLifecycleOwner(), new Observer<List<OrderProduct>>() {
             // Reads the LiveData's current value instead of the goods argument; an empty list
             // shows the no-data view, and a null value would throw here. The observer's owner is
-            // the activity, not this view.
+            // this view, not the activity.
             @Override
             public void onChanged(List<OrderProduct> goods) {
 
@@ -143,7 +143,7 @@ public class FragmentTaGoods extends Fragment {
         /*
          * 加载第一页数据并显示在适配器上
          * */
-        modle.getPaging1().observe(requireActivity(), (dataInfoPagingData) -> taGoodAdapter.submitData(getLifecycle(), dataInfoPagingData));
+        modle.getPaging1().observe(getViewLifecycleOwner(), (dataInfoPagingData) -> taGoodAdapter.submitData(getLifecycle(), dataInfoPagingData));
     }
 
     /**
@@ -250,7 +250,10 @@ public class FragmentTaGoods extends Fragment {
                     public void onError(ANError error) {
                         // Every request failure shows the same generic message, whatever its
                         // cause.
-                        ToastUtil.showMyToast(Toast.makeText(requireActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() == null) {
+                            return;
+                        }
+                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
                     }
                 });
 
