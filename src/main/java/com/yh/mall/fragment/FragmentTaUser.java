@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class FragmentTaUser extends Fragment {
     private FragmentTaUserBinding binding;
-    static TaUserAdapter taUserAdapter;
+    TaUserAdapter taUserAdapter;
     private int userIdTa;
 
     /**
@@ -103,7 +103,7 @@ public class FragmentTaUser extends Fragment {
         /*
          * 获取viewModele监听数据变化，改变ui显示
          * */
-        modle.getUserMutableLiveData().observe(requireActivity(), new Observer<List<User>>() {
+        modle.getUserMutableLiveData().observe(getViewLifecycleOwner(), new Observer<List<User>>() {
             // Reads the LiveData's current value instead of the argument; an empty list shows the
             // no-data view, and a null value would throw.
             @Override
@@ -123,7 +123,7 @@ public class FragmentTaUser extends Fragment {
         /*
          * 加载第一页数据并显示在适配器上
          * */
-        modle.getPaging2().observe(requireActivity(), (dataInfoPagingData) -> taUserAdapter.submitData(getLifecycle(), dataInfoPagingData));
+        modle.getPaging2().observe(getViewLifecycleOwner(), (dataInfoPagingData) -> taUserAdapter.submitData(getLifecycle(), dataInfoPagingData));
 
 
     }
