@@ -288,7 +288,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", "" + anError.getErrorBody());
                     }
                 });
     }
@@ -322,7 +322,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                         } else {
                             if (num == 0) {
                                 getShoppingCar();
-                                binding.allBuy.setImageDrawable(getResources().getDrawable(R.mipmap.pick_no));
+                                binding.allBuy.setImageResource(R.mipmap.pick_no);
                                 buy_all = false;
                             } else {
                                 if (goodsList.get(pos).isChose()) {
@@ -334,7 +334,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", "" + anError.getErrorBody());
                     }
                 });
     }
@@ -377,7 +377,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onErrfff", anError.getErrorBody());
+                        Log.e("onErrfff", "" + anError.getErrorBody());
                     }
                 });
     }
