@@ -38,7 +38,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 public class FragmentFinish extends Fragment {
 
     private MyOrderPageAdapter myOrderAdapter;
-    private static FragmentOverBinding binding;
+    private FragmentOverBinding binding;
     private MyOrderViewModel model;
     private RecyclerView overOrderRecycler;
     private TextView audited_tip_tv;
@@ -69,8 +69,8 @@ public class FragmentFinish extends Fragment {
         // Must run before observing, because it creates myOrderAdapter.
         initView();
         //监听订单数据刷新
-        model.getPaging(3).observe(requireActivity(), dataInfoPagingData -> {
-            myOrderAdapter.submitData(getLifecycle(), dataInfoPagingData);
+        model.getPaging(3).observe(getViewLifecycleOwner(), dataInfoPagingData -> {
+            myOrderAdapter.submitData(getViewLifecycleOwner().getLifecycle(), dataInfoPagingData);
         });
         return view;
     }
