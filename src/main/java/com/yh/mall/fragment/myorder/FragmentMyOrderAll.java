@@ -46,7 +46,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  */
 public class FragmentMyOrderAll extends Fragment {
 
-    private static FragmentTaskAllBinding binding;
+    private FragmentTaskAllBinding binding;
     private MyOrderViewModel model;
     private RecyclerView allOrderRecycler;
     public MyOrderPageAdapter myOrderAdapter;
@@ -86,7 +86,7 @@ public class FragmentMyOrderAll extends Fragment {
         // token from this user.
         user= SharedPreferencesUtil.getUser(getActivity());
         initView();
-        model.getPaging(0).observe(requireActivity(), dataInfoPagingData -> {
+        model.getPaging(0).observe(getViewLifecycleOwner(), dataInfoPagingData -> {
             myOrderAdapter.submitData(getLifecycle(), dataInfoPagingData);
         });
         return view;
@@ -145,6 +145,9 @@ public class FragmentMyOrderAll extends Fragment {
      * only then is the list reloaded. A parse failure or any other result shows the failure toast.
      */
     private void signeOrder(Order order) {
+        if (user == null) {
+            user = SharedPreferencesUtil.getUser(getActivity());
+        }
         AndroidNetworking.post("https:///www.shop.example/api/orderSigned")
                 .addBodyParameter("userId", order.getUserId() + "")
                 .addBodyParameter("orderId", order.getOrderId() + "")
@@ -172,6 +175,7 @@ public class FragmentMyOrderAll extends Fragment {
                     @Override
                     public void onError(ANError error) {
                         Log.e("onError: ffff", "" + error.getErrorBody());
+                        ToastUtil.showShort(getContext(), "确认收货失败");
                     }
                 });
 
@@ -179,9 +183,12 @@ public class FragmentMyOrderAll extends Fragment {
 
     /**
      * Same contract as signeOrder: success requires result 1, which reloads the list. Anything
-     * else shows the failure toast, and network errors are only logged.
+     * else shows the failure toast, as do network errors.
      */
     private void cancleOrder(Order order) {
+        if (user == null) {
+            user = SharedPreferencesUtil.getUser(getActivity());
+        }
         AndroidNetworking.post("https:///www.shop.example/api/delOrder")
                 .addBodyParameter("userId", order.getUserId()+"")
                 .addBodyParameter("orderId", order.getOrderId() + "")
@@ -209,11 +216,13 @@ public class FragmentMyOrderAll extends Fragment {
                     @Override
                     public void onError(ANError error) {
                         Log.e("onError: ffff", "" + error.getErrorBody());
+                        ToastUtil.showShort(getContext(), "取消订单失败");
                     }
                 });
     }
 
     private void initView() {
+        manager = new LinearLayoutManager(getActivity());
         allOrderRecycler.setLayoutManager(manager);
         allOrderRecycler.setHasFixedSize(true);
         allOrderRecycler.setNestedScrollingEnabled(false);
