@@ -48,7 +48,7 @@ public class FragmentPay extends Fragment {
     private RecyclerView evaluateOrderRecycler;
     public MyOrderPageAdapter  myOrderAdapter;
     private RadioButton listNum;
-    private static FragmentWaitExamineBinding binding;
+    private FragmentWaitExamineBinding binding;
     private MyOrderViewModel model;
     private TextView audited_tip_tv;
     private List<Order> oList = new ArrayList<>();
@@ -83,8 +83,8 @@ public class FragmentPay extends Fragment {
         initView();
         // Must come after initView(), which creates the myOrderAdapter this observer uses. This
         // fragment passes 1 to the activity-scoped model; the sibling fragments pass 2 and 4.
-        model.getPaging(1).observe(requireActivity(), dataInfoPagingData -> {
-            myOrderAdapter.submitData(getLifecycle(),dataInfoPagingData);
+        model.getPaging(1).observe(getViewLifecycleOwner(), dataInfoPagingData -> {
+            myOrderAdapter.submitData(getViewLifecycleOwner().getLifecycle(),dataInfoPagingData);
         });
         return  view;
     }
@@ -100,6 +100,13 @@ public class FragmentPay extends Fragment {
 
     //取消订单
     private void cancleOrder(Order order){
+        if (user == null) {
+            user = SharedPreferencesUtil.getUser(getActivity());
+        }
+        if (user == null) {
+            startActivity(new Intent(getActivity(), WechatLoginActicity.class));
+            return;
+        }
 
         AndroidNetworking.post("https:///www.mall.example/shop/delOrder")
                 .addBodyParameter("userId", order.getUserId() + "")
@@ -139,6 +146,8 @@ public class FragmentPay extends Fragment {
                     @Override
                     public void onError(ANError anError) {
                         Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
+                        ToastUtil.showShort(getContext(),"取消订单失败");
+                        myOrderAdapter.refresh();
                     }
                 });
     }
