@@ -97,7 +97,7 @@ public class FragmentSend extends Fragment {
         initView();
         // The observer relies on the myOrderAdapter created by initView() above. This fragment
         // asks the shared model for list 2.
-        model.getPaging(2).observe(requireActivity(), dataInfoPagingData -> {
+        model.getPaging(2).observe(getViewLifecycleOwner(), dataInfoPagingData -> {
             myOrderAdapter.submitData(getLifecycle(),dataInfoPagingData);
         });
         return  view;
@@ -108,6 +108,11 @@ public class FragmentSend extends Fragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
     @Override
     public void onResume() {
@@ -147,6 +152,13 @@ public class FragmentSend extends Fragment {
 
     //确认订单
     private void signeOrder(Order order){
+        if (user == null) {
+            user = SharedPreferencesUtil.getUser(getActivity());
+        }
+        if (user == null) {
+            startActivity(new Intent(getActivity(), WechatLoginActicity.class));
+            return;
+        }
 
         AndroidNetworking.post("https:///www.mall.example/shop/orderSigned")
                 .addBodyParameter("userId", order.getUserId() + "")
@@ -184,6 +196,7 @@ public class FragmentSend extends Fragment {
                     @Override
                     public void onError(ANError anError) {
                         Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
+                        ToastUtil.showShort(getContext(),"确认收货失败");
                     }
                 });
     }
