@@ -37,7 +37,7 @@ public class FragmentService extends Fragment {
 
 
     private RadioButton listNum;
-    private static FragmentOverBinding binding;
+    private FragmentOverBinding binding;
     private MyOrderViewModel model;
     private View view;
     private User user;
@@ -74,8 +74,8 @@ public class FragmentService extends Fragment {
         initView();
         // The observer relies on the myOrderAdapter created in initView(). This fragment asks the
         // shared model for list 4.
-        model.getPaging(4).observe(requireActivity(), dataInfoPagingData -> {
-            myOrderAdapter.submitData(getLifecycle(),dataInfoPagingData);
+        model.getPaging(4).observe(getViewLifecycleOwner(), dataInfoPagingData -> {
+            myOrderAdapter.submitData(getViewLifecycleOwner().getLifecycle(),dataInfoPagingData);
         });
         return  view;
     }
