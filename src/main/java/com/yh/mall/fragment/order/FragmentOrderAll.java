@@ -119,7 +119,9 @@ public class FragmentOrderAll extends Fragment {
                         if (ptrFrameLayout != null) {
                             ptrFrameLayout.refreshComplete();
                         }
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
@@ -133,8 +135,8 @@ public class FragmentOrderAll extends Fragment {
                     ToastUtil.showShort(getActivity(), (String) msg.obj);
                     break;
                 case 2:
-                    // The first success builds the adapter; later ones hand it the new list.
-                    if (allOrderAdapter == null) {
+                    // A success with no adapter on the current list builds one; later ones hand it the new list.
+                    if (allOrderAdapter == null || allOrderRecycler.getAdapter() == null) {
                         initAdapter();
                     } else {
                         allOrderAdapter.setoList(oList);
