@@ -97,10 +97,10 @@ public class FragmentWaittingPay extends Fragment {
                     public void onResponse(JSONObject response) {
                         try {
                             com.yh.mall.bean.ResultBean resultBean = JsonUtil.parseJSONWithGSON(response.toString());
-                            // A result of 1 is the success code; any other result, or an
-                            // unparsable body, sends no message.
-                            if (resultBean != null && resultBean.getResult() == 1) {
-                                if (resultBean != null && resultBean.getResult() == 1) {
+                            // A result of 1 is the success code; any other result sends the
+                            // error message, and an unparsable body sends no message.
+                            if (resultBean != null) {
+                                if (resultBean.getResult() == 1) {
                                     Message message = new Message();
                                     message.what = 2;
                                     message.obj = resultBean.getData().toString();
@@ -127,7 +127,9 @@ public class FragmentWaittingPay extends Fragment {
                         if (ptrFrameLayout1 != null){
                             ptrFrameLayout1.refreshComplete();
                         }
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null){
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
