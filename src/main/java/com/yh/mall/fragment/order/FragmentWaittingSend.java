@@ -63,6 +63,7 @@ public class FragmentWaittingSend extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_order_wait_send,container,false);
         sendOrderRecycler = view.findViewById(R.id.waitting_send_order_recycler);
+        sendOrderAdapter = null;
         // The request starts before initView() assigns ptrFrameLayout; the callbacks check it for
         // null, and the delayed auto-refresh sends a second request.
         init();
@@ -98,12 +99,12 @@ public class FragmentWaittingSend extends Fragment {
                     public void onResponse(JSONObject response) {
                         try {
                             ResultBean resultBean = JsonUtil.parseJSONWithGSON(response.toString());
-                            if (resultBean != null && resultBean.getResult() == 1) {
-                                // Parsed before the success message is sent, so the handler always
-                                // sees the new list. If parsing throws, no message is sent and the
-                                // previous list stays.
-                                oList = JsonUtil.parseTaskListJSONWithGSON(resultBean.getData().toString());
-                                if (resultBean != null && resultBean.getResult() == 1) {
+                            if (resultBean != null) {
+                                if (resultBean.getResult() == 1) {
+                                    // Parsed before the success message is sent, so the handler always
+                                    // sees the new list. If parsing throws, no message is sent and the
+                                    // previous list stays.
+                                    oList = JsonUtil.parseTaskListJSONWithGSON(resultBean.getData().toString());
                                     Message message = new Message();
                                     message.what = 2;
                                     message.obj = resultBean.getData().toString();
@@ -130,7 +131,9 @@ public class FragmentWaittingSend extends Fragment {
                         if (ptrFrameLayout != null){
                             ptrFrameLayout.refreshComplete();
                         }
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null){
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
