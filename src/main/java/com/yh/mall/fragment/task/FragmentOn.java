@@ -186,6 +186,9 @@ public class FragmentOn extends Fragment {
      *
      */
     public void getList() {
+        if (user == null && getActivity() != null) {
+            user = SharedPreferencesUtil.getUser(getActivity());
+        }
         // 未登录时无法请求
         if (user == null) {
             if (ptrFrameLayout != null) {
