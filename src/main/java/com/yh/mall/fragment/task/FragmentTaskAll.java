@@ -112,6 +112,9 @@ public class FragmentTaskAll extends Fragment
      * response and error.
      */
     public void getList(){
+        if (getActivity() != null) {
+            user = SharedPreferencesUtil.getUser(getActivity());
+        }
         // Not logged in: nothing to load
         if (user == null) {
             // ptrFrameLayout is only assigned in initView, so it can still be null here.
