@@ -84,6 +84,9 @@ public class FragmentWaittingExamine extends Fragment {
         this.listNum = listNum;
     }
     private void getList(){
+        if (user == null) {
+            user = SharedPreferencesUtil.getUser(getActivity());
+        }
         // Not logged in: nothing to load
         if (user == null) {
             // This check is needed because this early return can happen before initView.
