@@ -87,6 +87,7 @@ public class FragmentAllyouhui extends Fragment {
     }
 
     private void getList() {
+        user = SharedPreferencesUtil.getUser(getActivity());
         // no logged-in user: nothing to load
         if (user == null) {
             // Ends any running refresh so the spinner does not hang when there is nothing to
@@ -106,26 +107,26 @@ public class FragmentAllyouhui extends Fragment {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            // Only result == 1 posts a message. Any other result, a null parse or
-                            // an exception just ends the refresh without a toast.
+                            // Result == 1 posts the list and any other result posts the error
+                            // message. A null parse or an exception just ends the refresh without a toast.
                             ResultBean tips = JsonUtil.parseJSONWithGSON(response.toString());
                             if (tips != null) {
                                 if (tips.getResult() == 1) {
                                     // The handler reads the oList field, not msg.obj, so the list
                                     // must be replaced before the message is sent.
                                     oList = JsonUtil.parseJSONWithGSONYouHuiQuan(tips.getData().toString());
-                                    if (tips != null) {
-                                        if (tips.getResult() == 1) {
-                                            Message message = new Message();
-                                            message.what = 2;
-                                            message.obj = tips.getData().toString();
-                                            handler.sendMessage(message);
-                                        } else {
-                                            Message message = new Message();
-                                            message.what = 1;
-                                            message.obj = tips.getErrmsg();
-                                            handler.sendMessage(message);
-                                        }
+                                }
+                                if (tips != null) {
+                                    if (tips.getResult() == 1) {
+                                        Message message = new Message();
+                                        message.what = 2;
+                                        message.obj = tips.getData().toString();
+                                        handler.sendMessage(message);
+                                    } else {
+                                        Message message = new Message();
+                                        message.what = 1;
+                                        message.obj = tips.getErrmsg();
+                                        handler.sendMessage(message);
                                     }
                                 }
                             }
@@ -140,7 +141,9 @@ public class FragmentAllyouhui extends Fragment {
                     @Override
                     public void onError(ANError anError) {
                         ptrFrameLayout.refreshComplete();
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
 
@@ -160,6 +163,9 @@ public class FragmentAllyouhui extends Fragment {
 
 
     private void initAdapter() {
+        if (getActivity() == null) {
+            return;
+        }
 
         getActivity().runOnUiThread(new Runnable() {
             @Override
@@ -206,11 +212,11 @@ public class FragmentAllyouhui extends Fragment {
                         // every load rather than filled in place.
                         youHuiQuanAdapter.setoList(oList);
 
-                        // An empty list shows the tip text and hides the whole frame, so pull-down
-                        // is not reachable until the frame is visible again.
+                        // An empty list shows the tip text and keeps the frame visible, so
+                        // pull-down stays reachable.
                         if (oList.size() == 0) {
                             audited_tip_tv.setVisibility(View.VISIBLE);
-                            ptrFrameLayout.setVisibility(View.GONE);
+                            ptrFrameLayout.setVisibility(View.VISIBLE);
                         } else {
                             audited_tip_tv.setVisibility(View.GONE);
                             ptrFrameLayout.setVisibility(View.VISIBLE);
