@@ -97,6 +97,7 @@ public class FragmentCant extends Fragment {
 
 
     private void getList(){
+        user = SharedPreferencesUtil.getUser(getActivity());
         // no logged-in user: nothing to load
         if (user == null) {
             // Ends any running refresh so the spinner does not hang when no request is made.
@@ -148,13 +149,18 @@ public class FragmentCant extends Fragment {
                     @Override
                     public void onError(ANError anError) {
                         ptrFrameLayout.refreshComplete();
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
 
     private void initAdapter() {
 
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -198,11 +204,11 @@ public class FragmentCant extends Fragment {
                         // oList is a new list after each load, so the adapter must be handed the
                         // new reference before notifying.
                         overOrderAdapter.setoList(oList);
-                        // An empty result hides the frame and shows the tip, which also removes
-                        // the pull-down gesture.
+                        // An empty result shows the tip and keeps the frame visible, so the
+                        // pull-down gesture stays reachable.
                         if (oList.size() == 0) {
                             audited_tip_tv.setVisibility(View.VISIBLE);
-                            ptrFrameLayout.setVisibility(View.GONE);
+                            ptrFrameLayout.setVisibility(View.VISIBLE);
                         } else {
                             audited_tip_tv.setVisibility(View.GONE);
                             ptrFrameLayout.setVisibility(View.VISIBLE);
