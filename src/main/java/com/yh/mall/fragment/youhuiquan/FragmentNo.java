@@ -92,6 +92,7 @@ public class FragmentNo extends Fragment {
 
         audited_tip_tv = (TextView)view.findViewById(R.id.tip_tv);
         allOrderRecycler = (RecyclerView)view.findViewById(R.id.all_order_recycler);
+        allAdapter = null;
         // init runs before initView, so the first getList response can arrive while ptrFrameLayout
         // is still null, which is why its callbacks check for null. The 200 ms autoRefresh in
         // initView then sends a second request.
@@ -163,6 +164,9 @@ public class FragmentNo extends Fragment {
                     public void onError(ANError anError) {
                         if(ptrFrameLayout!=null){
                             ptrFrameLayout.refreshComplete();
+                        }
+                        if (getActivity() == null) {
+                            return;
                         }
                         Toast toast = Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG);
                         ToastUtil.showMyToast(toast, 1000);
@@ -237,6 +241,9 @@ public class FragmentNo extends Fragment {
 
                     @Override
                     public void onError(ANError anError) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Toast toast = Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG);
                         ToastUtil.showMyToast(toast, 1000);
                     }
@@ -304,11 +311,11 @@ public class FragmentNo extends Fragment {
                     } else {
                         allAdapter.setoList(oList);
 
-                        // An empty list hides the whole pull-to-refresh layout, recycler included,
-                        // and shows the tip text in its place.
+                        // An empty list shows the tip text and keeps the pull-to-refresh layout
+                        // visible, so pull-down stays reachable.
                         if (oList.size() == 0) {
                             audited_tip_tv.setVisibility(View.VISIBLE);
-                            ptrFrameLayout.setVisibility(View.GONE);
+                            ptrFrameLayout.setVisibility(View.VISIBLE);
                         } else {
                             audited_tip_tv.setVisibility(View.GONE);
                             ptrFrameLayout.setVisibility(View.VISIBLE);
