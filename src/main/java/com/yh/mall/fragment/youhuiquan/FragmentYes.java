@@ -72,8 +72,8 @@ public class FragmentYes extends Fragment {
      * 获得单例实例
      */
     public static FragmentYes getFragmentAll() {
-        // Creates one shared instance on the first call and returns it afterwards, so its fields
-        // persist between uses.
+        // Creates one shared instance on the first call and returns it afterwards until it is
+        // destroyed, so its fields persist between uses.
         if (fragmentWaittingSend == null) {
             fragmentWaittingSend = new FragmentYes();
         }
@@ -112,6 +112,14 @@ public class FragmentYes extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragmentWaittingSend == this) {
+            fragmentWaittingSend = null;
+        }
     }
 
     /**
@@ -170,6 +178,9 @@ public class FragmentYes extends Fragment {
                     public void onError(ANError anError) {
                         if (ptrFrameLayout != null) {
                             ptrFrameLayout.refreshComplete();
+                        }
+                        if (getActivity() == null) {
+                            return;
                         }
                         Toast toast = Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG);
                         ToastUtil.showMyToast(toast, 1000);
@@ -265,12 +276,12 @@ public class FragmentYes extends Fragment {
                         initAdapter();
                     } else {
                         sendOrderAdapter.setoList(oList);
-                        // all_number keeps the count of the latest load. A count of zero swaps the
-                        // whole pull-to-refresh layout for the tip text.
+                        // all_number keeps the count of the latest load. A count of zero shows the
+                        // tip text and keeps the pull-to-refresh layout visible.
                         all_number = oList.size();
                         if (all_number == 0) {
                             audited_tip_tv.setVisibility(View.VISIBLE);
-                            ptrFrameLayout.setVisibility(View.GONE);
+                            ptrFrameLayout.setVisibility(View.VISIBLE);
                         } else {
                             audited_tip_tv.setVisibility(View.GONE);
                             ptrFrameLayout.setVisibility(View.VISIBLE);
