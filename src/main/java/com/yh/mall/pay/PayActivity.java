@@ -242,6 +242,13 @@ public class PayActivity extends AppCompatActivity implements View.OnClickListen
         int id = v.getId();
         if (id == R.id.pay_order) {
             // Sends the current payChannel, including 0 when no row is selected.
+            if (user == null) {
+                user = SharedPreferencesUtil.getUser(this);
+            }
+            if (user == null) {
+                startActivity(new Intent(PayActivity.this, WechatLoginActicity.class));
+                return;
+            }
             getPayOrderDetail(orderId, payChannel);
 
         }
@@ -253,7 +260,7 @@ public class PayActivity extends AppCompatActivity implements View.OnClickListen
     private void getPayOrderDetail(final  String orderId, final int payChannel) {
 
         // orderId is not sent to the server; it is only handed on to paySuccess. Any exception
-        // while parsing the reply is caught below and only logged.
+        // while parsing the reply is caught below, logged and shown as a toast.
         Log.e(TAG, "getPayOrderDetail:rightId   ----    " +rightId );
         AndroidNetworking.post("https:///www.shop.example/mall/appUserPayPartner")
 
@@ -292,6 +299,7 @@ public class PayActivity extends AppCompatActivity implements View.OnClickListen
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.showMyToast(Toast.makeText(PayActivity.this, "系统繁忙", Toast.LENGTH_LONG), 1000);
                         }
                     }
 
@@ -319,7 +327,7 @@ public class PayActivity extends AppCompatActivity implements View.OnClickListen
             // skipped, parts 2 to 5 are partnerId, prepayId, timeStamp and sign.
             // "p?n=AB&x=1&p=12&q=W9&t=160&s=FF" gives "AB", "12", "W9", "160", "FF". A part with
             // no "=" yields the whole part. Fewer than six parts throws
-            // ArrayIndexOutOfBoundsException, which onResponse catches and only logs.
+            // ArrayIndexOutOfBoundsException, which onResponse catches, logs and shows as a toast.
             String[] split = signedLink.split("&");
             String hh = split[0].substring(split[0].indexOf("?") + 1);
             PayReq request = new PayReq();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.RadioButton;
@@ -12,8 +13,10 @@ import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
 import com.yh.mall.R;
 import com.yh.mall.Vars;
+import com.yh.mall.activity.WechatLoginActicity;
 import com.yh.mall.activity.YHMallMainActivity;
 import com.yh.mall.entity.User;
+import com.yh.mall.pay.PayActivity;
 import com.yh360.client.Screens;
 
 import org.junit.After;
@@ -21,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.server.Backend;
@@ -69,5 +73,19 @@ public class UpgradePartnerTest {
         assertEquals("NOTPAY", backend.store().find("payments", "subject", "partner").get("status").getAsString());
         Screens.settle(500);
         assertEquals(0, backend.store().user(user.getUserId()).get("partnerLevel").getAsInt());
+    }
+
+    @Test
+    public void aPaymentOpenedSignedOutGoesOutOnceTheUserHasSignedIn() {
+        Accounts.signIn(null);
+        Activity pay = Screens.launch(PayActivity.class, new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
+                .putExtra("partnerLevel", 2).putExtra("pricePay", "299").putExtra("rightId", 2));
+        assertTrue(Screens.next(pay) instanceof WechatLoginActicity);
+        Accounts.signIn(user);
+        Screens.backTo(pay);
+        Screens.click(pay, R.id.pay_order);
+
+        Screens.waitFor("the prepay", () -> backend.store().find("payments", "subject", "partner") != null);
+        assertEquals("NOTPAY", backend.store().find("payments", "subject", "partner").get("status").getAsString());
     }
 }
