@@ -1,5 +1,7 @@
 package com.yh.mall.util;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -146,6 +148,17 @@ public class JsonUtil {
         // Builds its own Gson with the same pattern as createGsonObject. Keep the two patterns in
         // step if either changes.
         GsonBuilder gsonBuilder = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss");
+        gsonBuilder.setExclusionStrategies(new ExclusionStrategy() {
+            @Override
+            public boolean shouldSkipField(FieldAttributes f) {
+                return ignoreFieldNames != null && ignoreFieldNames.contains(f.getName());
+            }
+
+            @Override
+            public boolean shouldSkipClass(Class<?> clazz) {
+                return false;
+            }
+        });
         Gson gson = gsonBuilder.create();
         return fromJson(gson.toJson(o));
     }
