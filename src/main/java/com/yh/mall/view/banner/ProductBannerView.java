@@ -67,8 +67,8 @@ public class ProductBannerView extends FrameLayout {
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // The message reschedules itself only while isPlay is true. stopPlay only clears the
-            // flag, so one pending message can still move the page once.
+            // The message reschedules itself only while isPlay is true. stopPlay clears the flag
+            // and removes the pending message.
             if (msg.what == PLAY) {
                 if (!mIsAutoScroll) {
                     return;
@@ -207,11 +207,12 @@ public class ProductBannerView extends FrameLayout {
      */
     public void setBannerData(List<Product> bannerUrlList) {
         // The list is copied, so later edits to the caller's list do not show. Pending PLAY
-        // messages are kept here, unlike the two-argument overload, so each call starts another
-        // timer chain.
+        // messages are removed here, as in the two-argument overload, so only one timer chain
+        // runs.
         mBannerUrlList.clear();
         mBannerUrlList.addAll(bannerUrlList);
         mAdapter.notifyDataSetChanged();
+        mHandler.removeMessages(PLAY);
         startPlay(mDelayTime);
         //设置指示器
         mIndicator.setCellCount(bannerUrlList.size());
@@ -252,6 +253,8 @@ public class ProductBannerView extends FrameLayout {
 
     public void stopPlay() {
         isPlay = false;
+        mHandler.removeMessages(PLAY);
+        mCurrentIndex = mBannerViewPager.getCurrentItem();
     }
 
     private void onPageScrollStateChange(int state) {
@@ -369,10 +372,9 @@ public class ProductBannerView extends FrameLayout {
             Glide.with(getContext())
                     .load(product.getThumbnailImage())
                     .into(ivTvHead);
-            // setFlags replaces every paint flag, including anti-aliasing, not just the
-            // strike-through.
-            oriPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线,加删除线
-            yuanjiaTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线,加删除线
+            // The strike-through is added to the existing paint flags, so anti-aliasing is kept.
+            oriPriceTV.getPaint().setFlags(oriPriceTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线,加删除线
+            yuanjiaTV.getPaint().setFlags(yuanjiaTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线,加删除线
             // Prices show as whole numbers rounded half-up: 19.5 shows as 20.
             oriPriceTV.setText(BigDecimal.valueOf(product.getOriginalPrice()).setScale(0, RoundingMode.HALF_UP).toPlainString());
             minPriceTv.setText(BigDecimal.valueOf(product.getMinPrice()).setScale(0, RoundingMode.HALF_UP).toPlainString());
@@ -406,7 +408,12 @@ public class ProductBannerView extends FrameLayout {
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            container.removeView((View) object);
+        }
 
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
         }
 
 
