@@ -212,7 +212,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff",anError.getErrorBody());
+                        Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -238,7 +238,7 @@ public class MainViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: fff",anError.getErrorBody());
+                        Log.e("onError: fff",String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
