@@ -136,7 +136,7 @@ public class DataRepository {
                     @Override
                     public void onError(ANError anError) {
                         // On failure the report LiveData keeps whatever value it had before.
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -169,7 +169,7 @@ public class DataRepository {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -240,7 +240,7 @@ public class DataRepository {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("serviceHomePageList", anError.getErrorBody());
+                        Log.e("serviceHomePageList", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -276,7 +276,7 @@ public class DataRepository {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("serviceHomePageList", anError.getErrorBody());
+                        Log.e("serviceHomePageList", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -304,7 +304,7 @@ public class DataRepository {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: fff", anError.getErrorBody());
+                        Log.e("onError: fff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -347,7 +347,7 @@ public class DataRepository {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("anError: fff", anError.getErrorBody());
+                        Log.e("anError: fff", String.valueOf(anError.getErrorBody()));
 
                     }
                 });
@@ -382,7 +382,7 @@ public class DataRepository {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("anError: fff", anError.getErrorBody());
+                        Log.e("anError: fff", String.valueOf(anError.getErrorBody()));
 
                     }
                 });
@@ -423,7 +423,7 @@ public class DataRepository {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -452,7 +452,7 @@ public class DataRepository {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("anError: ffff", anError.getErrorBody());
+                        Log.e("anError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
