@@ -258,7 +258,7 @@ public class MyApplication extends Hilt_MyApplication {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -280,7 +280,7 @@ public class MyApplication extends Hilt_MyApplication {
                 .setPriority(Priority.MEDIUM)
                 .build()
                 .executeForObject(ResultBean.class);
-        Log.e("fff", "appSevenNiuYunToken:getQiNiuToken------    " + response.getResult().toString());
+        Log.e("fff", "appSevenNiuYunToken:getQiNiuToken------    " + response.getResult());
         if (response.isSuccess()) {
             ResultBean resultBean = response.getResult();
             if (resultBean != null && resultBean.getCode() == 200 && resultBean.getData() != null) {
