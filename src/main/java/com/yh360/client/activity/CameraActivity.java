@@ -168,6 +168,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
                 } catch (IOException e) {
                     e.printStackTrace();
                     taking = false;
+                    startPreview(scanPreview.getHolder());
                     ToastUtil.showShort(CameraActivity.this, "照片保存失败，请重试");
                     return;
                 }
