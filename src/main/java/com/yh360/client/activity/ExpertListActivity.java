@@ -92,7 +92,7 @@ public class ExpertListActivity extends BaseActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("hotServiceERROR ffff", anError.getErrorBody());
+                        Log.e("hotServiceERROR ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -143,7 +143,7 @@ public class ExpertListActivity extends BaseActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("hotServiceERROR ffff", anError.getErrorBody());
+                        Log.e("hotServiceERROR ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
