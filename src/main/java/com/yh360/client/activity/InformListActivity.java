@@ -102,7 +102,7 @@ public class InformListActivity extends BaseActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("hotServiceERROR ffff", anError.getErrorBody());
+                        Log.e("hotServiceERROR ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -167,7 +167,7 @@ public class InformListActivity extends BaseActivity {
     }
 
     /**
-     * Any response marks the item at pos as read locally. Errors are ignored, so the item keeps
+     * Any response marks the tapped item as read locally. Errors are ignored, so the item keeps
      * status 0 and the request is sent again on the next tap.
      */
     private void updateShareRead(Inform inform, final int pos) {
@@ -179,9 +179,9 @@ public class InformListActivity extends BaseActivity {
                 .getAsJSONObject(new JSONObjectRequestListener() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        // pos was captured at tap time and is applied to whatever informList holds
-                        // when the response arrives.
-                        informList.get(pos).setShareStatus(1);
+                        // The tapped item itself is marked, whatever informList holds when the
+                        // response arrives.
+                        inform.setShareStatus(1);
                         informAdapter.setList(informList);
                         informAdapter.notifyDataSetChanged();
                     }
@@ -247,7 +247,7 @@ public class InformListActivity extends BaseActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: fff", anError.getErrorBody());
+                        Log.e("onError: fff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
