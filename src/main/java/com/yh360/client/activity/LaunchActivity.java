@@ -141,7 +141,9 @@ public class LaunchActivity extends AppCompatActivity {
                                 if (!entity.getData().equals("")) {
                                     user = JsonUtil.parseUserJSONWithGSON(entity.getData().toString());
                                 }
-                                if (user.getStatus() == 2099) {//用户状态为2099时账号异常，需重新登录
+                                if (user == null) {
+                                    handler.sendEmptyMessage(1);
+                                } else if (user.getStatus() == 2099) {//用户状态为2099时账号异常，需重新登录
                                     ToastUtil.showLong(LaunchActivity.this, "账号异常，请重新登录");
                                     Intent intent = new Intent(LaunchActivity.this, LoginActivity.class);
                                     startActivity(intent);
@@ -161,17 +163,21 @@ public class LaunchActivity extends AppCompatActivity {
                             } else {
                                 Message message = new Message();
                                 message.what = 1;
-                                message.obj = entity.getErrmsg();
+                                message.obj = entity != null ? entity.getErrmsg() : null;
                                 handler.sendMessage(message);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (user == null) {
+                                handler.sendEmptyMessage(1);
+                            }
                         }
                     }
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ", anError.getErrorBody());
+                        Log.e("onError: ", String.valueOf(anError.getErrorBody()));
+                        handler.sendEmptyMessage(1);
                     }
                 });
     }

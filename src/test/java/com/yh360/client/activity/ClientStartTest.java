@@ -69,6 +69,16 @@ public class ClientStartTest {
     }
 
     @Test
+    public void aStartThatCannotReachTheServerGoesToLogin() throws Exception {
+        Screens.account(backend, "13800000015", "secret15");
+        String server = System.getProperty("yh.server");
+        backend.stop();
+        System.setProperty("yh.server", server);
+
+        assertTrue(Screens.start("13800000015", "secret15") instanceof LoginActivity);
+    }
+
+    @Test
     public void anOrderInServiceKeepsTheDeviceClockInStepAndAFinishedOneIsForgotten() throws Exception {
         JsonObject user = Screens.account(backend, "13800000014", "secret14");
         order(user, "E1", 7006);
