@@ -32,5 +32,6 @@ public class LinkActivity extends Activity {
                 finish();
             }
         }
+        finish();
     }
 }
