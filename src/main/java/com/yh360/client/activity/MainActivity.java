@@ -73,7 +73,23 @@ public class MainActivity extends Hilt_MainActivity {
      */
     private void initFragment() {
         mFragments = new Fragment[]{new FragmentDesk(), new FragmentHealth(), new FragmentOrder(), new FragmentNewMine()};
-        getSupportFragmentManager().beginTransaction().add(R.id.content, mFragments[0]).commit();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        for (int i = 0; i < mFragments.length; i++) {
+            Fragment restored = fragmentManager.findFragmentByTag("tab" + i);
+            if (restored != null) {
+                mFragments[i] = restored;
+                if (i != 0) {
+                    ft.hide(restored);
+                }
+            }
+        }
+        if (mFragments[0].isAdded()) {
+            ft.show(mFragments[0]);
+        } else {
+            ft.add(R.id.content, mFragments[0], "tab0");
+        }
+        ft.commit();
         mIndex = 0;
     }
 
@@ -85,7 +101,7 @@ public class MainActivity extends Hilt_MainActivity {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.hide(mFragments[mIndex]);
         if (!mFragments[index].isAdded()) {
-            ft.add(R.id.content, mFragments[index]).show(mFragments[index]);
+            ft.add(R.id.content, mFragments[index], "tab" + index).show(mFragments[index]);
         } else {
             ft.show(mFragments[index]);
         }

@@ -19,7 +19,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.Backend;
 
@@ -101,5 +103,19 @@ public class MainTest {
 
         tab(main, R.id.jiankang, "您还未完成实名认证");
         assertEquals(View.GONE, main.findViewById(R.id.rv_addr).getVisibility());
+    }
+
+    @Test
+    public void afterARotationOnlyTheChosenTabShows() throws Exception {
+        Screens.account(backend, "13800000063", "secret63");
+        Activity first = Screens.start("13800000063", "secret63");
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, first.getIntent()).setup();
+        Screens.click(controller.get(), R.id.mine);
+
+        MainActivity main = controller.recreate().get();
+
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.content && f.isVisible()).count());
     }
 }
