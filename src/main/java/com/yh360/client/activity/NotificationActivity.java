@@ -170,6 +170,7 @@ public class NotificationActivity extends BaseActivity{
             @Override
             public void onError(ANError anError) {
                 ToastUtil.showMyToast(Toast.makeText(NotificationActivity.this,anError.getMessage(),Toast.LENGTH_LONG),1000);
+                auditedFrameLayout.refreshComplete();
             }
         });
     }
@@ -229,19 +230,19 @@ public class NotificationActivity extends BaseActivity{
                         noticeList.clear();
                     }
                     noticeList.addAll(JsonUtil.parseNoticeJSONWithGSON((String) msg.obj));
-                    if (noticeList.size()==0){
-                        audited_tip_tv.setVisibility(View.VISIBLE);
-                        recycle_notice.setVisibility(View.GONE);
-                    }else{
-                        audited_tip_tv.setVisibility(View.GONE);
-                        recycle_notice.setVisibility(View.VISIBLE);
-                    }
                     // 只保留类型为0的通知，删除后从头重新检查
                     for(int i=0;i<noticeList.size();i++){
                         if  (noticeList.get(i).getNotification().getType()!=0){
                             noticeList.remove(i);
                             i=-1;
                         }
+                    }
+                    if (noticeList.size()==0){
+                        audited_tip_tv.setVisibility(View.VISIBLE);
+                        recycle_notice.setVisibility(View.GONE);
+                    }else{
+                        audited_tip_tv.setVisibility(View.GONE);
+                        recycle_notice.setVisibility(View.VISIBLE);
                     }
                     noticeAdapter.notifyDataSetChanged();
                     // Ends the header or footer animation once the list has been updated.
@@ -305,6 +306,7 @@ public class NotificationActivity extends BaseActivity{
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any other request code or result code leaves the list unchanged.
         if (requestCode==LINK_MAN__CODE&&resultCode==RESULT_OK){
+          page = 1;
           getMessageNotice();
         }
     }
