@@ -49,4 +49,12 @@ public class PdfActivity extends BaseActivity implements DownloadFile.Listener {
     @Override
     public void onProgressUpdate(int progress, int total) {
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (remotePDFViewPager != null && remotePDFViewPager.getAdapter() instanceof PDFPagerAdapter) {
+            ((PDFPagerAdapter) remotePDFViewPager.getAdapter()).close();
+        }
+    }
 }
