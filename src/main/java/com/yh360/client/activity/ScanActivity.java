@@ -161,6 +161,8 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.Delega
         } catch (Exception e) {
             Log.e(TAG, "onScanQRCodeSuccess: fffff" + e.getMessage());
             e.printStackTrace();
+            ToastUtil.showShort(this, "二维码无效，请重新扫描");
+            mZXingView.startSpot(); // 开始识别
         }
 
     }
@@ -204,6 +206,9 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.Delega
                             intent.putExtra("price", price.toPlainString());
                             startActivity(intent);
                             ScanActivity.this.finish();
+                        } else {
+                            ToastUtil.showShort(ScanActivity.this, resultbean != null ? resultbean.getErrmsg() : "更新订单失败，请重新扫描");
+                            mZXingView.startSpot(); // 开始识别
                         }
                     }
 

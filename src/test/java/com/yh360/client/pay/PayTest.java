@@ -110,6 +110,19 @@ public class PayTest {
     }
 
     @Test
+    public void aPaidDifferenceScannedAgainIsRefusedOnTheScanScreen() throws Exception {
+        difference("35.5").addProperty("status", 2);
+        cameraSees("35.5,1");
+
+        Activity main = Screens.start("13800000141", "secret41");
+        Screens.click(main, R.id.scan);
+        Activity scan = Screens.next(main);
+
+        Screens.waitFor("the refusal", () -> "该差价已支付".equals(Screens.toast()));
+        assertTrue(!scan.isFinishing());
+    }
+
+    @Test
     public void anUnpaidServiceOrderIsPaidFromItsPageAndStaysUnpaid() throws Exception {
         FormBody form = new FormBody.Builder().add("userId", String.valueOf(userId)).add("serviceId", "2")
                 .add("serviceSpecificationId", "21").add("serviceTime", "2030-01-02 14:00").add("contactUsername", "李四")
