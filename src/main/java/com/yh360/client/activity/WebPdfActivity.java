@@ -74,4 +74,12 @@ public class WebPdfActivity extends BaseActivity implements DownloadFile.Listene
     public void onProgressUpdate(int progress, int total) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adapter != null) {
+            adapter.close();
+        }
+    }
 }
