@@ -1,6 +1,7 @@
 package com.yh360.client.activity.account;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -107,11 +108,16 @@ public class ChangePhoneActivity extends AppCompatActivity implements View.OnCli
                                 if (beanResult != null && beanResult.getResult() == 1) {
                                     new AlertDialog.Builder(ChangePhoneActivity.this)
                                             .setTitle("修改手机号")
-                                            .setMessage("恭喜您修改手机号成功,点击确定按钮前往登录").create().show();
-//                                    退出重新登录
-                                    Intent intent = new Intent(ChangePhoneActivity.this, LoginActivity.class);
-                                    startActivity(intent);
-                                    finish();
+                                            .setMessage("恭喜您修改手机号成功,点击确定按钮前往登录")
+                                            .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                                                @Override
+                                                public void onClick(DialogInterface dialog, int which) {
+//                                                    退出重新登录
+                                                    Intent intent = new Intent(ChangePhoneActivity.this, LoginActivity.class);
+                                                    startActivity(intent);
+                                                    finish();
+                                                }
+                                            }).create().show();
                                 } else {
                                     ToastUtil.showMyToast(Toast.makeText(ChangePhoneActivity.this, beanResult != null ? beanResult.getErrmsg() : "服务器错误", Toast.LENGTH_LONG), 1000);
                                 }

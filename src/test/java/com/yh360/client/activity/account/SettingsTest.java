@@ -95,6 +95,8 @@ public class SettingsTest {
         Screens.type(screen, R.id.new_phone, "13900000051");
         Screens.type(screen, R.id.old_password, "secret51");
         Screens.click(screen, R.id.completephone);
+        Screens.waitFor("the dialog", () -> Screens.dialog().contains("恭喜您修改手机号成功"));
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
 
         assertTrue(Screens.next(screen) instanceof LoginActivity);
         assertEquals("13900000051", backend.store().user(user.get("userId").getAsInt()).get("telephone").getAsString());
