@@ -401,6 +401,7 @@ public class ForgatPasswordActivity extends AppCompatActivity implements View.On
 
     @Override
     protected void onDestroy() {
+        myCountDownTimer.cancel();
         super.onDestroy();
     }
 
