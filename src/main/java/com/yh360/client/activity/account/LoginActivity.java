@@ -300,6 +300,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                 if (!bean.getData().equals("")) {
                                     user = JsonUtil.parseUserJSONWithGSON(bean.getData().toString());
                                 }
+                                if (user == null) {
+                                    Message message = new Message();
+                                    message.what = 1;
+                                    message.obj = "登录失败";
+                                    handler.sendMessage(message);
+                                    return;
+                                }
                                 if (user.getStatus() == 2099) {
                                     if (zp != null) {
                                         zp.dismiss();
@@ -318,7 +325,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             } else {
                                 Message message = new Message();
                                 message.what = 1;
-                                message.obj =  bean.getMessage();
+                                message.obj = bean != null ? bean.getMessage() : "登录失败";
                                 handler.sendMessage(message);
                             }
                             zp.dismiss();
@@ -326,12 +333,20 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             Log.e("onResponse: ttttt", "+++++"+e);
                             e.printStackTrace();
                             zp.dismiss();
+                            Message message = new Message();
+                            message.what = 1;
+                            message.obj = "登录失败";
+                            handler.sendMessage(message);
                         }
                     }
 
                     @Override
                     public void onError(ANError anError) {
                         zp.dismiss();
+                        Message message = new Message();
+                        message.what = 1;
+                        message.obj = "登录失败";
+                        handler.sendMessage(message);
                     }
                 });
     }
