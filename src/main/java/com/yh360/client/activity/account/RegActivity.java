@@ -410,6 +410,7 @@ public class RegActivity extends AppCompatActivity implements View.OnClickListen
 
     @Override
     protected void onDestroy() {
+        myCountDownTimer.cancel();
         super.onDestroy();
     }
 
@@ -427,6 +428,10 @@ public class RegActivity extends AppCompatActivity implements View.OnClickListen
         HttpUtil.doPost("https://www.service.example/app/userLogin", params, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                Message message = new Message();
+                message.what = UPDATE_TOAST;
+                message.obj = "网络请求失败";
+                handler.sendMessage(message);
             }
 
             @Override
@@ -449,7 +454,9 @@ public class RegActivity extends AppCompatActivity implements View.OnClickListen
                     // 添加编辑的行为
                     editor.putString("account", userName);
                     editor.putString("password", userPass);
-                    editor.putString("userId", user.getUserId() + "");
+                    if (user != null) {
+                        editor.putString("userId", user.getUserId() + "");
+                    }
                     editor.putString("registrationID", registrationID);
                     editor.apply();
                     SDKUtil.sdkInit();
@@ -461,7 +468,7 @@ public class RegActivity extends AppCompatActivity implements View.OnClickListen
                 } else {
                     Message message = new Message();
                     message.what = UPDATE_TEXT;
-                    message.obj = rb.getErrmsg();
+                    message.obj = rb != null ? rb.getErrmsg() : "登录失败";
                     handler.sendMessage(message);
                 }
             }
@@ -473,6 +480,9 @@ public class RegActivity extends AppCompatActivity implements View.OnClickListen
             switch (msg.what) {
                 case UPDATE_TEXT:
                     readAndAgree.setVisibility(View.VISIBLE);
+                    if (msg.obj != null) {
+                        Toast.makeText(RegActivity.this, msg.obj.toString(), Toast.LENGTH_LONG).show();
+                    }
                     break;
                 case UPDATE_TOAST:
                     Toast.makeText(RegActivity.this,msg.obj.toString(),Toast.LENGTH_LONG).show();
