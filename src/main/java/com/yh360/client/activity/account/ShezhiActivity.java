@@ -220,15 +220,14 @@ public class ShezhiActivity extends AppCompatActivity implements View.OnClickLis
                     if (bean != null && bean.getCode() == 200) {
 
 
-                        // If a push token is stored under "token_token", it is deleted on the
-                        // server first. In that case logout() runs only when the delete reports
-                        // result 1; otherwise logout() runs directly. The success dialog appears
-                        // without waiting for either.
+                        // If a push token is stored under "token_token", a request to delete it
+                        // on the server is sent first; its parameters are read before logout()
+                        // clears the stored data. logout() then runs directly in either case,
+                        // before the success dialog appears.
                         if (!TextUtil.isEmpty(SharedPreferencesUtil.getString(ShezhiActivity.this, "token_token"))) {
                             delToken();
-                        } else {
-                            logout();
                         }
+                        logout();
                         new AlertDialog.Builder(ShezhiActivity.this).setTitle("注销成功").setMessage("您已成功注销").setPositiveButton("好的", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -283,8 +282,8 @@ public class ShezhiActivity extends AppCompatActivity implements View.OnClickLis
      */
     private void delToken() {
         // Sends the user id, the stored push token and its phone type, with isUser fixed to
-        // "true". A parse failure leaves bean null, and an error response does nothing, so
-        // logout() is skipped in both cases.
+        // "true". A parse failure or a result other than 1 is only logged, and an error response
+        // does nothing; removeUser() calls logout() regardless.
         AndroidNetworking.post("https://www.clinic.example/appservice/deleteToken").addBodyParameter("unId", SharedPreferencesUtil.getString(this, "userId")).addBodyParameter("token", SharedPreferencesUtil.getString(this, "token_token")).addBodyParameter("isUser", "true").addBodyParameter("phoneType", SharedPreferencesUtil.getString(this, "token_type")).setPriority(Priority.MEDIUM).build().getAsString(new StringRequestListener() {
             @Override
             public void onResponse(String s) {
@@ -296,8 +295,8 @@ public class ShezhiActivity extends AppCompatActivity implements View.OnClickLis
                     e.printStackTrace();
                 }
 
-                if (bean != null && bean.getResult() == 1) {
-                    logout();
+                if (bean == null || bean.getResult() != 1) {
+                    Log.e("delToken", s);
                 }
 
             }
@@ -323,12 +322,12 @@ public class ShezhiActivity extends AppCompatActivity implements View.OnClickLis
         try {
             //结束当前通话
             EMClient.getInstance().callManager().endCall();
-            //退出登录
-            EMClient.getInstance().logout(true);
         } catch (EMNoActiveCallException e) {
             // The exception is only printed, so the remaining unregister steps below still run.
             e.printStackTrace();
         }
+        //退出登录
+        EMClient.getInstance().logout(true);
 
 
         // Exactly one vendor push service is unbound, chosen by the detected ROM. Other ROMs skip
