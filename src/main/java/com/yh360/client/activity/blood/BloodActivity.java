@@ -91,19 +91,30 @@ public class BloodActivity extends Hilt_BloodActivity {
      * switch to index 1.
      */
     private void initFragment() {
-        all = new FragmentBloodPressure();
-        waittingExamine = new FragmentBloodSugar();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment restoredAll = fragmentManager.findFragmentByTag(FragmentBloodPressure.class.getName());
+        Fragment restoredSugar = fragmentManager.findFragmentByTag(FragmentBloodSugar.class.getName());
+        all = restoredAll instanceof FragmentBloodPressure
+                ? (FragmentBloodPressure) restoredAll : new FragmentBloodPressure();
+        waittingExamine = restoredSugar instanceof FragmentBloodSugar
+                ? (FragmentBloodSugar) restoredSugar : new FragmentBloodSugar();
 
         mFragments = new Fragment[]{
                 all,
                 waittingExamine,
         };
         //开启事务
-        getSupportFragmentManager().beginTransaction()
-                //添加首页
-                .add(R.id.all_order, all)
-                //提交
-                .commit();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (restoredAll == null) {
+            //添加首页
+            transaction.add(R.id.all_order, all, FragmentBloodPressure.class.getName());
+        }
+        transaction.show(all);
+        if (restoredSugar != null) {
+            transaction.hide(waittingExamine);
+        }
+        //提交
+        transaction.commit();
         //默认设置为第 0 个
         setIndexSelected(0);
     }
@@ -123,7 +134,7 @@ public class BloodActivity extends Hilt_BloodActivity {
         //判断此fragment是否已经被添加
         if (!mFragments[index].isAdded()) {
             //没有添加则添加上去
-            ft.add(R.id.all_order, mFragments[index]).show(mFragments[index]);
+            ft.add(R.id.all_order, mFragments[index], mFragments[index].getClass().getName()).show(mFragments[index]);
         } else {
             //已经添加则显示
             ft.show(mFragments[index]);

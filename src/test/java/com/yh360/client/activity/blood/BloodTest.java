@@ -3,6 +3,7 @@ package com.yh360.client.activity.blood;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,11 +14,13 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.yh360.client.R;
 import com.yh360.client.Screens;
+import com.yh360.client.fragment.blood.FragmentBloodPressure;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -119,5 +122,17 @@ public class BloodTest {
         Screens.backTo(blood);
         Screens.waitFor("the record", () -> Screens.texts(blood).contains("6.1\n5.4\n"));
         assertEquals(1, backend.store().table("bloodSugars").get(0).get("bloodSugarType").getAsInt());
+    }
+
+    @Test
+    public void turningTheScreenKeepsOneBloodPressureList() {
+        Activity main = Screens.start("13800000321", "secret");
+        Screens.waitFor("the desk", () -> Screens.texts(main).contains("血压血糖"));
+        Screens.clickText(main, "血压血糖");
+        BloodActivity blood = Robolectric.buildActivity(BloodActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().recreate().get();
+
+        assertEquals(1, blood.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentBloodPressure).count());
     }
 }
