@@ -239,7 +239,7 @@ public class BloodPressureActivity extends Hilt_BloodPressureActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff",anError.getErrorBody());
+                        Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -317,7 +317,7 @@ public class BloodPressureActivity extends Hilt_BloodPressureActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff",anError.getErrorBody());
+                        Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
