@@ -274,7 +274,7 @@ public class EvaluatioinDetaileActivity extends Hilt_EvaluatioinDetaileActivity 
                     }
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: fff",anError.getErrorBody());
+                        Log.e("onError: fff",String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
