@@ -351,7 +351,7 @@ public class MyOrderActivity extends Hilt_MyOrderActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
 
