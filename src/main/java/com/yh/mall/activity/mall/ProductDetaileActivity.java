@@ -432,7 +432,7 @@ public class ProductDetaileActivity extends Hilt_ProductDetaileActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: fff", anError.getErrorBody());
+                        Log.e("onError: fff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -715,9 +715,11 @@ public class ProductDetaileActivity extends Hilt_ProductDetaileActivity {
                 @Override
                 public void onClick(View v) {
                     popupWindowShareImage.dismiss();
-                    // Saves whatever bitmap the preview ImageView currently holds.
-                    Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
-                    BitmapUtil.saveBitmap(bitmap, null, ProductDetaileActivity.this);
+                    // Saves the bitmap the preview ImageView holds, once Glide has loaded one.
+                    if (picture.getDrawable() instanceof BitmapDrawable) {
+                        Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+                        BitmapUtil.saveBitmap(bitmap, null, ProductDetaileActivity.this);
+                    }
                 }
             });
             close.setOnClickListener(new View.OnClickListener() {
@@ -1450,7 +1452,7 @@ public class ProductDetaileActivity extends Hilt_ProductDetaileActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
 
                     }
                 });
@@ -1506,7 +1508,7 @@ public class ProductDetaileActivity extends Hilt_ProductDetaileActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
 
                     }
                 });
