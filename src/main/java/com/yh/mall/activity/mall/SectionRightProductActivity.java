@@ -361,7 +361,7 @@ public class SectionRightProductActivity extends Hilt_SectionRightProductActivit
           @Override
           public void onError(ANError anError) {
             // Network errors are only logged.
-            Log.e("onError: ffff", anError.getErrorBody() );
+            Log.e("onError: ffff", String.valueOf(anError.getErrorBody()) );
           }
         });
   }
