@@ -281,7 +281,7 @@ public class BloodSugarActivity extends Hilt_BloodSugarActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff",anError.getErrorBody());
+                        Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -359,7 +359,7 @@ public class BloodSugarActivity extends Hilt_BloodSugarActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff",anError.getErrorBody());
+                        Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
