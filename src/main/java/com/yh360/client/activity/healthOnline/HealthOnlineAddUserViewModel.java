@@ -109,7 +109,7 @@ public class HealthOnlineAddUserViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
