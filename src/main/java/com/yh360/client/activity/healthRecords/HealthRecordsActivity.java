@@ -202,7 +202,7 @@ public class HealthRecordsActivity extends AppCompatActivity {
 
             @Override
             public void onError(ANError anError) {
-                Log.e("onErrfff", anError.getErrorBody());
+                Log.e("onErrfff", String.valueOf(anError.getErrorBody()));
             }
         });
     }
@@ -256,7 +256,7 @@ public class HealthRecordsActivity extends AppCompatActivity {
 
             @Override
             public void onError(ANError anError) {
-                Log.e("onErrfff", anError.getErrorBody());
+                Log.e("onErrfff", String.valueOf(anError.getErrorBody()));
             }
         });
     }
