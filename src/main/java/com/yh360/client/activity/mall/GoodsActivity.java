@@ -179,7 +179,7 @@ public class GoodsActivity extends AppCompatActivity {
                     @Override
                     public void onError(ANError anError) {
                         // Network failures are only logged; the list keeps its current contents.
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
