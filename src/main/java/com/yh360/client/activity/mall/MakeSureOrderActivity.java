@@ -249,7 +249,7 @@ public class MakeSureOrderActivity extends BaseActivity {
                     @Override
                     public void onError(ANError anError) {
                         clickable = true;
-                        Log.e("onErrfff", anError.getErrorBody());
+                        Log.e("onErrfff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
