@@ -137,7 +137,7 @@ public class MakeSureOrderViewModule extends ViewModel implements Serializable {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onErrfff", anError.getErrorBody());
+                        Log.e("onErrfff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -172,7 +172,7 @@ public class MakeSureOrderViewModule extends ViewModel implements Serializable {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onErrfff", anError.getErrorBody());
+                        Log.e("onErrfff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
