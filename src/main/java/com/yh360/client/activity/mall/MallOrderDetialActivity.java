@@ -327,7 +327,7 @@ public class MallOrderDetialActivity extends Activity {
                         @Override
                         public void onError(ANError anError) {
                             // Failures are only logged; the user sees no message.
-                            Log.e("onError: ffff",anError.getErrorBody());
+                            Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
                         }
                     });
         }
@@ -362,7 +362,7 @@ public class MallOrderDetialActivity extends Activity {
                         }
                         @Override
                         public void onError(ANError anError) {
-                            Log.e("onError: ffff",anError.getErrorBody());
+                            Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
                         }
                     });
         }
