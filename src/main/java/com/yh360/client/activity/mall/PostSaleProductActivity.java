@@ -246,7 +246,7 @@ public class PostSaleProductActivity extends Activity {
                     @Override
                     public void onError(ANError error) {
                         // Network errors are only logged, and the screen stays as it is.
-                        Log.e("onError: ffff", error.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(error.getErrorBody()));
                     }
                 });
     }
@@ -281,7 +281,7 @@ public class PostSaleProductActivity extends Activity {
                     }
                     @Override
                     public void onError(ANError error) {
-                        Log.e("onError: ffff", error.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(error.getErrorBody()));
                     }
                 });
     }
@@ -316,7 +316,7 @@ public class PostSaleProductActivity extends Activity {
                     }
                     @Override
                     public void onError(ANError error) {
-                        Log.e("onError: ffff", error.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(error.getErrorBody()));
                     }
                 });
     }
@@ -367,7 +367,7 @@ public class PostSaleProductActivity extends Activity {
                     }
                     @Override
                     public void onError(ANError error) {
-                        Log.e("onError: ffff", error.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(error.getErrorBody()));
                     }
                 });
     }
