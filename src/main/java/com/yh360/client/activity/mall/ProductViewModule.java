@@ -72,7 +72,7 @@ public class ProductViewModule extends ViewModel {
                     @Override
                     public void onError(ANError anError) {
                         // handle error
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
