@@ -88,7 +88,7 @@ public class ShoppingCartViewModel extends BaseViewModel {
                     @Override
                     public void onError(ANError anError) {
                         // handle error
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -126,7 +126,7 @@ public class ShoppingCartViewModel extends BaseViewModel {
                     @Override
                     public void onError(ANError anError) {
                         // handle error
-                        Log.e("onErrfff", anError.getErrorBody());
+                        Log.e("onErrfff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -158,7 +158,7 @@ public class ShoppingCartViewModel extends BaseViewModel {
                     @Override
                     public void onError(ANError anError) {
                         // handle error
-                        Log.e("onErrfff", anError.getErrorBody());
+                        Log.e("onErrfff", String.valueOf(anError.getErrorBody()));
                     }
                 });
 
