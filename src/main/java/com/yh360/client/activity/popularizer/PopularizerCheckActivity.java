@@ -188,7 +188,7 @@ public class PopularizerCheckActivity extends Hilt_PopularizerCheckActivity  {
 
                     @Override
                     public void onError(ANError error) {
-                        Log.e("onError: ffff", error.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(error.getErrorBody()));
                     }
                 });
     }
