@@ -151,7 +151,7 @@ public class PopularizerCheckViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ANError error) {
-                        Log.e("onError: ffff", error.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(error.getErrorBody()));
                     }
                 });
     }
