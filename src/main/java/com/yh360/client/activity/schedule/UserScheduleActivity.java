@@ -629,7 +629,7 @@ public class UserScheduleActivity extends Hilt_UserScheduleActivity {
 
             @Override
             public void onError(ANError anError) {
-                Log.e("onError: ffff", anError.getErrorBody());
+                Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
             }
         });
     }
@@ -662,7 +662,7 @@ public class UserScheduleActivity extends Hilt_UserScheduleActivity {
 
             @Override
             public void onError(ANError anError) {
-                Log.e("onError: ffff", anError.getErrorBody());
+                Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
             }
         });
     }
@@ -736,7 +736,7 @@ public class UserScheduleActivity extends Hilt_UserScheduleActivity {
 
             @Override
             public void onError(ANError anError) {
-                Log.e("onError: ffff", anError.getErrorBody());
+                Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
             }
         });
     }
