@@ -414,7 +414,7 @@ public class ChooseDateActivity extends BaseActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("onError: fff", anError.getErrorBody());
+                        Log.e("onError: fff", String.valueOf(anError.getErrorBody()));
                         if (zp != null) zp.dismiss();
                         ToastUtil.showMyToast(Toast.makeText(ChooseDateActivity.this, "系统繁忙", Toast.LENGTH_LONG), 1000);
                     }
