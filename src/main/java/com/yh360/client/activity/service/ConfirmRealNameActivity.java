@@ -832,7 +832,7 @@ public class ConfirmRealNameActivity extends AppCompatActivity implements View.O
                     @Override
                     public void onError(ANError anError) {
                         dialog.dismiss();
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
 
@@ -945,7 +945,7 @@ public class ConfirmRealNameActivity extends AppCompatActivity implements View.O
                         public void onError(ANError anError) {
                             if (zp != null)
                                 zp.dismiss();
-                            Log.e("onError: ffff", anError.getErrorBody());
+                            Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                         }
                     });
 
