@@ -145,7 +145,7 @@ public class EvaluateActivity extends AppCompatActivity implements View.OnClickL
 
                             @Override
                             public void onError(ANError anError) {
-                                Log.e("onError: fff", anError.getErrorBody());
+                                Log.e("onError: fff", String.valueOf(anError.getErrorBody()));
                                 Toast friendtoast = Toast.makeText(EvaluateActivity.this, "服务器错误", Toast.LENGTH_LONG);
                                 ToastUtil.showMyToast(friendtoast, 1000);
                             }
