@@ -77,7 +77,7 @@ public class NurseServiceListViewModel extends BaseViewModel {
                     @Override
                     public void onError(ANError anError) {
                         // Errors are only logged, and no value is posted.
-                        Log.e("serviceHomePageList", anError.getErrorBody());
+                        Log.e("serviceHomePageList", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
@@ -112,7 +112,7 @@ public class NurseServiceListViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("serviceHomePageList", anError.getErrorBody());
+                        Log.e("serviceHomePageList", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
