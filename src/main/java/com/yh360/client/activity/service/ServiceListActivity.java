@@ -102,7 +102,7 @@ public class ServiceListActivity extends BaseActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("hotServiceERROR ffff", anError.getErrorBody());
+                        Log.e("hotServiceERROR ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
