@@ -96,7 +96,7 @@ public class ServiceListClassificationModel extends ViewModel {
 
             @Override
             public void onError(ANError anError) {
-                Log.e("serviceHomePageList", anError.getErrorBody());
+                Log.e("serviceHomePageList", String.valueOf(anError.getErrorBody()));
             }
         });
     }
@@ -130,7 +130,7 @@ public class ServiceListClassificationModel extends ViewModel {
 
             @Override
             public void onError(ANError anError) {
-                Log.e("serviceHomePageList", anError.getErrorBody());
+                Log.e("serviceHomePageList", String.valueOf(anError.getErrorBody()));
             }
         });
 
