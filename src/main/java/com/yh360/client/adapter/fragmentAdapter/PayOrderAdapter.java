@@ -384,7 +384,7 @@ public class PayOrderAdapter extends RecyclerView.Adapter<PayOrderAdapter.ViewHo
                     public void onError(ANError anError) {
                         // Network errors are only logged. The row stays and the user sees no
                         // message.
-                        Log.e("hotServiceERROR fffff",anError.getErrorBody());
+                        Log.e("hotServiceERROR fffff",String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
