@@ -385,7 +385,7 @@ public class FragmentMallOrder extends Fragment {
 
             @Override
             public void onError(ANError anError) {
-                Log.e("onError: ffff", anError.getErrorBody());
+                Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
             }
         });
 
@@ -427,7 +427,7 @@ public class FragmentMallOrder extends Fragment {
             @Override
             public void onError(ANError anError) {
 
-                Log.e("onError: ffff", anError.getErrorBody());
+                Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
 
             }
         });
