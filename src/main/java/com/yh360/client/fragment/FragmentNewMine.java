@@ -548,7 +548,7 @@ public class FragmentNewMine extends BaseFragment {
                     @Override
                     public void onError(ANError anError) {
                         // Errors are only logged; the user sees no message.
-                        Log.e("onError: ffff", anError.getErrorBody());
+                        Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
                     }
                 });
     }
