@@ -332,7 +332,7 @@ public class PayActivity extends AppCompatActivity implements View.OnClickListen
                     }
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("ANError: fff",anError.getErrorBody());
+                        Log.e("ANError: fff",String.valueOf(anError.getErrorBody()));
                         Toast toast = Toast.makeText(PayActivity.this, "系统繁忙", Toast.LENGTH_LONG);
                         ToastUtil.showMyToast(toast,1000);
                     }
