@@ -170,6 +170,9 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                         .getAsJSONObject(new JSONObjectRequestListener() {
                             @Override
                             public void onResponse(JSONObject response) {
+                                if (isFinishing()) {
+                                    return;
+                                }
                                 ResultBean beanResult = null;
                                 try {
                                     beanResult = JsonUtil.parseJSONWithGSON(response.toString());
