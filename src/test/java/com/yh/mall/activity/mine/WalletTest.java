@@ -98,6 +98,9 @@ public class WalletTest {
         Activity withdraw = Screens.next(wallet);
         Screens.waitFor("the settings", () -> Screens.texts(withdraw).contains("提现需要加收0.6%手续费"));
 
+        Screens.type(withdraw, R.id.et_withdrawNum, ".");
+        Screens.click(withdraw, R.id.tv_withdraw);
+        assertEquals("请输入正确的提现金额", Screens.toast());
         Screens.type(withdraw, R.id.et_withdrawNum, "9.5");
         Screens.click(withdraw, R.id.tv_withdraw);
         assertEquals("提现金额小于最低提现", Screens.toast());
@@ -107,19 +110,6 @@ public class WalletTest {
 
         Screens.settle(300);
         assertTrue(backend.store().table("withdrawals").isEmpty());
-    }
-
-    @Test
-    public void aLoneDecimalPointIsAskedAgainAndNotSent() {
-        earned(12.8);
-        Activity wallet = fromMine(R.id.integral);
-        Screens.waitFor("the wallet", () -> Screens.texts(wallet).contains("12.80元"));
-        Screens.click(wallet, R.id.withdraw);
-        Activity withdraw = Screens.next(wallet);
-
-        Screens.type(withdraw, R.id.et_withdrawNum, ".");
-        Screens.click(withdraw, R.id.tv_withdraw);
-        assertEquals("请输入正确的提现金额", Screens.toast());
     }
 
     @Test
