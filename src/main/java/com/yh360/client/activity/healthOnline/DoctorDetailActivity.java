@@ -66,6 +66,14 @@ public class DoctorDetailActivity extends Hilt_DoctorDetailActivity {
     DoctorDetailViewModel model;
     boolean liji;
     String roomId;
+    private static final EaseUI.EaseUserProfileProvider DOCTOR_PROFILE_PROVIDER = new EaseUI.EaseUserProfileProvider() {
+        @Override
+        public EaseUser getUser(String username) {
+            EaseUser user = new EaseUser(username);
+            user.setNickname("医师");
+            return user;
+        }
+    };
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -84,14 +92,7 @@ public class DoctorDetailActivity extends Hilt_DoctorDetailActivity {
         initView();
         // Every chat username resolves to the same fixed nickname "医师". No per-user lookup happens
         // here.
-        EaseUI.getInstance().setUserProfileProvider(new EaseUI.EaseUserProfileProvider() {
-            @Override
-            public EaseUser getUser(String username) {
-                EaseUser user = new EaseUser(username);
-                user.setNickname("医师");
-                return user;
-            }
-        });
+        EaseUI.getInstance().setUserProfileProvider(DOCTOR_PROFILE_PROVIDER);
     }
 
     public void initView()
@@ -135,6 +136,7 @@ public class DoctorDetailActivity extends Hilt_DoctorDetailActivity {
             binding.phoneZixun.setVisibility(View.GONE);
             binding.chatTitle.setText("");
             binding.chatTitle.setTextColor(getResources().getColor(R.color.grey_detection));
+            liji = false;
             if (doctor.getServiceIds() != null)
             {
                 // Empty pieces are skipped, so "135,,137" gives 135 and 137. Each piece must be a
@@ -297,7 +299,7 @@ public class DoctorDetailActivity extends Hilt_DoctorDetailActivity {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         popBinding = DataBindingUtil.inflate(inflater, R.layout.pop_health_online_tuwen, null, false);
         popupWindow = new PopupWindow(popBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-        View contentView = LayoutInflater.from(this).inflate(R.layout.activity_yh_mall_main, null);
+        View contentView = binding.getRoot();
         popupWindow.showAtLocation(contentView, Gravity.CENTER, 0, 0);
         popBinding.sure.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -334,7 +336,7 @@ public class DoctorDetailActivity extends Hilt_DoctorDetailActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("addRelatioin: ", String.valueOf(jsonObject));
+        Log.e("addRelatioin: ", "nurseId=" + doctor.getNurseId());
         AndroidNetworking.post("https://api.clinic.example/app/patient/patientDoctorRelation/add")
                 .addHeaders("token", SharedPreferencesUtil.getString(this, "token"))
                 .addJSONObjectBody(jsonObject)
