@@ -65,7 +65,7 @@ public class DoctorDetailViewModel extends BaseViewModel {
                         ResultBean bean = null;
                         try {
                             bean = JsonUtil.parseJSONWithGSON(response.toString());
-                            if(bean!=null&&bean.getCode()== 200){
+                            if(bean!=null&&bean.getCode()== 200&&bean.getData()!=null){
                                 Doctor object = JsonUtil.getObject(bean.getData().toString(), Doctor.class);
                                 if(object!=null){
                                     // postValue is safe off the main thread and delivers on it.
@@ -73,7 +73,7 @@ public class DoctorDetailViewModel extends BaseViewModel {
                                     getDoctor().postValue(object);
                                 }
                             }else{
-                                ToastUtil.showShort(context, bean.getMessage());
+                                ToastUtil.showShort(context, bean != null && bean.getCode() != 200 ? bean.getMessage() : "系统繁忙");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
