@@ -65,6 +65,15 @@ public class HealthOnlineActivity extends Hilt_HealthOnlineActivity {
      */
     int doctorListCount;
     DoctorSimpleAdapter adapter;
+    private static final EaseUI.EaseUserProfileProvider DOCTOR_PROFILE_PROVIDER = new EaseUI.EaseUserProfileProvider() {
+        @Override
+        public EaseUser getUser(String username) {
+            EaseUser user=new EaseUser(username);
+            user.setNickname("医师");
+            return user;
+
+        }
+    };
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,15 +87,7 @@ public class HealthOnlineActivity extends Hilt_HealthOnlineActivity {
         initView();
         // Every chat peer gets the nickname "医师", whatever the username. The provider is set on
         // the shared EaseUI instance.
-        EaseUI.getInstance().setUserProfileProvider(new EaseUI.EaseUserProfileProvider() {
-            @Override
-            public EaseUser getUser(String username) {
-                EaseUser user=new EaseUser(username);
-                user.setNickname("医师");
-                return user;
-
-            }
-        });
+        EaseUI.getInstance().setUserProfileProvider(DOCTOR_PROFILE_PROVIDER);
 
         // A null list is ignored. Any other list rebuilds the whole patient bar.
         model.getUserList().observe(this, new Observer<List<ShopReceive>>() {
