@@ -141,7 +141,8 @@ public class HealthOnlineAddUserActivity extends Hilt_HealthOnlineAddUserActivit
                 jsonObject.put("city",city_name);
                 jsonObject.put("district",area_name);
                 jsonObject.put("coordinate",coordinate);
-                jsonObject.put("address",defaultAddressInfo);
+                jsonObject.put("address",province_name+city_name+area_name);
+                jsonObject.put("house",binding.detailAddress.getText().toString());
             }catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -195,7 +196,7 @@ public class HealthOnlineAddUserActivity extends Hilt_HealthOnlineAddUserActivit
                     e.printStackTrace();
                 }
                 //成功调用返回
-                if (null != resultBean) {
+                if (null != resultBean && resultBean.getData() != null) {
                     addressList.clear();
                     addressList=JsonUtil.parseAddressJSONWithGSON(resultBean.getData().toString());
                     //调用选择城市
@@ -209,6 +210,7 @@ public class HealthOnlineAddUserActivity extends Hilt_HealthOnlineAddUserActivit
 
             @Override
             public void onError(ANError anError) {
+                ToastUtil.showShort(HealthOnlineAddUserActivity.this, "没有获取到城市，请稍后重试！");
             }
         });
 
@@ -255,13 +257,9 @@ public class HealthOnlineAddUserActivity extends Hilt_HealthOnlineAddUserActivit
                 province_name = tx_Province;
                 city_name = tx_City;
                 area_name = tx_Area;
-                if (option1 != changeOption[0]) {
-                    changeOption[0] = option1;
-                } else if (option2 != changeOption[1]) {
-                    changeOption[1] = option2;
-                } else if (option3 != changeOption[2]) {
-                    changeOption[2] = option3;
-                }
+                changeOption[0] = option1;
+                changeOption[1] = option2;
+                changeOption[2] = option3;
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override

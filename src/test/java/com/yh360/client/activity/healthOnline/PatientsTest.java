@@ -127,5 +127,6 @@ public class PatientsTest {
         assertEquals("保存成功", Screens.toast());
         JsonObject patient = backend.store().table("receivers").get(0);
         assertEquals("历下区", patient.get("district").getAsString());
+        assertEquals("经十路100号", patient.get("house").getAsString());
     }
 }
