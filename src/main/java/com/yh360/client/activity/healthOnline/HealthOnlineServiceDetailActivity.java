@@ -166,6 +166,7 @@ public class HealthOnlineServiceDetailActivity extends BaseActivity {
                     @Override
                     public void onError(ANError anError) {
                         Log.e(TAG, "onError: fff" + anError.getErrorBody());
+                        ToastUtil.showShort(context, "网络异常");
                     }
                 });
     }
@@ -207,8 +208,8 @@ public class HealthOnlineServiceDetailActivity extends BaseActivity {
             public void onClick(View view) {
                 popupWindow.dismiss();
                 // If several patients are selected, the one iterated last wins. If none are
-                // selected, receive keeps its earlier value, and a null value makes submit show
-                // the prompt instead.
+                // selected, receive is null and submit shows the prompt instead.
+                receive = null;
                 for (ShopReceive shopReceive : adapter.getSet()) {
                     receive = shopReceive;
                 }
