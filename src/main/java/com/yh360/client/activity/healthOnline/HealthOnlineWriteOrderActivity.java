@@ -217,7 +217,7 @@ public class HealthOnlineWriteOrderActivity extends BaseActivity {
 				object.put("nurseId",doctor.getNurseId());
 				object.put("hosId",doctor.getHosId());
 			}else {
-				if(orderId!=null){
+				if(orderId!=null&&order.getNurse()!=null){
 					object.put("nurseId",order.getNurse().getNurseId());
 					object.put("hosId",order.getNurse().getHosId());
 				}
@@ -257,6 +257,7 @@ public class HealthOnlineWriteOrderActivity extends BaseActivity {
 					@Override
 					public void onError(ANError anError) {
 						Log.e(TAG, "onError: fff"+anError.getErrorBody() );
+						ToastUtil.showMyToast(Toast.makeText(HealthOnlineWriteOrderActivity.this, "系统繁忙", Toast.LENGTH_LONG), 1000);
 					}
 				});
 	}
