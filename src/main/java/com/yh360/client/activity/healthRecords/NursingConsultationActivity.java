@@ -15,6 +15,7 @@ import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 import com.githang.statusbar.StatusBarCompat;
+import com.google.gson.JsonElement;
 import com.yh360.client.MyApplication;
 import com.yh360.client.R;
 import com.yh360.client.adapter.NursingConsultationAdapter;
@@ -100,12 +101,10 @@ public class NursingConsultationActivity extends AppCompatActivity {
         update();
 
         // Polls page 1 every five seconds, the first time after three, on the Timer's background
-        // thread. currentPage is reset because getData1 reads it for the query, so a later
-        // pull-down counts on from page 1.
+        // thread. getData1 always requests page 1 and leaves currentPage to pull-down paging.
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                currentPage = 1;
                 getData1();
             }
         }, 3000, 5000);
@@ -183,7 +182,7 @@ public class NursingConsultationActivity extends AppCompatActivity {
         AndroidNetworking.get("https://api.service.example//app/nurse/appNurseConsultation/listPage")
                 .addHeaders("token", SharedPreferencesUtil.getString(NursingConsultationActivity.this, "token"))
                 .addQueryParameter("assessBasicInformationId", assessBasicInformationId)
-                .addQueryParameter("currentPage",""+currentPage)
+                .addQueryParameter("currentPage","1")
                 .addQueryParameter("pageSize","20")
                 .addQueryParameter("relationId", relationId)
                 .setPriority(Priority.MEDIUM)
@@ -218,24 +217,23 @@ public class NursingConsultationActivity extends AppCompatActivity {
                                         nursingConsultationList = list.get(list.size() - 1);
                                     }
                                     // 仅在出现新消息时刷新列表
-                                    if (list.size() > 0) {
-                                            if (!getnursingConsultationList.getCreateTime().equals(nursingConsultationList.getCreateTime())) {
-                                                // The hospital name comes from nursingConsultation,
-                                                // the last getData result, not from this poll's
-                                                // reply.
-                                                binding.hospitalAddress.setText("会诊医院：" + nursingConsultation.getAppNurseAssessBasicInformationBean().getHospitalListBean().getOrgName());
+                                    if (list.size() == 0 || !getnursingConsultationList.getCreateTime().equals(nursingConsultationList.getCreateTime())) {
+                                                // The hospital name comes from this poll's reply.
+                                                binding.hospitalAddress.setText("会诊医院：" + nursingConsultationGet.getAppNurseAssessBasicInformationBean().getHospitalListBean().getOrgName());
                                                 nursingConsultationAdapter.getItems().clear();
-                                                if(currentPage == 1){
-                                                    nursingConsultationtList.clear();
-                                                    if(nursingConsultationGet.getData() != null) {
-                                                        nursingConsultationtList = nursingConsultationGet.getData().getList();
+                                                nursingConsultationtList = nursingConsultationGet.getData().getList();
+                                                // Only messages after the last one already in list are appended.
+                                                int start = 0;
+                                                for (int i = 0; i < nursingConsultationtList.size(); i++) {
+                                                    if (nursingConsultationtList.get(i).getCreateTime().equals(nursingConsultationList.getCreateTime())) {
+                                                        start = i + 1;
                                                     }
                                                 }
+                                                list.addAll(nursingConsultationtList.subList(start, nursingConsultationtList.size()));
 
                                                 nursingConsultationAdapter.setAppNurseAssessBasicInformationBean(nursingConsultationGet.getAppNurseAssessBasicInformationBean());
-                                                nursingConsultationAdapter.getItems().addAll(nursingConsultationtList);
+                                                nursingConsultationAdapter.getItems().addAll(list);
                                                 nursingConsultationAdapter.notifyDataSetChanged();
-                                            }
                                     }
                                 }
 
@@ -381,10 +379,10 @@ public class NursingConsultationActivity extends AppCompatActivity {
                         }
 
                         if (resultBean != null && resultBean.getCode() == 200 && resultBean.getData() != null) {
-                            // Gson's JsonElement.toString() returns JSON text, so a JSON null
-                            // arrives as the string "null". The check below turns that case into
+                            // A JSON null is read as null. The check below turns that case into
                             // "0", which later list and message requests then send as relationId.
-                            relationId = resultBean.getData().getAsJsonObject().get("relationId").toString();
+                            JsonElement relationIdElement = resultBean.getData().getAsJsonObject().get("relationId");
+                            relationId = relationIdElement.isJsonNull() ? null : relationIdElement.getAsString();
                             if(relationId == null || relationId.equals("null")){
                                 relationId = "0";
                             }

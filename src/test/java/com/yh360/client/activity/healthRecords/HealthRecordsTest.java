@@ -101,6 +101,24 @@ public class HealthRecordsTest {
     }
 
     @Test
+    public void theNursesReplyJoinsAnEmptyConversation() throws Exception {
+        backend.store().table("consultations").clear();
+        Screens.waitFor("the latest assessment", () -> latestAssessment() != null);
+        Screens.clickText(main, "健康档案");
+        Activity plan = Screens.next(main);
+        Screens.waitFor("the care plan", () -> Screens.texts(plan).contains("跌倒风险评估"));
+        Screens.clickText(plan, "在线咨询");
+        Activity chat = Screens.next(plan);
+        Screens.waitFor("the empty conversation", () -> Screens.texts(chat).contains("会诊医院：济南市中心医院护理站"));
+
+        // the nurse answers while the conversation is open; the poll brings it in
+        backend.store().insert("consultations", "consultationId", JsonParser.parseString("{assessBasicInformationId:'31',relationId:41,type:1,"
+                + "content:'请按时复测血压',createTime:'2030-01-02 11:00:00',appNurseBean:{realname:'王丽',avatar:''}}").getAsJsonObject());
+        Screens.waitFor("the nurse's message", () -> Screens.texts(chat).contains("请按时复测血压"));
+        Screens.close(chat);
+    }
+
+    @Test
     public void theCarePlansAdviceIsShownFromTheHomePage() throws Exception {
         Screens.waitFor("the latest assessment", () -> latestAssessment() != null);
         Screens.clickText(main, "护理计划");
