@@ -162,6 +162,8 @@ public class NursingPlanChecklistActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError anError) {
+                        binding.dataScrolling.setVisibility(View.GONE);
+                        binding.noData.setVisibility(View.VISIBLE);
 
                     }
                 });
