@@ -147,6 +147,8 @@ public class NursingPlanChecklistLeftActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError anError) {
+                        binding.dataScrolling.setVisibility(View.GONE);
+                        binding.noData.setVisibility(View.VISIBLE);
                     }
                 });
     }
