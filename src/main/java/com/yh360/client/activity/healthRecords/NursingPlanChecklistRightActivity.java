@@ -157,6 +157,9 @@ public class NursingPlanChecklistRightActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError anError) {
+                        Log.e("TAG", "getData onError: " + anError.getErrorDetail());
+                        binding.dataScrolling.setVisibility(View.GONE);
+                        binding.noData.setVisibility(View.VISIBLE);
                     }
                 });
     }
