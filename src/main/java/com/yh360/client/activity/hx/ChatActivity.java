@@ -46,7 +46,11 @@ public class ChatActivity extends AppCompatActivity {
         // Arguments are set before the fragment is added, so it has them from its first lifecycle
         // call.
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment)
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment)
 			.commit();
+        } else {
+            fragment = (EaseChatFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        }
     }
 }
