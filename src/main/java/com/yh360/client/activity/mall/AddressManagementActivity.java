@@ -66,8 +66,12 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
     Handler handler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
-            // Only what == 7 (a successful fetch) is acted on; a what == 0 message from a failed
-            // fetch changes nothing on screen.
+            // what == 7 (a successful fetch) refills the list; a what == 0 message from a failed
+            // fetch shows its message as a toast.
+            if (msg.what == 0) {
+                ToastUtil.showShort(AddressManagementActivity.this,
+                        null != msg.obj ? String.valueOf(msg.obj) : "网络异常");
+            }
             if (msg.what == 7) {
                 // Cleared and refilled in place, so goodsList stays the same object that was
                 // handed to the adapter.
@@ -252,7 +256,6 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                         // On success the progress dialog stays up until the refetch in getAddress
                         // responds and dismisses it.
                         if (null != resultBean && resultBean.getCode() == 200) {
-                            goodsList.clear();
                             getAddress();
                         } else {
                             zp.dismiss();

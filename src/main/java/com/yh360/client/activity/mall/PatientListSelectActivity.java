@@ -67,14 +67,18 @@ public class PatientListSelectActivity extends BaseActivity implements View.OnCl
     private boolean isDelete = false;
 
     /**
-     * Created on the main thread, so list updates run there. Only message 7, the loaded list,
-     * changes the UI.
+     * Created on the main thread, so list updates run there. Message 7 is the loaded list; message
+     * 0, a failed load, shows its message as a toast.
      */
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
+                case 0:
+                    ToastUtil.showShort(PatientListSelectActivity.this,
+                            msg.obj != null ? String.valueOf(msg.obj) : "网络异常");
+                    break;
                 case 7://获取地址的列表
                     // Cleared first so a reload replaces the entries rather than appending to
                     // them.
@@ -327,8 +331,7 @@ public class PatientListSelectActivity extends BaseActivity implements View.OnCl
                             handler.sendMessage(message);
                         } else {
                             Message message = new Message();
-                            // Code 0 is not handled by handleMessage, so on failure the list stays
-                            // as it was.
+                            // Code 0 shows the message; the list stays as it was.
                             message.what = 0;
                             message.obj = resultBean != null ? resultBean.getErrmsg() : null;
                             handler.sendMessage(message);
