@@ -279,7 +279,6 @@ public class PatientListSelectActivity extends BaseActivity implements View.OnCl
                         }
                         if (resultBean != null && resultBean.getCode() == 200) {
                             //成功返回
-                            goodsList.clear();
                             getAddress();
                         } else {
                             // On failure no reload follows, so the dialog is dismissed here.
