@@ -235,10 +235,10 @@ public class ProductDetaileActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The quantity never goes below 1.
-                if (Integer.parseInt(buy_num.getText().toString()) <= 1) {
+                if (parseNum(buy_num) <= 1) {
                     ToastUtil.showShort(ProductDetaileActivity.this, "不能再减少了");
                 } else {
-                    buy_num.setText("" + (Integer.parseInt(buy_num.getText().toString()) - 1));
+                    buy_num.setText("" + (parseNum(buy_num) - 1));
                 }
             }
         });
@@ -248,13 +248,13 @@ public class ProductDetaileActivity extends AppCompatActivity {
                 // The upper limit applies only while is_xiangou is true. Otherwise the quantity
                 // can grow without bound.
                 if (is_xiangou) {
-                    if (Integer.parseInt(buy_num.getText().toString()) + 1 > xiangou) {
+                    if (parseNum(buy_num) + 1 > xiangou) {
                         ToastUtil.showShort(ProductDetaileActivity.this, "限购" + xiangou + "件");
                     } else {
-                        buy_num.setText("" + (Integer.parseInt(buy_num.getText().toString()) + 1));
+                        buy_num.setText("" + (parseNum(buy_num) + 1));
                     }
                 } else {
-                    buy_num.setText("" + (Integer.parseInt(buy_num.getText().toString()) + 1));
+                    buy_num.setText("" + (parseNum(buy_num) + 1));
                 }
 
             }
@@ -263,6 +263,10 @@ public class ProductDetaileActivity extends AppCompatActivity {
         sure_buy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (buy_num.getText().toString().isEmpty()) {
+                    ToastUtil.showShort(context, "请输入购买数量");
+                    return;
+                }
                 // Dismissing first also restores the window alpha through the listener from
                 // addBackground.
                 popupWindow.dismiss();
@@ -354,10 +358,10 @@ public class ProductDetaileActivity extends AppCompatActivity {
         less_spec.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Integer.parseInt(buy_num_spec.getText().toString()) <= 1) {
+                if (parseNum(buy_num_spec) <= 1) {
                     ToastUtil.showShort(ProductDetaileActivity.this, "不能再减少了");
                 } else {
-                    buy_num_spec.setText("" + (Integer.parseInt(buy_num_spec.getText().toString()) - 1));
+                    buy_num_spec.setText("" + (parseNum(buy_num_spec) - 1));
                 }
             }
         });
@@ -365,19 +369,23 @@ public class ProductDetaileActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (is_xiangou) {
-                    if (Integer.parseInt(buy_num_spec.getText().toString()) + 1 > xiangou) {
+                    if (parseNum(buy_num_spec) + 1 > xiangou) {
                         ToastUtil.showShort(ProductDetaileActivity.this, "限购" + xiangou + "件");
                     } else {
-                        buy_num_spec.setText("" + (Integer.parseInt(buy_num_spec.getText().toString()) + 1));
+                        buy_num_spec.setText("" + (parseNum(buy_num_spec) + 1));
                     }
                 } else {
-                    buy_num_spec.setText("" + (Integer.parseInt(buy_num_spec.getText().toString()) + 1));
+                    buy_num_spec.setText("" + (parseNum(buy_num_spec) + 1));
                 }
             }
         });
         sure_buy_spec.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (buy_num_spec.getText().toString().isEmpty()) {
+                    ToastUtil.showShort(context, "请输入购买数量");
+                    return;
+                }
                 // The quantity is stored before the checks, so it persists even when the spec
                 // check rejects the click.
                 module.getProduct().getValue().setNum(Integer.parseInt(buy_num_spec.getText().toString()));
@@ -498,12 +506,20 @@ public class ProductDetaileActivity extends AppCompatActivity {
                         }
                     }
 
-                    // Errors are only logged, and the previously resolved spec price stays in
-                    // place.
+                    // Errors are logged and the spec price is cleared like any other failed reply.
                     public void onError(ANError anError) {
                         Log.e("onError: ffff", String.valueOf(anError.getErrorBody()));
+                        count_num_spec.setText("0");
+                        pay_for_spec.setText("0");
+                        module.getProduct().getValue().setSpecPriceId(0);
+                        module.getProduct().getValue().setSpecPrice(null);
                     }
                 });
+    }
+
+    private int parseNum(EditText editText) {
+        String text = editText.getText().toString();
+        return text.isEmpty() ? 0 : Integer.parseInt(text);
     }
 
     /**

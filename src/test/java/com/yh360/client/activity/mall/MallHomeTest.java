@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -178,5 +179,23 @@ public class MallHomeTest {
         String shown = Screens.texts(confirm);
         assertTrue(shown.contains("医用敷贴\n10cm×12cm\n29.9\n2\n"));
         assertFalse(shown.contains("19.9"));
+    }
+
+    @Test
+    public void anEmptiedQuantityIsAskedForAndPlusStartsItAtOne() throws Exception {
+        Activity detail = product(Mall.open(Mall.shopper(backend, "13800000088")), "医用敷贴");
+        Screens.click(detail, R.id.tv_buy);
+        View specs = Mall.popup().getContentView();
+        Mall.tap(specs, "10cm×12cm");
+        Screens.waitFor("the spec's price", () -> Mall.texts(specs).contains("29.9"));
+        ((EditText) specs.findViewById(R.id.buy_num_spec)).setText("");
+
+        Mall.tap(specs, "确定");
+        assertEquals("请输入购买数量", Screens.toast());
+        Mall.tap(specs, "+");
+        Mall.tap(specs, "确定");
+
+        Activity confirm = Screens.next(detail);
+        Screens.waitFor("the order's price", () -> Screens.texts(confirm).contains("医用敷贴\n10cm×12cm\n29.9\n1\n"));
     }
 }
