@@ -98,12 +98,10 @@ public class DetectionReportActivity extends AppCompatActivity {
                         // empty element.
                         strArray = data.getElectrocardiogram().split(",");
 
-                        if (strArray == null || binding.ecgview == null
-                                || strArray[index] == null || "".equals(strArray[index])) {
-                            // This return leaves onChanged entirely, so the visibility updates
-                            // further down are skipped for this value.
-                            return;
-                        }
+                        // Without samples only the ECG drawing is skipped; the visibility updates
+                        // further down still run for this value.
+                        if (strArray != null && binding.ecgview != null
+                                && strArray[index] != null && !"".equals(strArray[index])) {
                         // 数据过多时只保留最后1500个点
                         if (strArray.length > 1550) {
                             String[] newArray = new String[1500];
@@ -119,6 +117,7 @@ public class DetectionReportActivity extends AppCompatActivity {
                         binding.ecgview.setIsAll(1);
                         binding.ecgview.setDatas(ecgList,
                                 150);
+                        }
                     }
                 } else {
                     binding.ecg.setVisibility(View.GONE);
