@@ -120,7 +120,7 @@ public class DetectionViewModule extends ViewModel {
                     }
                     context.startActivity(intent);
                 } else {
-                    ToastUtil.showShort(context, resultBean.getMessage());
+                    ToastUtil.showShort(context, resultBean != null ? resultBean.getMessage() : "系统繁忙");
                 }
             }
 
