@@ -184,7 +184,7 @@ public class LineChartManager {
         Description desc = new Description();
         desc.setText(str);
         desc.setTextSize(textsize);
-        desc.setTextColor(Color.BLACK);
+        desc.setTextColor(textcolor);
         desc.setPosition(x, y);
         lineChart.setDescription(desc);
 
@@ -208,7 +208,7 @@ public class LineChartManager {
         lineDataSet.setValueTextSize(9f);
         lineDataSet.setHighLightColor(color);
         lineDataSet.setDrawFilled(mode);
-        lineDataSet.setFillColor(Color.WHITE);
+        lineDataSet.setFillColor(fillcolor);
         lineDataSet.setFormLineWidth(2f);
 
         lineDataSet.setMode(LineDataSet.Mode.LINEAR);
@@ -248,7 +248,7 @@ public class LineChartManager {
 
         // 每一个LineDataSet代表一条线
         LineDataSet lineDataSet = new LineDataSet(entries, label);
-        initLineDataSet(lineDataSet, color, true, fillcolor);
+        initLineDataSet(lineDataSet, color, mode, fillcolor);
 
         LineData data = new LineData(lineDataSet);
         lineChart.setData(data);
