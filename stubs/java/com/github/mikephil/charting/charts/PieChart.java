@@ -1,9 +1,11 @@
 // Stand-in for MPAndroidChart's PieChart (com.github.mikephil.charting), which Maven Central does not
-// serve: holds its pie data and draws each slice in its colour.
+// serve: holds its pie data and draws each slice in its colour, with a white centre hole unless it is
+// turned off.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -13,12 +15,19 @@ import com.github.mikephil.charting.data.PieDataSet;
 
 public class PieChart extends Chart<PieData> {
 
+    private boolean drawHole = true;
+
     public PieChart(Context context) {
         super(context);
     }
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setDrawHoleEnabled(boolean enabled) {
+        drawHole = enabled;
+        invalidate();
     }
 
     @Override
@@ -45,6 +54,10 @@ public class PieChart extends Chart<PieData> {
             paint.setColor(set.getColor(i));
             canvas.drawArc(oval, angle, sweep, true, paint);
             angle += sweep;
+        }
+        if (drawHole) {
+            paint.setColor(Color.WHITE);
+            canvas.drawCircle(oval.centerX(), oval.centerY(), size / 4f, paint);
         }
     }
 }

@@ -19,6 +19,7 @@ public class PieChartManagger {
         this.pieChart = pieChart;
         pieChart.getDescription().setEnabled(false);
         pieChart.setTouchEnabled(false);
+        pieChart.setDrawHoleEnabled(false);
     }
 
     /**
@@ -28,5 +29,6 @@ public class PieChartManagger {
         PieDataSet dataSet = new PieDataSet(entries, "");
         dataSet.setColors(colors);
         pieChart.setData(new PieData(dataSet));
+        pieChart.invalidate();
     }
 }
