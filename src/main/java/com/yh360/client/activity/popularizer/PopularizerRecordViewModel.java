@@ -96,6 +96,7 @@ public class PopularizerRecordViewModel extends BaseViewModel {
      */
     public List<User> getServiceList(int p) {
         ANRequest.GetRequestBuilder request = AndroidNetworking.get("https://www.app-backend.example/app/patient/user/listPage").addHeaders("token", SharedPreferencesUtil.getString(context, "token"));
+        request.addQueryParameter("currentPage", p + "");
         if (popularizerUserId > 0) {
             request.addQueryParameter("popularizerUserId", popularizerUserId + "");
         } else {

@@ -86,6 +86,7 @@ public class PopularizerViewModel extends BaseViewModel {
         ANResponse response = AndroidNetworking.get("https://www.app-backend.example/app/patient/user/listPage").addHeaders("token", SharedPreferencesUtil.getString(context, "token"))
                 .addQueryParameter("popularizerStatus", "1")
                 .addQueryParameter("popularizerStationId", getUser().getPopularizerStationId() + "")
+                .addQueryParameter("currentPage", p + "")
                 .setPriority(Priority.MEDIUM).build().executeForObject(ResultBean.class);
         if (response.isSuccess()) {
             ResultBean resultBean = (ResultBean) response.getResult();

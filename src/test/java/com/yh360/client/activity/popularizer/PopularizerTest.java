@@ -112,6 +112,26 @@ public class PopularizerTest {
     }
 
     @Test
+    public void aPopularizersRecordPagesOnToTheLaterUsers() throws Exception {
+        JsonObject popularizer = Screens.account(backend, "13800000157", "secret");
+        popularizer.addProperty("popularizerStatus", 1);
+        for (int i = 160; i <= 170; i++) {
+            Screens.account(backend, "13800000" + i, "secret").addProperty("popularizerUserId", popularizer.get("userId").getAsInt());
+        }
+        Activity main = mine("13800000157");
+
+        Screens.clickText(main, "我的推广记录");
+        Activity record = Screens.next(main);
+
+        // the server pages by 10: the eleventh user comes with the second page
+        View list = record.findViewById(R.id.recycler_history);
+        Screens.waitFor("the eleventh user", () -> {
+            Screens.drag(list, -400);
+            return Screens.texts(record).contains("138****0170");
+        });
+    }
+
+    @Test
     public void theAdminRejectsAnApplicant() throws Exception {
         JsonObject user = applicant();
         Activity main = mine("13800000151");
