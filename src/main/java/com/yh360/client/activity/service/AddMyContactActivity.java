@@ -58,10 +58,9 @@ public class AddMyContactActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // Visibility follows where the edit starts, not the text length. Typing the
-                    // 11th character (start 10) shows the mark. An edit starting at any other
-                    // index hides it, so pasting a full number at index 0 leaves it hidden.
-                    if(start==10){
+                    // Visibility follows the text length. The mark shows when the field holds
+                    // exactly 11 characters and is hidden otherwise.
+                    if(s.length()==11){
                         contact_right.setVisibility(View.VISIBLE);
                     }else{
                         contact_right.setVisibility(View.GONE);
@@ -126,7 +125,7 @@ public class AddMyContactActivity extends BaseActivity implements View.OnClickLi
                             // Only result 1 counts as success. Any other code shows the server's
                             // errmsg and keeps the form open.
                             if(resultBean==null||resultBean.getResult() != 1){
-                                Toast.makeText(AddMyContactActivity.this,resultBean.getErrmsg(),Toast.LENGTH_SHORT).show();
+                                Toast.makeText(AddMyContactActivity.this,resultBean==null?"系统繁忙":resultBean.getErrmsg(),Toast.LENGTH_SHORT).show();
                             }else{
                                 Toast.makeText(AddMyContactActivity.this,"添加成功",Toast.LENGTH_SHORT).show();
                                 finish();
