@@ -183,10 +183,11 @@ public class ChoseHosActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 //刷新，请求网络
-                page = 0;
+                page = 1;
                 // The list is emptied first so the response refills it rather than adding to stale
                 // rows.
                 hospitalList.clear();
+                hospitalListAdapter.notifyDataSetChanged();
                 getHospitalList();
             }
         });
@@ -275,6 +276,7 @@ public class ChoseHosActivity extends BaseActivity implements View.OnClickListen
 
                     @Override
                     public void onError(ANError anError) {
+                        if (page > 1) page--;
                         ToastUtil.showMyToast(Toast.makeText(ChoseHosActivity.this,
                                 "系统繁忙", Toast.LENGTH_LONG), 1000);
                         if (ptrFrameLayout != null) {
@@ -462,16 +464,12 @@ public class ChoseHosActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 // 单位地址出现变化时记录新选项并重置已选医院
-                if (options1 != changeOption1[0]) {
-                    changeOption1[0] = options1;
-                    hosId=0;
-                } else if (options2 != changeOption1[1]) {
-                    changeOption1[1] = options2;
-                    hosId=0;
-                } else if (options3 != changeOption1[2]) {
-                    changeOption1[2] = options3;
+                if (options1 != changeOption1[0] || options2 != changeOption1[1] || options3 != changeOption1[2]) {
                     hosId=0;
                 }
+                changeOption1[0] = options1;
+                changeOption1[1] = options2;
+                changeOption1[2] = options3;
             }
         })
 
