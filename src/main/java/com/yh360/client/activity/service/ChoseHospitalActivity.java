@@ -205,8 +205,9 @@ public class ChoseHospitalActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                page = 0;
+                page = 1;
                 hospitalList.clear();
+                hospitalListAdapter.notifyDataSetChanged();
                 getHospitalList();
             }
         });
@@ -319,6 +320,8 @@ public class ChoseHospitalActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(ANError anError) {
                         zp.dismiss();
+                        if (page > 1) page--;
+                        if (ptrFrameLayout != null) ptrFrameLayout.refreshComplete();
                         Toast toast = Toast.makeText(ChoseHospitalActivity.this, "系统繁忙", Toast.LENGTH_LONG);
                         ToastUtil.showMyToast(toast, 1 * 1000);
                     }
@@ -490,16 +493,12 @@ public class ChoseHospitalActivity extends BaseActivity implements View.OnClickL
                 }
 
                 //选中位置变化时重置医院id
-                if (options1 != changeOption[0]) {
-                    changeOption[0] = options1;
+                if (options1 != changeOption[0] || option2 != changeOption[1] || options3 != changeOption[2]) {
                     hosId = 0;//置空
-                } else if (option2 != changeOption[1]) {
-                    changeOption[1] = option2;
-                    hosId = 0;
-                } else if (options3 != changeOption[2]) {
-                    changeOption[2] = options3;
-                    hosId = 0;
                 }
+                changeOption[0] = options1;
+                changeOption[1] = option2;
+                changeOption[2] = options3;
             }
         })
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
