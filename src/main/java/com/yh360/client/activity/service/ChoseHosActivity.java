@@ -100,6 +100,12 @@ public class ChoseHosActivity extends BaseActivity implements View.OnClickListen
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        taskHandler.removeMessages(1);
+        super.onDestroy();
+    }
+
     private void initView() {
         chose_hospital = findViewById(R.id.chose_hospital);
         // The address picker row is hidden, so the list is filled only by the name search unless

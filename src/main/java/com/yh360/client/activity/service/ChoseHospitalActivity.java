@@ -124,6 +124,12 @@ public class ChoseHospitalActivity extends BaseActivity implements View.OnClickL
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        taskHandler.removeMessages(1);
+        super.onDestroy();
+    }
+
     private void initView() {
 
 

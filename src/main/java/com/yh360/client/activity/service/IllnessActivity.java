@@ -87,6 +87,12 @@ public class IllnessActivity extends BaseActivity implements View.OnClickListene
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeMessages(RC_SEARCH);
+        super.onDestroy();
+    }
+
     private void initView() {
         LinearLayout writeOrderBack = findViewById(R.id.write_order_back);
         writeOrderBack.setOnClickListener(new View.OnClickListener() {

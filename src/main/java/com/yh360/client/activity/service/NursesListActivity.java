@@ -153,6 +153,12 @@ public class NursesListActivity extends BaseActivity implements View.OnClickList
         initView();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        taskHandler.removeMessages(1);
+        super.onDestroy();
+    }
     /**
      * Message 1 is the debounced search. An empty field clears the results and shows the
      * empty-state view without sending a request. Otherwise the old results are cleared before the
