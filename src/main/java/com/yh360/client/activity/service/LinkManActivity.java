@@ -165,6 +165,10 @@ public class LinkManActivity extends AppCompatActivity {
         // start this repeats the request made in onCreate.
         if (userContactList != null) {
             userContactList.clear();
+            RecyclerView.Adapter<?> adapter = myRecycler.getAdapter();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             getUserContactList();
         }
     }
