@@ -107,7 +107,7 @@ public class MessageOrderActivity extends Activity {
 										   int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		if (requestCode == BAIDU_READ_PHONE_STATE) {
-			int grantResult = grantResults[0];
+			int grantResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
 		}
 	}
 
@@ -171,8 +171,9 @@ public class MessageOrderActivity extends Activity {
 					return;
 				}
 				// Joins the ids with ';' and then drops the last separator. For example, ["12",
-				// "15"] gives "12;15". deleteParam is cleared again only in handler's UPDATE_UI2
-				// branch.
+				// "15"] gives "12;15". deleteParam is cleared before it is built and again in
+				// handler's UPDATE_UI2 branch.
+				deleteParam = "";
 				for (int i = 0; i <deleteOrderList.size() ; i++) {
 					deleteParam = deleteParam + deleteOrderList.get(i) + ";";
 				}
@@ -220,8 +221,8 @@ public class MessageOrderActivity extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == LINK_MAN__CODE && resultCode == RESULT_OK) {
-			// Reloads with the current page value. If page is above 1, handler appends the results
-			// instead of replacing the list.
+			// Reloads from page 1, so handler replaces the list instead of appending to it.
+			page = 1;
 			getMessageNotice();
 		}
 	}
@@ -254,15 +255,17 @@ public class MessageOrderActivity extends Activity {
 					message.obj = resultBean.getData().toString();
 					handler.sendMessage(message);
 				} else {
+					ptrFrameLayout.refreshComplete();
 					Message message = new Message();
 					message.what = TOAST_MSG;
-					message.obj = resultBean.getErrmsg();
+					message.obj = resultBean != null ? resultBean.getErrmsg() : "";
 					handler.sendMessage(message);
 				}
 			}
 
 			@Override
 			public void onError(ANError anError) {
+				ptrFrameLayout.refreshComplete();
 				ToastUtil.showMyToast(Toast.makeText(MessageOrderActivity.this, anError.getMessage(), Toast.LENGTH_LONG), 1000);
 
 			}
@@ -300,15 +303,17 @@ public class MessageOrderActivity extends Activity {
 					message.obj = resultBean.getErrmsg();
 					handler.sendMessage(message);
 				} else {
+					zp.dismiss();
 					Message message = new Message();
 					message.what = TOAST_MSG;
-					message.obj = resultBean.getErrmsg();
+					message.obj = resultBean != null ? resultBean.getErrmsg() : "";
 					handler.sendMessage(message);
 				}
 			}
 
 			@Override
 			public void onError(ANError anError) {
+				zp.dismiss();
 				ToastUtil.showMyToast(Toast.makeText(MessageOrderActivity.this, anError.getMessage(), Toast.LENGTH_LONG), 1000);
 
 			}
@@ -338,7 +343,7 @@ public class MessageOrderActivity extends Activity {
 				} else {
 					Message message = new Message();
 					message.what = TOAST_MSG;
-					message.obj = resultBean.getErrmsg();
+					message.obj = resultBean != null ? resultBean.getErrmsg() : "";
 					handler.sendMessage(message);
 				}
 			}
@@ -423,7 +428,8 @@ public class MessageOrderActivity extends Activity {
 					break;
 				case ONE_KEY_READ_ORDER:
 					ToastUtil.showShort(MessageOrderActivity.this,"全部已读");
-					// Reloads with the current page so that read states are updated.
+					// Reloads from page 1 so that read states are updated.
+					page = 1;
 					getMessageNotice();//刷新信息列表；
 					break;
 				case UPDATE_UI2:
