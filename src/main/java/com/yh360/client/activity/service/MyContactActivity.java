@@ -75,8 +75,7 @@ public class MyContactActivity extends BaseActivity {
                                     // Comma-separated ids of the checked contacts
                                     String contacts = "";
                                     // Joins the checked ids in list order: checked ids 3 and 7
-                                    // give "3,7". If nothing is checked, the string stays empty
-                                    // and del is still called with it.
+                                    // give "3,7". If nothing is checked, no request is sent.
                                     for (int i = 0; i < userContactList.size(); i++) {
                                         UserContact contact = userContactList.get(i);
                                         if (contact.getIsCheck() == 1) {
@@ -86,6 +85,9 @@ public class MyContactActivity extends BaseActivity {
                                                 contacts += "," + String.valueOf(contact.getContactId());
                                             }
                                         }
+                                    }
+                                    if (contacts.isEmpty()) {
+                                        return;
                                     }
                                     del(contacts);
 
@@ -186,8 +188,8 @@ public class MyContactActivity extends BaseActivity {
                                     addMyContact.setBackgroundResource(R.drawable.bg_blue_17_radius);
                                     addMyContact.setText("添加联系人");
                                 }
-                                // Every successful load builds a new adapter in normal mode, so
-                                // delete mode and row checks in the adapter are reset.
+                                // Every successful load builds a new adapter in the mode shown by
+                                // the button, so row checks in the adapter are reset.
                                 initView();
                             }
 
@@ -213,7 +215,6 @@ public class MyContactActivity extends BaseActivity {
         // On first start this runs after onCreate's own request, so two loads are sent.
         super.onResume();
         if (userContactList != null) {
-            userContactList.clear();
             getUserContactList();
         }
     }
@@ -227,6 +228,7 @@ public class MyContactActivity extends BaseActivity {
                 mRecyclerView.setLayoutManager(linearLayoutManager);
                 userContactAdapter = new UserContactAdapter(userContactList, false);
                 userContactAdapter.setMyContact(true);
+                userContactAdapter.setDele(addMyContact.getText().equals("删除联系人"));
                 mRecyclerView.setAdapter(userContactAdapter);
             }
         });

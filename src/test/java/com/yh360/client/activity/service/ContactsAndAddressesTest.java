@@ -73,6 +73,27 @@ public class ContactsAndAddressesTest {
     }
 
     @Test
+    public void theContactsLeftAfterADeletionCanBeDeletedToo() throws Exception {
+        Screens.click(main, R.id.mine);
+        Screens.click(main, R.id.user_contact_layout);
+        Activity contacts = Screens.next(main);
+        addContact(contacts, "李四", "13900001111", "父亲");
+        addContact(contacts, "王五", "13900002222", "母亲");
+        Screens.waitFor("the contacts", () -> Screens.texts(contacts).contains("王五"));
+        Screens.click(contacts, R.id.contact_dele_button);
+        ((CheckBox) contacts.findViewById(R.id.contact_select)).performClick();
+        Screens.clickText(contacts, "删除联系人");
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+        Screens.waitFor("the deletion", () -> backend.store().table("userContacts").size() == 1 && !Screens.texts(contacts).contains("李四"));
+
+        ((CheckBox) contacts.findViewById(R.id.contact_select)).performClick();
+        Screens.clickText(contacts, "删除联系人");
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+
+        Screens.waitFor("the second deletion", () -> backend.store().table("userContacts").isEmpty());
+    }
+
+    @Test
     public void aContactNeedsAMobileNumber() throws Exception {
         Screens.click(main, R.id.mine);
         Screens.click(main, R.id.user_contact_layout);
