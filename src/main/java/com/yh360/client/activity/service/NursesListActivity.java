@@ -174,6 +174,7 @@ public class NursesListActivity extends BaseActivity implements View.OnClickList
                 nurseListAdapter.notifyDataSetChanged();
             }else {
                 nursesList.clear();
+                nurseListAdapter.notifyDataSetChanged();
                 getNurseList();
             }
             return false;
@@ -318,7 +319,9 @@ public class NursesListActivity extends BaseActivity implements View.OnClickList
                             e.printStackTrace();
                         }
                         if (result != null && result.getResult() == 1) {
-                            addressList.clear();
+                            if (addressList != null) {
+                                addressList.clear();
+                            }
                             addressList = JsonUtil.parseAddressJSONWithGSON(result.getData().toString());
                             if (addressList != null && addressList.size() > 0) {
                                 selectWorkUnitAddress();
@@ -367,6 +370,7 @@ public class NursesListActivity extends BaseActivity implements View.OnClickList
                             if (hostpitalName != null && hostpitalName.equals(unit.getOrgName())) {
                                 hopital_name.setText(unit.getOrgName());
                                 nursesList.clear();
+                                nurseListAdapter.notifyDataSetChanged();
                                 getStationPerson(""+unit.getHosId());
 
 
@@ -374,10 +378,11 @@ public class NursesListActivity extends BaseActivity implements View.OnClickList
                         }
                     }
                 }
-                // The selection is remembered only when it changes; a change of district also
-                // records the district, but not the hospital index.
+                // The selection is remembered only when it changes; a change of district records
+                // both the district and the hospital index.
                 if (options1 != changeOption[0]) {
                     changeOption[0] = options1;
+                    changeOption[1] = options2;
                     hosId = 0;
                 } else {
                     if (options2 != changeOption[1]) {
