@@ -346,6 +346,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
     public void setFeiwuAdapter(){
 
         List<OrderTrashFile> orderTrashFileList = order.getOrderTrashFileList();
+        paths.clear();
         if (orderTrashFileList!=null) {
             for (OrderTrashFile orderTrashFile : orderTrashFileList){
                 paths.add(orderTrashFile.getFile());
@@ -468,7 +469,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
 
                                 }
                             } else {
-                                ToastUtil.showShort(OrderDetailsActivity.this, resultBean.getMessage());
+                                ToastUtil.showShort(OrderDetailsActivity.this, resultBean != null ? resultBean.getMessage() : "系统繁忙");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -632,6 +633,9 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                             e.printStackTrace();
                         }
                         if (resultBean != null && resultBean.getResult() == 1) {
+                            waitting_sure_over.setVisibility(View.GONE);
+                            orderStatus.setText("待评价");
+                            evaluate_order_button.setVisibility(View.VISIBLE);
                             module.findOrderById(orderId);
                             ToastUtil.showMyToast(Toast.makeText(OrderDetailsActivity.this, "确认成功", Toast.LENGTH_LONG), 1000);
                         }
@@ -1061,9 +1065,6 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                 } else {
                                     finishOrder();
                                 }
-                                waitting_sure_over.setVisibility(View.GONE);
-                                orderStatus.setText("待评价");
-                                evaluate_order_button.setVisibility(View.VISIBLE);
                             }
                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
@@ -1157,8 +1158,8 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                             if (resultBean != null && resultBean.getResult() == 1) {
                                 Toast.makeText(MyApplication.getContext(), "取消成功", Toast.LENGTH_SHORT).show();
                                 finish();
-                            } else if (resultBean.getResult() == 0) {
-                                String message = (resultBean.getErrmsg() == null || resultBean.getErrmsg().isEmpty()) ? "取消失败" : resultBean.getErrmsg();
+                            } else if (resultBean == null || resultBean.getResult() == 0) {
+                                String message = (resultBean == null || resultBean.getErrmsg() == null || resultBean.getErrmsg().isEmpty()) ? "取消失败" : resultBean.getErrmsg();
 
                                 Handler handler = new Handler() {
                                     @Override
@@ -1188,6 +1189,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onError(ANError anError) {
+                        ToastUtil.showMyToast(Toast.makeText(OrderDetailsActivity.this, "网络异常，请稍后重试", Toast.LENGTH_LONG), 1000);
                     }
                 });
     }
@@ -1217,8 +1219,8 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onStop() {
         super.onStop();
-        if (order.getOrderStatus() == 7004 || order.getOrderStatus() == 7014
-                || order.getOrderStatus() == 7006 || order.getOrderStatus() == 7015) {
+        if (order != null && (order.getOrderStatus() == 7004 || order.getOrderStatus() == 7014
+                || order.getOrderStatus() == 7006 || order.getOrderStatus() == 7015)) {
             if (EasyFloat.isShow("contactNurse")) EasyFloat.dismiss("contactNurse");
         }
 

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.RatingBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.yh360.client.R;
@@ -85,6 +88,22 @@ public class OrdersTest {
         assertTrue(shown.contains("高血压\n济南市中心医院护理站\n"));
         assertTrue(shown.contains("去支付\n联系客服\n再次预约\n取消订单\n"));
         assertFalse(shown.contains("评价\n"));
+    }
+
+    @Test
+    public void anOrderShowsEachOfItsWasteFilesOnce() throws Exception {
+        JsonObject order = book("2030-01-02 14:00");
+        JsonObject file = new JsonObject();
+        file.addProperty("file", "https://files.example/waste1.jpg");
+        JsonArray files = new JsonArray();
+        files.add(file);
+        order.add("orderTrashFileList", files);
+        Activity main = orders(R.id.pay, "常规维护");
+
+        Activity detail = detail(main, "常规维护", "2030-01-02 14:00");
+        Screens.settle(1000);
+
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.upload_img_recycler)).getAdapter().getItemCount());
     }
 
     @Test
