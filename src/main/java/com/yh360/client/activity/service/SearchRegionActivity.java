@@ -169,10 +169,11 @@ public class SearchRegionActivity extends Activity {
                     // If the address already contains the area name, it is used as is. Otherwise
                     // province, city and area are prefixed, e.g. area "A区" with address "B路1号"
                     // gives province + city + "A区B路1号".
-                    if (searchRegion.getAddress().indexOf(searchRegion.getArea()) != -1) {
-                        intent.putExtra("name", searchRegion.getAddress());
+                    String address = searchRegion.getAddress() != null ? searchRegion.getAddress() : "";
+                    if (address.indexOf(searchRegion.getArea()) != -1) {
+                        intent.putExtra("name", address);
                     } else {
-                        intent.putExtra("name", searchRegion.getProvince() + searchRegion.getCity() + searchRegion.getArea() + searchRegion.getAddress());
+                        intent.putExtra("name", searchRegion.getProvince() + searchRegion.getCity() + searchRegion.getArea() + address);
 
                     }
                     // Longitude first, then latitude, joined by a comma.
