@@ -98,7 +98,7 @@ public class ServiceListClassificationActivity extends BaseActivity {
                 getToolbar().setTitle(typeName);
                 guideAdapter.setCurrentPosition(jumpCurrentPosition);
                 guideAdapter.notifyDataSetChanged();
-                productTypeMoveToCenter(binding.guideType, jumpCurrentPosition);
+                productTypeMoveToCenter(binding.guideType.getLayoutManager().findViewByPosition(jumpCurrentPosition), jumpCurrentPosition);
             }
         });
 
