@@ -2,6 +2,7 @@ package com.yh360.client.activity.taixin;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,9 +85,11 @@ public class ScanResultAdapter extends BaseAdapter {
     }
 
     private void bindData(TextView title, ChScanResult result) {
-        // Text is set only for results of type 1.
+        // Device text is shown only for results of type 1; other rows are cleared.
         if (result.type == 1) {
             title.setText("胎心设备:" + result.pid + "(" + result.rssi + ")");
+        } else {
+            title.setText("");
         }
     }
 
@@ -97,7 +100,7 @@ public class ScanResultAdapter extends BaseAdapter {
         tv.setHeight(this.getDensityDimen(80));
         tv.setWidth(this.getDensityDimen(200));
         tv.setGravity(Gravity.CENTER);
-        tv.setTextSize(this.getDensityDimen(8));
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getDensityDimen(8));
         return tv;
     }
 
