@@ -52,7 +52,8 @@ public class TaixinHandler {
 
     // Dispatches SDK message codes to the registered listeners
     public static void onReceviceEvent(Message msg) {
-        // Only the scan-start case checks for null; every other case needs its listener set before
+        // The scan-start case and the monitoring screen's cases (battery, ECG, QRS, cleared when
+        // that screen is destroyed) check for null; every other case needs its listener set before
         // the SDK sends that code. Unknown codes are ignored.
         switch (msg.what) {
 
@@ -87,27 +88,39 @@ public class TaixinHandler {
         // Battery, ECG and QRS events pass the raw Message on, and reading its fields is left to
         // the listener.
         case 770: // battery
-            onBatteryListener.onBattery(msg);
+            if (onBatteryListener != null) {
+                onBatteryListener.onBattery(msg);
+            }
             break;
 
         case 1537: // fetus heart rate
-            onEcgListener.onFetusHeartRate(msg);
+            if (onEcgListener != null) {
+                onEcgListener.onFetusHeartRate(msg);
+            }
             break;
 
         case 1538: // parent heart rate
-            onEcgListener.onParentHeartRate(msg);
+            if (onEcgListener != null) {
+                onEcgListener.onParentHeartRate(msg);
+            }
             break;
 
         case 1539: // uterine
-            onEcgListener.onUterine(msg);
+            if (onEcgListener != null) {
+                onEcgListener.onUterine(msg);
+            }
             break;
 
         case 1798: // electrode state
-            onEcgListener.onElectrodeState(msg);
+            if (onEcgListener != null) {
+                onEcgListener.onElectrodeState(msg);
+            }
             break;
 
         case 1541: // fetus QRS
-            onFetusQRSListener.onFetusQrs(msg);
+            if (onFetusQRSListener != null) {
+                onFetusQRSListener.onFetusQrs(msg);
+            }
             break;
 
         default:

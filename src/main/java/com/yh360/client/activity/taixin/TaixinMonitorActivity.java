@@ -92,6 +92,7 @@ public class TaixinMonitorActivity extends BaseActivity {
     private void initView() {
         // These listeners are static fields on TaixinHandler. Assigning them replaces whatever an
         // earlier instance installed, so callbacks go to the most recently created screen.
+        // onDestroy clears them again so a finished screen is not called back.
         TaixinHandler.onFetusQRSListener = new TaixinHandler.OnFetusQRSListener() {
             @Override
             public void onFetusQrs(Message msg) {
@@ -169,6 +170,9 @@ public class TaixinMonitorActivity extends BaseActivity {
     }
 
     public void showElectrodePopup(String str) {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
         LayoutInflater in = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         popBinding = DataBindingUtil.inflate(in, R.layout.pop_taixin_dianjituoluo, null, false);
         // The last argument, true, makes the popup focusable, so it takes touches and the back key
@@ -176,7 +180,7 @@ public class TaixinMonitorActivity extends BaseActivity {
         popupWindow = new PopupWindow(popBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popBinding.setPage(this);
         popBinding.setPop(popupWindow);
-        View rootview = LayoutInflater.from(this).inflate(R.layout.activity_taixin_monitor, null);
+        View rootview = binding.getRoot();
         popupWindow.showAtLocation(rootview, Gravity.CENTER, 0, 0);
         popBinding.txElectrode.setText(str);
     }
@@ -197,6 +201,15 @@ public class TaixinMonitorActivity extends BaseActivity {
         // This runs on every resume, so the request repeats each time the user returns without
         // having granted it.
         checkPermission();
+    }
+
+    @Override
+    protected void onDestroy() {
+        TaixinHandler.onFetusQRSListener = null;
+        TaixinHandler.onBatteryListener = null;
+        TaixinHandler.onEcgListener = null;
+        stopMonitor();
+        super.onDestroy();
     }
 
     /**

@@ -153,6 +153,22 @@ public class FetalMonitorTest {
     }
 
     @Test
+    public void leavingTheMonitoringScreenEndsMonitoring() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaixinFindActivity.class)
+                .putExtra("orderNumber", "S20300102140000000001").putExtra("orderId", "1");
+        Activity monitor = connect(Screens.launch(TaixinFindActivity.class, intent));
+        Screens.waitFor("the readings", () -> Screens.texts(monitor).contains("%"));
+
+        Screens.click(monitor, R.id.back);
+        Screens.close(monitor);
+
+        Screens.waitFor("the end", () -> !ChSdkManager.getInstance().isMonitoring());
+        // the monitor stays bound and goes on reporting its battery
+        Screens.settle(61000);
+        assertTrue(ChSdkManager.getInstance().isConnected());
+    }
+
+    @Test
     public void withBluetoothOffTheSearchFails() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaixinFindActivity.class)
