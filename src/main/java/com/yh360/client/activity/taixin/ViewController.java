@@ -55,8 +55,8 @@ public class ViewController {
     private TextView mTxParentHr;
     private TextView mTxFetusHr;
     /**
-     * These samples feed calculateFischer. They grow for the lifetime of this controller and are
-     * never cleared here.
+     * These samples feed calculateFischer. They are cleared once the score for a session has
+     * been computed.
      */
     private ArrayList<Integer> mStateList = new ArrayList<Integer>();
     private ArrayList<Short> mUterineList = new ArrayList<Short>();
@@ -368,11 +368,15 @@ public class ViewController {
         }
 
 
-        // This runs whether or not the stop succeeded and covers everything collected since this
-        // controller was created. 32 is passed as is.
+        // This runs whether or not the stop succeeded and covers everything collected since the
+        // previous stop. 32 is passed as is.
         FetalFischer fischer = ChSdkManager.getInstance().calculateFischer(mStateList, mUterineList, 32, mParentQrsList, mFetusQrsList);
         // Gson renders the result's fields as JSON text.
         mTxFischer.setText(gson.toJson(fischer));
+        mStateList.clear();
+        mUterineList.clear();
+        mParentQrsList.clear();
+        mFetusQrsList.clear();
     }
 
 
