@@ -127,7 +127,7 @@ public class DoctorAdapter extends BasePagingAdapter<Doctor, AdapterDoctorBindin
         // Without this check, a null content would be concatenated as the text "null". A fixed
         // fallback follows the prefix instead.
         if(item.getContent()!=null){
-            binding.subject.setText("擅长："+item.getContent());
+            binding.subject.setText(spStrBold);
         }else{
             binding.subject.setText("擅长：暂无内容");
         }
