@@ -1,6 +1,7 @@
 package com.yh360.client.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ public class HaocaibaoAdapter extends RecyclerView.Adapter<HaocaibaoAdapter.View
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         private ImageView check;
+        private Drawable checkBackground;
         private TextView name;
         private TextView price;
         View itemView;
@@ -48,6 +50,7 @@ public class HaocaibaoAdapter extends RecyclerView.Adapter<HaocaibaoAdapter.View
             super(view);
             itemView = view;
             check = view.findViewById(R.id.check);
+            checkBackground = check.getBackground();
             name = view.findViewById(R.id.name);
             price = view.findViewById(R.id.price);
         }
@@ -74,6 +77,8 @@ public class HaocaibaoAdapter extends RecyclerView.Adapter<HaocaibaoAdapter.View
         // whatever its numeric type.
         if((serviceConsumablePack.getServiceConsumablePackId() + "").equals(haocaibaoId)){
             holder.check.setBackgroundResource(R.mipmap.point_yes);
+        } else {
+            holder.check.setBackground(holder.checkBackground);
         }
         holder.name.setText(serviceConsumablePack.getConsumablePack().getPackName());
         // Two decimals after the ￥ sign, e.g. a price of 12.5 shows as "￥12.50".
