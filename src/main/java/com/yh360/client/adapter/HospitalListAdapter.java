@@ -88,6 +88,7 @@ public class HospitalListAdapter extends RecyclerView.Adapter<HospitalListAdapte
             holder.bottomTitle.setText(districtListString);
             holder.check.setImageDrawable(context.getResources().getDrawable(R.mipmap.check_yes));
         }else if(selected == -2){
+            holder.bottomLy.setVisibility(View.GONE);
             holder.check.setImageDrawable(context.getResources().getDrawable(R.mipmap.check_yes));
         } else {
             holder.bottomLy.setVisibility(View.GONE);
@@ -155,6 +156,7 @@ public class HospitalListAdapter extends RecyclerView.Adapter<HospitalListAdapte
                         // Inside scope: clear any selection and hand the hospital to the listener.
                         selected = -1;
                         holder.bottomLy.setVisibility(View.GONE);
+                        notifyDataSetChanged();
                         onItemClickListener.onItemClick(holder.itemView,position,hospital);
                     }
                 }
