@@ -85,6 +85,7 @@ public class IllnessAdapter extends RecyclerView.Adapter<IllnessAdapter.ViewHold
         // The flag is reset on each bind and set to 1 only if a pick has the same diseaseId, so it
         // always mirrors illList.
         sList.get(position).setCheck(0);
+        holder.check.setBackgroundResource(R.mipmap.point_no);
         if(illList != null && illList.size() >0){
             for (int i = 0;i<illList.size();i++){
                 if(illList.get(i).getDiseaseId() == sList.get(position).getDiseaseId()){
