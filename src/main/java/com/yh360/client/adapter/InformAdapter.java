@@ -112,6 +112,7 @@ public class InformAdapter extends RecyclerView.Adapter<InformAdapter.ViewHolder
         if(share == 1) {
             holder.icon_right.setVisibility(View.GONE);
             holder.select_checkbox.setVisibility(View.VISIBLE);
+            holder.select_checkbox.setChecked(inform.getIsCheck() == 1);
         } else {
             holder.icon_right.setVisibility(View.VISIBLE);
             holder.select_checkbox.setVisibility(View.GONE);

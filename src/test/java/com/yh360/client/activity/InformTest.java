@@ -98,6 +98,20 @@ public class InformTest {
     }
 
     @Test
+    public void theMaterialLeftAfterADeleteIsCheckedAndDeletedNext() throws Exception {
+        Activity list = list();
+        RecyclerView rows = list.findViewById(R.id.service_type_list);
+        rows.getChildAt(0).findViewById(R.id.select_checkbox).performClick();
+        Screens.click(list, R.id.tv_submit_delete);
+        Screens.waitFor("the list without it", () -> !Screens.texts(list).contains("高血压患者的居家自我管理"));
+
+        rows.getChildAt(0).findViewById(R.id.select_checkbox).performClick();
+        Screens.click(list, R.id.tv_submit_delete);
+
+        Screens.waitFor("the empty list", () -> backend.store().table("shares").isEmpty());
+    }
+
+    @Test
     public void thePushOfASharedMaterialOpensTheListAfterTheStart() throws Exception {
         SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "account", "13800000151");
         SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "password", "secret51");
