@@ -115,6 +115,8 @@ public class NurseListAdapter extends RecyclerView.Adapter<NurseListAdapter.View
         if (nurseList.getNurseId() == selectNurseId) {
             selectNurseId = -1;
             holder.nurse_point.setBackgroundResource(R.mipmap.point_yes);
+        } else {
+            holder.nurse_point.setBackgroundResource(0);
         }
         // Masks the middle digits, so 13812345678 becomes 138****5678. The telephone must be
         // non-null and at least 3 characters long, or the builder throws.
@@ -207,6 +209,7 @@ public class NurseListAdapter extends RecyclerView.Adapter<NurseListAdapter.View
         } else {
             holder.star_layout.setVisibility(View.VISIBLE);
             holder.star_word.setText("暂无评分");
+            holder.star_image.setVisibility(View.GONE);
         }
     }
 
