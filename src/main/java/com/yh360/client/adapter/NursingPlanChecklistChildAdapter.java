@@ -70,8 +70,8 @@ public class NursingPlanChecklistChildAdapter extends BaseBindingAdapter<SelectQ
         binding.setData(data);
         if (data.getScore() != null){
             // The score is parsed as an int, so a non-numeric score throws. Below 10, the last two
-            // characters are coloured, e.g. "7分". Otherwise the last three are coloured, e.g.
-            // "12分", which covers the whole score only when it has two digits.
+            // characters are coloured, e.g. "7分". Otherwise the whole score and "分" are coloured,
+            // e.g. "12分" or "100分".
             if (Integer.valueOf(data.getScore()) < 10){
                 // position+1 is added as numbers before the string starts, so row 0 reads "1.".
                 // For example, title "A" with score "7" gives "1.A 7分".
@@ -84,7 +84,7 @@ public class NursingPlanChecklistChildAdapter extends BaseBindingAdapter<SelectQ
                 String content = position+1 + "." + data.getTitle() + " " + data.getScore()+"分";
                 ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor("#E45E58"));
                 SpannableString span = new SpannableString(content);
-                span.setSpan(colorSpan2, span.length() - 3, span.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                span.setSpan(colorSpan2, span.length() - data.getScore().length() - 1, span.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 binding.title.setText(span);
             }
         }else{
