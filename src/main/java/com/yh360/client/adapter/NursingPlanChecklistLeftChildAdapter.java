@@ -68,8 +68,8 @@ public class NursingPlanChecklistLeftChildAdapter extends BaseBindingAdapter<Sel
         binding.setData(data);
         if (data.getScore() != null){
             // The score must parse as an int. A score below 10 colours the last two characters,
-            // e.g. "3分". Any other score colours the last three, e.g. "15分", which matches the
-            // full score only for two digits.
+            // e.g. "3分". Any other score colours all of its digits and the unit, e.g. "15分" or
+            // "120分".
             if (Integer.valueOf(data.getScore()) < 10){
                 // position+1 is summed before the first string, so row 0 starts with "1.".
                 String content = position+1 + "." + data.getTitle() + " " + data.getScore()+"分";
@@ -81,7 +81,7 @@ public class NursingPlanChecklistLeftChildAdapter extends BaseBindingAdapter<Sel
                 String content = position+1 + "." + data.getTitle() + " " + data.getScore()+"分";
                 ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor("#E45E58"));
                 SpannableString span = new SpannableString(content);
-                span.setSpan(colorSpan2, span.length() - 3, span.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                span.setSpan(colorSpan2, span.length() - (String.valueOf(data.getScore()).length() + 1), span.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 binding.title.setText(span);
             }
         }else{
