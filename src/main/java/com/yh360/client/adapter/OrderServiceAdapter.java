@@ -51,7 +51,7 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapte
 
     /**
      * This field is static, so every instance shares one list and each new adapter replaces it.
-     * The report3 and report5 handlers always read item 0 of it.
+     * The report3 and report5 handlers read the item of the clicked row.
      */
     public static List<OrderServiceSpecification> orderServiceSpecificationList;
     private Context sContext;
@@ -130,8 +130,12 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapte
                 if(order == null ||null == order.getOrderId()){
                     return;
                 }
-                // Always uses the first specification, whichever row was clicked.
-                OrderServiceSpecification ors = orderServiceSpecificationList.get(0);
+                // Uses the specification of the clicked row.
+                int pos = holder.getAdapterPosition();
+                if(pos == RecyclerView.NO_POSITION){
+                    return;
+                }
+                OrderServiceSpecification ors = orderServiceSpecificationList.get(pos);
                 // Rows with the ShiErDao flag open the machine report PDF, or show a toast when no
                 // report exists. Other rows open the report list for the order.
                 if(ors.isShowShiErDaoButton()){
@@ -169,7 +173,11 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapte
                 if(order == null ||null == order.getOrderId()){
                     return;
                 }
-                OrderServiceSpecification ors = orderServiceSpecificationList.get(0);
+                int pos = holder.getAdapterPosition();
+                if(pos == RecyclerView.NO_POSITION){
+                    return;
+                }
+                OrderServiceSpecification ors = orderServiceSpecificationList.get(pos);
                 if(ors.getOrderReportMachine() != null &&ors.getOrderReportMachine().getReport() != null){
                     Intent intent1 = new Intent(sContext, WebPdfActivity.class);
                     intent1.putExtra("name", "报告");
@@ -229,6 +237,7 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapte
                 if(testReports.size() > 0){
                     // The second entry is hidden first and shown again only when a second report
                     // exists.
+                    holder.detection_report1.setVisibility(View.VISIBLE);
                     holder.detection_report2.setVisibility(View.GONE);
                     TestReport testReport1 = testReports.get(0);
                     if(testReport1 != null){
@@ -264,6 +273,8 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapte
         // Only the last row hides its separator line.
         if (position == orderServiceSpecificationList.size() - 1) {
             holder.tv_line.setVisibility(View.GONE);
+        } else {
+            holder.tv_line.setVisibility(View.VISIBLE);
         }
         // Zero service days hides the day badge.
         if (ors.getServiceDay() == 0) {
