@@ -62,6 +62,7 @@ public class PatientItemAdapter extends BasePagingAdapter<ShopReceive, AdapterPa
         // A null or empty address shows blank text.
         if (item.getAddress() == null || "".equals(item.getAddress())) {
             binding.address.setText("");
+            binding.delete.setVisibility(View.GONE);
         } else {
             binding.delete.setVisibility(View.VISIBLE);
             binding.address.setText(StringUtil.isEmpty(item.getAddress()) + StringUtil.isEmpty(item.getHouse()));
