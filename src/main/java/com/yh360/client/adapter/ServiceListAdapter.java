@@ -57,8 +57,8 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
     }
 
     /**
-     * Gates the one-time push of the default pack to WriteOrderActivity. Only the first bind of a
-     * row with a pack list does it, for the whole life of the adapter.
+     * Counts the default packs pushed to WriteOrderActivity. Each row pushes its default once,
+     * when the default is first stored on its Service.
      */
     private int count=0;
     @Override
@@ -146,13 +146,14 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
                         describe += "交通费:" + String.format("%.2f",(serviceSpecification.getTrafficPrice() * serviceSpecification.getTrafficManyService())) + "元  ";
                     }
                 }
-            } else if((serviceSpecification.getTrafficPrice() * serviceSpecification.getTrafficManyService()) != 0.00){
+            } else if((serviceSpecification.getTrafficPrice() * serviceSpecification.getTrafficManyService()) != 0.00 && !describe.contains("交通费")){
                 // In this branch the text is appended after the earlier breakdown rather than
                 // replacing it. The 服务费 check keeps the service fee from being listed twice.
-                describe += "(交通费:" + String.format("%.2f",(serviceSpecification.getTrafficPrice() * serviceSpecification.getTrafficManyService())) + "元  ";
+                describe += "(交通费:" + String.format("%.2f",(serviceSpecification.getTrafficPrice() * serviceSpecification.getTrafficManyService())) + "元";
                 if (serviceSpecification.getCurePrice() != 0 && !describe.contains("服务费")) {
-                    describe += "服务费:" + String.format("%.2f",serviceSpecification.getCurePrice()) + "元)";
+                    describe += "  服务费:" + String.format("%.2f",serviceSpecification.getCurePrice()) + "元";
                 }
+                describe += ")";
             }else if(serviceSpecification.getCurePrice() != 0 && !describe.contains("服务费")){
                 describe += "(服务费:" + String.format("%.2f",serviceSpecification.getCurePrice()) + "元)";
             }
@@ -161,8 +162,10 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
         if (sList.get(position).getServiceConsumablePackList() != null && sList.get(position).getServiceConsumablePackList().size()>0 ){
             // If no pack has been chosen yet, the first pack is the default. It is stored on the
             // Service so it survives rebinds.
+            boolean pushDefault = false;
             if(sList.get(position).getHaociabaoId()==null||"".equals(sList.get(position).getHaociabaoId())){
                 sList.get(position).setHaociabaoId(""+sList.get(position).getServiceConsumablePackList().get(0).getServiceConsumablePackId());
+                pushDefault = true;
             }
             // A copy, so appending the "none" entry leaves the Service's own list unchanged.
             final List<ServiceConsumablePack> serviceConsumablePackList = new ArrayList<>();
@@ -180,8 +183,9 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
 
             haocaibaoAdapter = new HaocaibaoAdapter(serviceConsumablePackList,sContext,sList.get(position).getHaociabaoId());
             holder.haocaibao_list.setAdapter(haocaibaoAdapter);
-            // The default pack is pushed only once and only when the stored id is set and not "0".
-            if(count==0){
+            // The default pack is pushed once per Service, when it is first stored, and only when
+            // the stored id is set and not "0".
+            if(pushDefault){
             if(sList.get(position).getHaociabaoId()!=null&&!"".equals(sList.get(position).getHaociabaoId())&&!"0".equals(sList.get(position).getHaociabaoId())){
                 WriteOrderActivity.setconsumablePackId(""+serviceConsumablePackList.get(0).getConsumablePack().getPackId(), position);
                 Log.e("count: ffff","positon:"+position);
@@ -195,7 +199,7 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
                  // Storing the choice on the Service lets the rebind after notifyDataSetChanged
                  // show it as selected. The position is the one captured at bind time.
                  sList.get(position).setHaociabaoId(""+serviceConsumablePackList.get(pos).getServiceConsumablePackId());
-                 if("0".equals(serviceConsumablePackList.get(pos).getServiceConsumablePackId())){
+                 if("0".equals(""+serviceConsumablePackList.get(pos).getServiceConsumablePackId())){
                      WriteOrderActivity.setconsumablePackId("0", position);
                      WriteOrderActivity.setPackage(position, "", 0);
                  }else {
