@@ -40,12 +40,11 @@ public class ServiceSettingAdapter extends RecyclerView.Adapter<ServiceSettingAd
     public static class ViewHolder extends RecyclerView.ViewHolder {
         View itemView;
         /**
-         * These fields are static, so all holders share them, and they point at the views of the
-         * most recently constructed holder.
+         * Each holder keeps the views of its own row.
          */
-        public static EditText editText;
-        public static TextView serviceTypeName;
-        public static ImageView serviceTypeIsNeed;
+        public EditText editText;
+        public TextView serviceTypeName;
+        public ImageView serviceTypeIsNeed;
 
         public ViewHolder(View v) {
             super(v);
@@ -59,7 +58,9 @@ public class ServiceSettingAdapter extends RecyclerView.Adapter<ServiceSettingAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.service_setting_item, parent, false);
-        return new ViewHolder(view);
+        ViewHolder holder = new ViewHolder(view);
+        holder.editText.addTextChangedListener(new TextSwitcher(holder));
+        return holder;
     }
 
     @Override
@@ -68,13 +69,12 @@ public class ServiceSettingAdapter extends RecyclerView.Adapter<ServiceSettingAd
         holder.serviceTypeName.setText(settings.getSettingsName());
         if(settings.isSettingsRequired()){
             holder.editText.setHint("必填");
+            holder.serviceTypeIsNeed.setVisibility(View.VISIBLE);
         }else{
             holder.editText.setHint("选填");
-            ViewHolder.serviceTypeIsNeed.setVisibility(View.INVISIBLE);
+            holder.serviceTypeIsNeed.setVisibility(View.INVISIBLE);
         }
-        // addTextChangedListener adds to the watchers already on the EditText. Watchers from
-        // earlier binds stay attached.
-        holder.editText.addTextChangedListener(new TextSwitcher(holder));
+        // The text watcher is attached once, when the holder is created.
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ServiceSettingAdapter extends RecyclerView.Adapter<ServiceSettingAd
             // The constructor's Context must implement SaveEditListener, or this cast throws
             // ClassCastException on the first edit.
             SaveEditListener listener = (SaveEditListener) sContext;
-            if(s != null){
+            if(s != null && mHolder.getAdapterPosition() != RecyclerView.NO_POSITION){
                 // The position is read when the edit happens, so it follows moves. It is
                 // NO_POSITION (-1) if the holder is no longer bound.
                 listener.SaveEdit(mHolder.getAdapterPosition(),s.toString());
