@@ -54,6 +54,7 @@ public class ServiceStandardAdapter extends RecyclerView.Adapter<ServiceStandard
         private TextView curePrice;//就诊费
         private TextView deposit_price;//押金
         private TextView cure_title_price;//就诊费标题
+        private CharSequence cureTitleDefault;
 
         private RelativeLayout outcall_price_layout;
         private RelativeLayout traffic_price_layout;
@@ -76,6 +77,7 @@ public class ServiceStandardAdapter extends RecyclerView.Adapter<ServiceStandard
             curePrice = (TextView) view.findViewById(R.id.cure_price);
             deposit_price = (TextView) view.findViewById(R.id.deposit_price);
             cure_title_price = (TextView) view.findViewById(R.id.cure_title_price);
+            cureTitleDefault = cure_title_price.getText();
 
             outcall_price_layout = (RelativeLayout) view.findViewById(R.id.outcall_price_layout);
             traffic_price_layout = (RelativeLayout) view.findViewById(R.id.traffic_price_layout);
@@ -154,6 +156,7 @@ public class ServiceStandardAdapter extends RecyclerView.Adapter<ServiceStandard
         // With a deposit, the cure row is relabelled "监测费". The type check below runs afterwards,
         // so its "检查费" label wins for that type.
         if (service.getDeposit() == 0) {
+            holder.cure_title_price.setText(holder.cureTitleDefault);
             holder.deposit_price_layout.setVisibility(View.GONE);
         } else {
             holder.cure_title_price.setText("监测费");
