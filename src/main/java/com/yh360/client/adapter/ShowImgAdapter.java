@@ -130,7 +130,7 @@ public class ShowImgAdapter extends RecyclerView.Adapter<ShowImgAdapter.ViewHold
                 @Override
                 public boolean onLongClick(final View v) {
                     delete(v.getContext(), position);
-                    return false;
+                    return true;
                 }
             });
         } else if (holder.viewType== TYPE_FOOTER){
