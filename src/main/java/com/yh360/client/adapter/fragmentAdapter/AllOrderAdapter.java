@@ -156,10 +156,10 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.ViewHo
             // the row is bound again.
             myPosition = position;
             final Order order = oList.get(position);
-            //加载item
-            orderData(holder, position, order);
             //点击事件
             buttionClick(holder, position, order);
+            //加载item
+            orderData(holder, position, order);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -410,6 +410,7 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.ViewHo
             case 7012:
                 normal(holder, position, order);
                 holder.allOrderStatus.setText("待确认");
+                holder.ll_accept.setBackgroundResource(R.drawable.background_yellow);
                 break;
 
             case 7013:
