@@ -72,6 +72,7 @@ public class EvaluateOrderAdapter extends RecyclerView.Adapter<EvaluateOrderAdap
         private TextView waitting_evaluate_save_order_again;
         private ImageView icon;
         private View itemView;
+        private CharSequence cancelText;
 
         public ViewHolder(View view) {
             super(view);
@@ -83,6 +84,7 @@ public class EvaluateOrderAdapter extends RecyclerView.Adapter<EvaluateOrderAdap
             allOrderUserName = (TextView) view.findViewById(R.id.waitting_evaluate_order_user_name);
             allOrderAddress = (TextView) view.findViewById(R.id.waitting_evaluate_order_address);
             cancelButton = (TextView) view.findViewById(R.id.waitting_evaluate_order_cancel);
+            cancelText = cancelButton.getText();
             callButton = (TextView) view.findViewById(R.id.waitting_evaluate_order_call_custom);
             waitting_evaluate_save_order_again = (TextView) view.findViewById(R.id.waitting_evaluate_save_order_again);
             icon = (ImageView) view.findViewById(R.id.waitting_evaluate_order_img);
@@ -126,11 +128,10 @@ public class EvaluateOrderAdapter extends RecyclerView.Adapter<EvaluateOrderAdap
                     v.getContext().startActivity(intent);
                 }
             });
-            // The listener is chosen from the text the button holds when binding starts. The
-            // switch below sets "评价" only afterwards, so the choice follows the layout's initial
-            // text or an earlier bind of this recycled holder. Moving the switch above this check
-            // changes which listener a row gets.
-            if ("评价".equals(holder.cancelButton.getText())) {
+            // The listener is chosen from the order status. Rows awaiting evaluation open the
+            // evaluate screen; other rows restore the layout's initial text and open the cancel
+            // dialog.
+            if (order.getOrderStatus() == 7007) {
                 holder.cancelButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -141,6 +142,7 @@ public class EvaluateOrderAdapter extends RecyclerView.Adapter<EvaluateOrderAdap
                     }
                 });
             } else {
+                holder.cancelButton.setText(holder.cancelText);
                 holder.cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View v) {
@@ -366,14 +368,14 @@ public class EvaluateOrderAdapter extends RecyclerView.Adapter<EvaluateOrderAdap
                         try {
                             //判断是否成功
                             ResultBean res = JsonUtil.parseJSONWithGSON(response.toString());
-                            // Only result 1 counts as success and only result 0 shows a message.
-                            // Any other result shows nothing to the user.
+                            // Only result 1 counts as success. Result 0 or an unreadable reply
+                            // shows a message; any other result shows nothing to the user.
                             if (res != null && res.getResult() == 1) {
                                 isSuccess = true;
                                 Toast.makeText(MyApplication.getContext(), "取消成功", Toast.LENGTH_SHORT).show();
-                            } else if (res.getResult() == 0) {
+                            } else if (res == null || res.getResult() == 0) {
                                 // An empty or missing server message falls back to "取消失败".
-                                final String alertMsg = (res.getErrmsg() == null || res.getErrmsg().isEmpty()) ? "取消失败" : res.getErrmsg();
+                                final String alertMsg = (res == null || res.getErrmsg() == null || res.getErrmsg().isEmpty()) ? "取消失败" : res.getErrmsg();
                                 Handler hand = new Handler() {
                                     @Override
                                     public void handleMessage(Message msg) {
@@ -403,8 +405,9 @@ public class EvaluateOrderAdapter extends RecyclerView.Adapter<EvaluateOrderAdap
 
                     @Override
                     public void onError(ANError anError) {
-                        // A network failure is only logged. No dialog or toast reaches the user.
+                        // A network failure is logged and reported to the user with a toast.
                         Log.d("hotServiceERROR", anError.getErrorDetail());
+                        Toast.makeText(MyApplication.getContext(), "取消失败", Toast.LENGTH_SHORT).show();
                     }
                 });
 
