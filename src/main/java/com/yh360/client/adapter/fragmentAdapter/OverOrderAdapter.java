@@ -158,8 +158,8 @@ public class OverOrderAdapter extends RecyclerView.Adapter<OverOrderAdapter.View
                                                     // The adapter position is read when the dialog is
                                                     // confirmed, not when the row was bound, so rows
                                                     // that moved in between still map to the right
-                                                    // index. The success callback removes the item at
-                                                    // this index from oList.
+                                                    // index. The success callback removes this order
+                                                    // itself from oList.
                                                     myPosition = holder.getAdapterPosition();
                                                     cancelMyOrder(order);
                                                 }
@@ -238,37 +238,37 @@ public class OverOrderAdapter extends RecyclerView.Adapter<OverOrderAdapter.View
                     holder.waitting_over.setBackgroundResource(R.drawable.background_yellow);
                     break;
                 case 7002:
-                    padding(holder, position, order);
                     holder.cancelButton.setVisibility(View.VISIBLE);
+                    padding(holder, position, order);
                     holder.allOrderStatus.setText("已支付");
                     holder.waitting_sure_over.setVisibility(View.GONE);
                     holder.waitting_over.setBackgroundResource(R.drawable.background_green);
                     break;
                 case 7003:
-                    padding(holder, position, order);
                     holder.cancelButton.setVisibility(View.VISIBLE);
+                    padding(holder, position, order);
                     holder.allOrderStatus.setText("已分配");
                     holder.waitting_sure_over.setVisibility(View.GONE);
                     holder.waitting_over.setBackgroundResource(R.drawable.background_blue_order);
                     break;
                 case 7004:
-                    padding(holder, position, order);
                     holder.cancelButton.setVisibility(View.VISIBLE);
+                    padding(holder, position, order);
                     holder.waitting_sure_over.setVisibility(View.GONE);
                     holder.allOrderStatus.setText("已接单");
                     holder.waitting_over.setBackgroundResource(R.drawable.background_yellow);
                     break;
                 case 7005:
-                    padding(holder, position, order);
                     holder.cancelButton.setVisibility(View.VISIBLE);
+                    padding(holder, position, order);
                     holder.allOrderStatus.setText("待派单");
                     holder.waitting_sure_over.setVisibility(View.GONE);
                     holder.waitting_over.setBackgroundResource(R.drawable.background_yellow);
                     break;
                 case 7006:
+                    padding(holder, position, order);
                     holder.cancelButton.setVisibility(View.GONE);
                     holder.waitting_sure_over.setVisibility(View.GONE);
-                    padding(holder, position, order);
                     holder.allOrderStatus.setText("待完成");
                     holder.waitting_over.setBackgroundResource(R.drawable.background_yellow);
                     break;
@@ -308,23 +308,23 @@ public class OverOrderAdapter extends RecyclerView.Adapter<OverOrderAdapter.View
                     holder.waitting_over.setBackgroundResource(R.drawable.background_yellow);
                     break;
                 case 7013:
+                    padding(holder, position, order);
                     holder.waitting_sure_over.setVisibility(View.VISIBLE);
                     holder.cancelButton.setVisibility(View.GONE);
-                    padding(holder, position, order);
                     holder.allOrderStatus.setText("待确认");
                     holder.waitting_over.setBackgroundResource(R.drawable.background_yellow);
                     break;
                 case 7014:
+                    padding(holder, position, order);
                     holder.cancelButton.setVisibility(View.GONE);
                     holder.waitting_sure_over.setVisibility(View.GONE);
-                    padding(holder, position, order);
                     holder.allOrderStatus.setText("已出发");
                     holder.waitting_over.setBackgroundResource(R.drawable.background_yellow);
                     break;
                 case 7015:
+                    padding(holder, position, order);
                     holder.cancelButton.setVisibility(View.GONE);
                     holder.waitting_sure_over.setVisibility(View.GONE);
-                    padding(holder, position, order);
                     holder.allOrderStatus.setText("待完成");
                     holder.waitting_over.setBackgroundResource(R.drawable.background_yellow);
                     break;
@@ -403,7 +403,7 @@ public class OverOrderAdapter extends RecyclerView.Adapter<OverOrderAdapter.View
                             if (null != resultBean && resultBean.getResult() == 1) {
                                 isSuccess = true;
                                 if (isSuccess) {
-                                    oList.remove(myPosition);
+                                    oList.remove(order);
                                     notifyDataSetChanged();
                                     Refresh.WaittingOverRefresh();
                                 }
