@@ -50,8 +50,8 @@ public class SendOrderAdapter extends RecyclerView.Adapter<SendOrderAdapter.View
     public static final int UPDATE_ALERT = 3;
     private boolean isSuccess = false;
     /**
-     * Set when a cancel is confirmed and read when the server answers, to remove that row. One
-     * field serves all rows, so it holds the position from the latest confirmation.
+     * Set when a cancel is confirmed. One field serves all rows, so it holds the position from the
+     * latest confirmation.
      */
     private int myPosition;
 
@@ -121,8 +121,8 @@ public class SendOrderAdapter extends RecyclerView.Adapter<SendOrderAdapter.View
                                                 //cancel order
                                                 myPosition = holder.getAdapterPosition();
                                                 // myPosition was read from the holder just before
-                                                // this call, at confirm time. A row that moved since
-                                                // binding is still removed at its current index.
+                                                // this call, at confirm time. The row is removed by
+                                                // its order, wherever it sits when the server answers.
                                                 cancelMyOrder(order);
                                             }
                                         })
@@ -313,7 +313,7 @@ public class SendOrderAdapter extends RecyclerView.Adapter<SendOrderAdapter.View
     }
 
     /**
-     * Posts the cancel request. Result 1 removes the row at myPosition and refreshes the waiting
+     * Posts the cancel request. Result 1 removes the cancelled order's row and refreshes the waiting
      * list. Result 0 shows the server message. Any other result, or a network error, leaves the
      * list unchanged.
      */
@@ -337,7 +337,7 @@ public class SendOrderAdapter extends RecyclerView.Adapter<SendOrderAdapter.View
                                 if (isSuccess) {
                                     // oList is the same list object the constructor received, so
                                     // the caller's list loses this order too.
-                                    oList.remove(myPosition);
+                                    oList.remove(order);
                                     // A full refresh rebinds every row, so holders after the
                                     // removed one get their new positions.
                                     notifyDataSetChanged();
@@ -346,13 +346,13 @@ public class SendOrderAdapter extends RecyclerView.Adapter<SendOrderAdapter.View
                                 }
                                 isSuccess = false;
                                 Toast.makeText(MyApplication.getContext(), "取消成功", Toast.LENGTH_SHORT).show();
-                            } else if (rb.getResult() == 0) {
+                            } else if (rb == null || rb.getResult() == 0) {
                                 /*1. 服务器端没有返回错误信息
                                 2.返回的错误信息为空*/
                                 String errMsg = "";
                                 // A null or empty server message falls back to the default failure
                                 // text.
-                                if (rb.getErrmsg() == null || rb.getErrmsg().isEmpty()) {
+                                if (rb == null || rb.getErrmsg() == null || rb.getErrmsg().isEmpty()) {
                                     errMsg = "取消失败";
                                 } else {
                                     errMsg = rb.getErrmsg();
