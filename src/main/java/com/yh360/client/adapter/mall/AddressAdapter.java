@@ -112,8 +112,8 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHo
             @Override
             public void onClick(View view) {
                 // A row tap is forwarded only when the ID number and the address are both
-                // non-empty. Here the text "null" counts as a filled ID number.
-                if (list.get(position).getIdNumber() != null && !"".equals(list.get(position).getIdNumber()) && list.get(position).getAddress() != null && !"".equals(list.get(position).getAddress())) {
+                // non-empty. Here the text "null" counts as an empty ID number.
+                if (list.get(position).getIdNumber() != null && !"".equals(list.get(position).getIdNumber()) && !"null".equals(list.get(position).getIdNumber()) && list.get(position).getAddress() != null && !"".equals(list.get(position).getAddress())) {
                     onItemClickListener.onItemClick(holder.item, position);
                 }
             }
