@@ -91,7 +91,7 @@ public class OrderDetailProductsAdapter extends RecyclerView.Adapter<OrderDetail
         }else if(orderProduct.getStatus() == 1006){
             holder.tuikuan.setVisibility(View.VISIBLE);
             holder.tuikuan.setText("已退换货");
-        }else{
+        }else if(orderProduct.getStatus() != 70 && orderProduct.getStatus() != 40){
             holder.tuikuan.setVisibility(View.GONE);
         }
 
@@ -105,6 +105,8 @@ public class OrderDetailProductsAdapter extends RecyclerView.Adapter<OrderDetail
                     OrderDetailProductsAdapter.this.onItemClickListener.onItemClick(holder.itemView, position,0);
                 }
             });
+        } else {
+            holder.tuikuan.setOnClickListener(null);
         }
 
         // A row tap opens the product page by productId, not the order.
