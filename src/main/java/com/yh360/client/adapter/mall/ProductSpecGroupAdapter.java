@@ -99,6 +99,7 @@ public class ProductSpecGroupAdapter extends RecyclerView.Adapter<ProductSpecGro
         });
         // One button per option, tagged with its spec id so the checked-change listener can read
         // it back. Inflating with a null parent leaves layout params to addView.
+        holder.spec_list.removeAllViews();
         for (int i = 0; i < specGroup.getShoppProductSpecBeanList().size(); i++) {
             RadioButton chechbox = (RadioButton) activity.getLayoutInflater().inflate(R.layout.radiobutton_spec,null);
             chechbox.setText(specGroup.getShoppProductSpecBeanList().get(i).getSpecName());
