@@ -156,13 +156,14 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         // The keyed tag carries the cart item and the plain tag the position. All click handlers
         // depend on both.
         holder.itemView.setTag(position);
-        // The product may be null. The title is cleared so a recycled row does not keep the
-        // previous name.
+        // The product may be null. The title and picture are cleared so a recycled row does not
+        // keep the previous name or image.
         if (p != null) {
             holder.title.setText(p.getName());
             Glide.with(context).load(p.getSubImages()).into(holder.picture);
         } else {
             holder.title.setText("");
+            Glide.with(context).clear(holder.picture);
         }
         holder.count.setText(item.getNumber() + "");
         // Two decimals, half-up, plain notation. For example 9.9 becomes "9.90".
