@@ -102,10 +102,10 @@ public class AutoTextContentLayoutManager extends RecyclerView.LayoutManager {
             // Clamps at the top: with offset 30 and dy -50, travel is -30 and the offset lands on
             // 0.
             travel = -mVerticalOffset;
-        } else if (mVerticalOffset + dy > mTotalHeight - getVerticalSpace()) {
+        } else if (mVerticalOffset + dy > Math.max(0, mTotalHeight - getVerticalSpace())) {
             // Clamps at the bottom: total 1000, space 600, offset 350, dy 100 gives travel 50,
             // ending at 400.
-            travel = mTotalHeight - getVerticalSpace() - mVerticalOffset;
+            travel = Math.max(0, mTotalHeight - getVerticalSpace()) - mVerticalOffset;
         }
         // 将竖直方向的偏移量+travel
         offsetChildrenVertical(-travel);
@@ -157,8 +157,6 @@ public class AutoTextContentLayoutManager extends RecyclerView.LayoutManager {
             if (i == 0) {
                 // 第一项
                 frame.set(0, 0, width, height);
-                // mTotalHeight grows only by the first item of each row, so taller items later in
-                // a row are not counted.
                 mTotalHeight += height;
             } else if (i > 0) {
                 // The previous view is fetched and measured again only to read its height.
@@ -170,16 +168,15 @@ public class AutoTextContentLayoutManager extends RecyclerView.LayoutManager {
                 if (mItemFrames.get(i - 1).right + width > horizontalSpace) {
                     // 从下一行的left开始进行排列
                     int beforeHeight = getDecoratedMeasuredHeight(beforeScrap);
-                    // The next row starts below the previous item, which is the last one in the
-                    // row, not the tallest. A previous top of 0 and height 40 puts the new row at
-                    // 40.
-                    int top = mItemFrames.get(i - 1).top + beforeHeight;
+                    // The next row starts below the tallest item so far.
+                    int top = mTotalHeight;
                     frame.set(0, top, width, top + height);
                     mTotalHeight += height;
                 } else {
                     // 如果能容下，就继续排列， 前一个条目的right = 现条目的left
                     frame.set(mItemFrames.get(i - 1).right, mItemFrames.get(i - 1).top,
                         mItemFrames.get(i - 1).right + width, mItemFrames.get(i - 1).top + height);
+                    mTotalHeight = Math.max(mTotalHeight, frame.bottom);
                 }
             }
         }

@@ -88,8 +88,8 @@ public class AutoTextContentLayoutManager extends RecyclerView.LayoutManager {
         // visible 400, offset 550, dy 100 gives realOffset 50 and offset 600.
         if (mVerticalOffset + dy < 0) {
             realOffset = -mVerticalOffset;
-        } else if (mVerticalOffset + dy > mTotalHeight - getVerticalSpace()) {
-            realOffset = mTotalHeight - getVerticalSpace() - mVerticalOffset;
+        } else if (mVerticalOffset + dy > Math.max(0, mTotalHeight - getVerticalSpace())) {
+            realOffset = Math.max(0, mTotalHeight - getVerticalSpace()) - mVerticalOffset;
         }
 
         offsetChildrenVertical(-realOffset);
@@ -150,17 +150,18 @@ public class AutoTextContentLayoutManager extends RecyclerView.LayoutManager {
                 View lastView = recycler.getViewForPosition(lastChild);
                 measureChildWithMargins(lastView, 0, 0);
                 // Wraps when the previous item's right edge plus this width exceeds the width,
-                // e.g. 250 + 80 > 300. The new row starts under the previous item, and only the
+                // e.g. 250 + 80 > 300. The new row starts under the tallest item so far, and the
                 // wrapping item's height is added to the total.
                 if (mItemFrames.get(lastChild).right + width > maxWidth) {
-                    frame.set(0, mItemFrames.get(lastChild).top + getDecoratedMeasuredHeight(lastView),
-                            width, mItemFrames.get(lastChild).top + getDecoratedMeasuredHeight(lastView) + height);
+                    frame.set(0, mTotalHeight,
+                            width, mTotalHeight + height);
                     mTotalHeight += height;
                 } else {
                     // On the same row the item starts at the previous item's right edge and shares
                     // its top.
                     frame.set(mItemFrames.get(lastChild).right, mItemFrames.get(lastChild).top,
                             mItemFrames.get(lastChild).right + width, mItemFrames.get(lastChild).top + height);
+                    mTotalHeight = Math.max(mTotalHeight, frame.bottom);
                 }
             }
         }
