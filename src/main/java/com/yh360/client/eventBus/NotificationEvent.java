@@ -102,7 +102,7 @@ public class NotificationEvent implements Serializable{
 
 
     public void getEventDataByJpushReceiver(JsonObject jsonObject){
-        if(jsonObject.get("orderId")!=null&&!"".equals(jsonObject.get("orderId").toString())&&!"0".equals(jsonObject.get("orderId").toString())){
+        if(jsonObject.get("orderId")!=null&&!"".equals(jsonObject.get("orderId").getAsString())&&!"0".equals(jsonObject.get("orderId").getAsString())){
             orderId = jsonObject.get("orderId").getAsString();
         }else if(jsonObject.get("testReportId")!=null&&!"".equals(jsonObject.get("testReportId").getAsString())){
             testReportId = jsonObject.get("testReportId").getAsString();
