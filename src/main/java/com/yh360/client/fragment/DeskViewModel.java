@@ -120,7 +120,7 @@ public class DeskViewModel extends BaseViewModel {
                             e.printStackTrace();
                         }
                         if(resultBean != null){
-                            if(resultBean.getCode() == 200){
+                            if(resultBean.getCode() == 200 && resultBean.getData() != null){
                                 List<ShopReceive> list = JsonUtil.getObjectList(resultBean.getData().toString(), ShopReceive.class);
 
                                 // Move the user's own receiver to the front of the list
