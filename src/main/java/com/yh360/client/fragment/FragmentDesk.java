@@ -150,9 +150,9 @@ public class FragmentDesk extends BaseFragment {
         getInformList();
         getShareNum();
         getPingguData();
-        // The owner is the activity, not the view lifecycle, so this observer stays active until
-        // the activity is destroyed. A null list leaves the current tabs as they are.
-        model.getUserList().observe(requireActivity(), new Observer<List<ShopReceive>>() {
+        // The owner is the view lifecycle, so this observer is removed when the view is
+        // destroyed. A null list leaves the current tabs as they are.
+        model.getUserList().observe(getViewLifecycleOwner(), new Observer<List<ShopReceive>>() {
             @Override
             public void onChanged(List<ShopReceive> shopCategories) {
                 if (shopCategories == null) {
@@ -161,7 +161,7 @@ public class FragmentDesk extends BaseFragment {
                 setMenuRadioGroup(shopCategories);
             }
         });
-        model.getLifeShow().observe(requireActivity(), new Observer<Integer>() {
+        model.getLifeShow().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer != null) {
@@ -264,7 +264,7 @@ public class FragmentDesk extends BaseFragment {
     private void initView() {
         // A null total is ignored. Zero asks the user to add a family doctor, and any other count
         // offers "add more".
-        model.getTotalRecord().observe(requireActivity(), total -> {
+        model.getTotalRecord().observe(getViewLifecycleOwner(), total -> {
             if (total == null) {
                 return;
             }
@@ -320,8 +320,8 @@ public class FragmentDesk extends BaseFragment {
 
     /**
      * Sends the stored userId as receiverId. The count is shown only when "material" is present
-     * and above 0. Zero, a missing key, a failed parse or a result other than 1 leaves the text as
-     * it was.
+     * and above 0. Zero clears the text. A missing key, a failed parse or a result other than 1
+     * leaves the text as it was.
      */
     private void getShareNum() {
         AndroidNetworking.post("https://api.desk-health.example/youhu360/getShareNum")
@@ -347,6 +347,8 @@ public class FragmentDesk extends BaseFragment {
                                         // shows as "3".
                                         xuzhi_num.setText(jsonObject.get("material").toString());
 
+                                    } else {
+                                        xuzhi_num.setText("");
                                     }
                                 }
                             }
@@ -355,6 +357,9 @@ public class FragmentDesk extends BaseFragment {
 
                     @Override
                     public void onError(ANError anError) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ToastUtil.showMyToast(Toast.makeText(getActivity(), anError.getMessage(), Toast.LENGTH_LONG), 1000);
                     }
                 });
