@@ -92,7 +92,7 @@ public class FragmentFirstPage extends Fragment {
         // The request goes out before observing; LiveData replays its latest value once the owner
         // is active, so an early result is not lost.
         model.getHomePageBannerList();
-        model.getBannerList().observe(getActivity(), new Observer<List<bannerE>>() {
+        model.getBannerList().observe(getViewLifecycleOwner(), new Observer<List<bannerE>>() {
             @Override
             public void onChanged(List<bannerE> bannerES) {
                 List<String> list = new ArrayList<>();
@@ -129,11 +129,12 @@ public class FragmentFirstPage extends Fragment {
             }
         });
         model.getHomePageServiceList();
-        model.getServiceTypeList().observe(getActivity(), new Observer<List<ServiceType>>() {
+        model.getServiceTypeList().observe(getViewLifecycleOwner(), new Observer<List<ServiceType>>() {
             @Override
             public void onChanged(List<ServiceType> serviceTypes) {
-                // Each emitted list is appended to the adapter's items, not swapped in, so
-                // repeated entries stay. The initial empty value adds nothing.
+                // Each emitted list replaces the adapter's items, so a replayed list followed
+                // by a fresh result shows no repeats. The initial empty value shows nothing.
+                homePageServiceAdapter.getItems().clear();
                 homePageServiceAdapter.getItems().addAll(serviceTypes);
                 homePageServiceAdapter.notifyDataSetChanged();
             }
