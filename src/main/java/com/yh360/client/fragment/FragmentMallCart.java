@@ -57,7 +57,7 @@ public class FragmentMallCart extends BaseFragment implements View.OnClickListen
         initView();
         // A non-empty list redraws the rows and recomputes the total; an empty list swaps the list
         // for the tip text.
-        module.getCartList().observe(getActivity(), new Observer<List<ShopCart>>() {
+        module.getCartList().observe(getViewLifecycleOwner(), new Observer<List<ShopCart>>() {
             @Override
             public void onChanged(List<ShopCart> shopCarts) {
                 if (shopCarts.size() > 0) {
@@ -153,6 +153,10 @@ public class FragmentMallCart extends BaseFragment implements View.OnClickListen
                         productList.add(shopProductBean);
                     }
                 }
+                if (productList.size() == 0) {
+                    ToastUtil.showLong(getActivity(), "您还没有选择宝贝哦");
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), MakeSureOrderActivity.class);
                 // The list travels as a Serializable extra, so ShopProduct has to stay
                 // serializable.
@@ -185,6 +189,10 @@ public class FragmentMallCart extends BaseFragment implements View.OnClickListen
                             cartIds = cartIds + "," + data2.get(j).getCartId();
                         }
                     }
+                }
+                if ("".equals(cartIds)) {
+                    ToastUtil.showLong(getActivity(), "您还没有选择宝贝哦");
+                    return;
                 }
                 shoppCartDelete(cartIds);
                 break;
@@ -291,7 +299,7 @@ public class FragmentMallCart extends BaseFragment implements View.OnClickListen
                         // icon and flag are reset.
                         if (resultBean != null && resultBean.getCode() == 200) {
                             module.getShoppingCar();
-                            binding.allBuy.setImageDrawable(getResources().getDrawable(R.mipmap.icon_pick_no));
+                            binding.allBuy.setImageDrawable(binding.allBuy.getResources().getDrawable(R.mipmap.icon_pick_no));
                             FragmentMallCart.this.buy_all = false;
                         } else {
                             Log.e("oRespsssson", "失败");

@@ -3,7 +3,9 @@ package com.yh360.client.activity.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -84,16 +86,13 @@ public class CartTest {
     }
 
     @Test
-    public void anOrderWithNothingTickedIsRefusedByTheServer() throws Exception {
+    public void checkingOutWithNothingTickedStaysInTheCart() throws Exception {
         Activity mall = cart("13800000092");
 
         Screens.click(mall, R.id.account);
-        Activity confirm = Screens.next(mall);
-        Screens.waitFor("the address", () -> Screens.texts(confirm).contains("泉城路1号"));
-        Screens.click(confirm, R.id.tv_submit);
 
-        Screens.waitFor("the answer", () -> "请选择商品".equals(Screens.toast()));
-        assertTrue(backend.store().table("mallOrders").isEmpty());
+        assertEquals("您还没有选择宝贝哦", Screens.toast());
+        assertNull(shadowOf(mall).getNextStartedActivity());
     }
 
     @Test
