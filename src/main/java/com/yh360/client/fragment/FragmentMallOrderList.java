@@ -78,6 +78,9 @@ public class FragmentMallOrderList extends Fragment implements View.OnClickListe
         // The starting tab comes from the host activity's intent. Values 1 to 4 underline that
         // tab; any other value underlines tab 0.
         myOrderId = getActivity().getIntent().getIntExtra("myOrderId", 0);
+        if (myOrderId < 0 || myOrderId >= mFragments.length) {
+            myOrderId = 0;
+        }
 
         if (myOrderId == 1) {
             line1.setVisibility(View.VISIBLE);

@@ -152,8 +152,11 @@ public class MyOrderActivity extends Hilt_MyOrderActivity {
         initFragment();
         // Values 1–4 check a radio button, and its listener switches the fragment and the
         // underline. Any other value goes straight to setIndexSelected. For 0 (the default) that
-        // returns early. Values outside 0–4 index past mFragments.
+        // returns early. Values outside 0–4 fall back to 0.
         myOrderId = getIntent().getIntExtra("myOrderId", 0);
+        if (myOrderId < 0 || myOrderId >= mFragments.length) {
+            myOrderId = 0;
+        }
         if (myOrderId == 1) {
             binding.radioGroup.check(binding.payButton.getId());
         } else if (myOrderId == 2) {
