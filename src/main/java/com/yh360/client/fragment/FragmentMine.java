@@ -396,6 +396,7 @@ public class FragmentMine extends Fragment implements View.OnClickListener {
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                 popupWindow.dismiss();
                  // When a push token is stored, the server copy is deleted first and logout runs
                  // from that callback; without one, logout runs at once.
                  if (!TextUtil.isEmpty(SharedPreferencesUtil.getString(getActivity(),"token_token"))){
@@ -428,18 +429,18 @@ public class FragmentMine extends Fragment implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // Logout runs only when the reply parses and result is 1; a parse failure
-                    // leaves result null, and the user then stays signed in.
-                    if (result != null) {
-                        if (result.getResult() == 1) {
+                    // Logout runs only when the reply parses and result is 1; otherwise the
+                    // user stays signed in and is told the sign-out did not complete.
+                    if (result != null && result.getResult() == 1) {
                             logout();
-                        }
+                    } else {
+                        ToastUtil.showShort(getActivity(), "退出登录失败，请重试");
                     }
             }
 
             @Override
             public void onError(ANError anError) {
-
+                ToastUtil.showShort(getActivity(), "退出登录失败，请检查网络后重试");
             }
         });
     }
@@ -452,10 +453,10 @@ public class FragmentMine extends Fragment implements View.OnClickListener {
         JPushInterface.deleteAlias(getActivity(), 1);
         try {
             EMClient.getInstance().callManager().endCall();
-            EMClient.getInstance().logout(true);
         } catch (EMNoActiveCallException e) {
             e.printStackTrace();
         }
+        EMClient.getInstance().logout(true);
         // Only one vendor push channel is unbound, chosen by the ROM RomUtil detects; other ROMs
         // skip this step.
         if (RomUtil.isMiui()) {
@@ -472,6 +473,12 @@ public class FragmentMine extends Fragment implements View.OnClickListener {
         // Finishing the host means Back from the login screen does not return to the signed-in
         // screens.
         getActivity().finish();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        nickName = null;
     }
 
     private void addBackground() {
