@@ -99,6 +99,12 @@ public class FragmentOrder extends Fragment {
         FragmentWaittingPay pay = FragmentWaittingPay.getFragmentAll().isAdded() ? new FragmentWaittingPay() : FragmentWaittingPay.getFragmentAll();
         FragmentWaittingSend send = FragmentWaittingSend.getFragmentAll().isAdded() ? new FragmentWaittingSend() : FragmentWaittingSend.getFragmentAll();
         mFragments = new Fragment[]{all, pay, send, new FragmentWaittingOver(), new FragmentWaittingEvaluate()};
+        for (int i = 0; i < mFragments.length; i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag("order" + i);
+            if (restored != null) {
+                mFragments[i] = restored;
+            }
+        }
     }
 
     /**
@@ -113,7 +119,7 @@ public class FragmentOrder extends Fragment {
             ft.hide(mFragments[mIndex]);
         }
         if (!mFragments[index].isAdded()) {
-            ft.add(R.id.all_order, mFragments[index]).show(mFragments[index]);
+            ft.add(R.id.all_order, mFragments[index], "order" + index).show(mFragments[index]);
         } else {
             ft.show(mFragments[index]);
         }
