@@ -87,7 +87,7 @@ public class FragmentBloodPressure extends BaseFragment {
 
         // Each PagingData snapshot goes to the adapter, which compares it with the current list
         // and shows the changes.
-        model.getPaging().observe(requireActivity(), response -> adapter.submitData(getLifecycle(), response));
+        model.getPaging().observe(getViewLifecycleOwner(), response -> adapter.submitData(getViewLifecycleOwner().getLifecycle(), response));
 
         ptrFrameLayout = binding.ptrFrameLayout;
         //Header
@@ -105,6 +105,7 @@ public class FragmentBloodPressure extends BaseFragment {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 adapter.refresh();
+                frame.refreshComplete();
             }
 
             @Override

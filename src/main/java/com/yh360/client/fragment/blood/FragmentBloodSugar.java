@@ -85,7 +85,7 @@ public class FragmentBloodSugar extends BaseFragment {
 
         // Hands each PagingData snapshot to the adapter, which shows the difference from the
         // current list.
-        model.getPaging().observe(requireActivity(), response -> adapter.submitData(getLifecycle(), response));
+        model.getPaging().observe(getViewLifecycleOwner(), response -> adapter.submitData(getViewLifecycleOwner().getLifecycle(), response));
 
         ptrFrameLayout = binding.ptrFrameLayout;
         //Header
@@ -103,6 +103,7 @@ public class FragmentBloodSugar extends BaseFragment {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 adapter.refresh();
+                frame.refreshComplete();
             }
 
             @Override
