@@ -161,7 +161,7 @@ public class FragmentOrderAll extends Fragment {
                                     page--;
                                 Message msg = new Message();
                                 msg.what = 0;
-                                msg.obj = resultBean.getErrmsg();
+                                msg.obj = resultBean != null ? resultBean.getErrmsg() : "系统繁忙";
                                 FragmentOrderAll.this.handler.sendMessage(msg);
                             }
                         } catch (Exception e) {
@@ -202,7 +202,8 @@ public class FragmentOrderAll extends Fragment {
                                 type++;
                             }
                         }
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null)
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
                     }
                 });
     }
@@ -227,9 +228,9 @@ public class FragmentOrderAll extends Fragment {
                         try {
                             ResultBean resultBean =
                                     JsonUtil.parseJSONWithGSON(response.toString());
-                            if (resultBean != null && resultBean.getResult() == 1) {
-                                oList = JsonUtil.parseJSONToOrderList(resultBean.getData().toString());
-                                if (resultBean != null && resultBean.getResult() == 1) {
+                            if (resultBean != null) {
+                                if (resultBean.getResult() == 1) {
+                                    oList = JsonUtil.parseJSONToOrderList(resultBean.getData().toString());
                                     Message msg = new Message();
                                     msg.what = 8;
                                     msg.obj = resultBean.getData().toString();
@@ -252,10 +253,13 @@ public class FragmentOrderAll extends Fragment {
                     public void onError(ANError anError) {
                         Log.e("fff", "onResponse: ffff" + anError.getErrorBody());
                         ptrFrameLayout.refreshComplete();
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null)
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
                     }
                 });
     }
+
+    private Observer<Boolean> unBindObserver;
 
     private void initAdapter() {
 
@@ -292,7 +296,8 @@ public class FragmentOrderAll extends Fragment {
 
                             // Only the first service specification decides whether the device step
                             // is needed.
-                            if (order1 != null && order1.getOrderServiceSpecificationList() != null) {
+                            if (order1 != null && order1.getOrderServiceSpecificationList() != null
+                                    && !order1.getOrderServiceSpecificationList().isEmpty()) {
                                 OrderServiceSpecification serviceSpecification = order1.getOrderServiceSpecificationList().get(0);
                                 if (serviceSpecification.isShowShiErDaoButton()) {
                                     // With the ECG button shown and machine status 1, the device
@@ -305,13 +310,18 @@ public class FragmentOrderAll extends Fragment {
                                         BlueToothLeadEcgUtil.getUnBind();
                                         // The observer is tied to the activity's lifecycle, so it
                                         // stops receiving updates once that activity is destroyed.
-                                        BlueToothLeadEcgUtil.getInstance().getIsSuccess().observe(requireActivity(), new Observer<Boolean>() {
+                                        if (unBindObserver != null)
+                                            BlueToothLeadEcgUtil.getInstance().getIsSuccess().removeObserver(unBindObserver);
+                                        unBindObserver = new Observer<Boolean>() {
                                             @Override
                                             public void onChanged(Boolean aBoolean) {
-                                                if (aBoolean)
+                                                if (aBoolean) {
+                                                    BlueToothLeadEcgUtil.getInstance().getIsSuccess().removeObserver(this);
                                                     finishOrder(orderId);
+                                                }
                                             }
-                                        });
+                                        };
+                                        BlueToothLeadEcgUtil.getInstance().getIsSuccess().observe(requireActivity(), unBindObserver);
                                     } else {
                                         finishOrder(orderId);
                                     }
