@@ -98,9 +98,9 @@ public class FragmentWaittingEvaluate extends Fragment{
                     public void onResponse(JSONObject response) {
                         try {
                             ResultBean resultBean = JsonUtil.parseJSONWithGSON(response.toString());
-                            // When the result is not 1, no message is posted and nothing is shown;
-                            // only the pull animation ends below.
-                            if (resultBean != null && resultBean.getResult() == 1) {
+                            // When the result is not 1, the page is rolled back and message 1
+                            // carries the error text; the pull animation ends below.
+                            if (resultBean != null) {
                                 if (resultBean != null && resultBean.getResult() == 1) {
                                     totalPage = resultBean.getTotalPage();
                                     List<Order> orderList = JsonUtil.parseJSONToOrderList(resultBean.getData().toString());
@@ -125,6 +125,9 @@ public class FragmentWaittingEvaluate extends Fragment{
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (page != 1)
+                                page--;
+                            FragmentWaittingEvaluate.this.handler.sendMessage(FragmentWaittingEvaluate.this.handler.obtainMessage(1, "系统繁忙"));
                         }
                         ptrFrameLayout.refreshComplete();
                     }
@@ -136,7 +139,11 @@ public class FragmentWaittingEvaluate extends Fragment{
                         if (page != 1)
                             page--;
                         ptrFrameLayout.refreshComplete();
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (zp != null) {
+                            zp.dismiss();
+                        }
+                        if (getActivity() != null)
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
                     }
                 });
     }
@@ -264,6 +271,9 @@ public class FragmentWaittingEvaluate extends Fragment{
 
                     break;
                 case 1:
+                    if (zp != null) {
+                        zp.dismiss();
+                    }
                     ToastUtil.showShort(getActivity(), (String) msg.obj);
                     break;
             }
