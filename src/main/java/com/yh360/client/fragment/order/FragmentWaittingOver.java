@@ -65,6 +65,7 @@ public class FragmentWaittingOver extends Fragment {
     private int totalPage, page;
     private View view;
     private ZProgressHUD zp;
+    private Observer<Boolean> unBindObserver;
 
     @Override
     public void onAttach(Context context) {
@@ -122,7 +123,7 @@ public class FragmentWaittingOver extends Fragment {
                         try {
                             ResultBean bean = JsonUtil.parseJSONWithGSON(response.toString());
 
-                            if (bean != null && bean.getResult() == 1) {
+                            if (bean != null) {
                                 if (bean != null && bean.getResult() == 1){
                                     totalPage = bean.getTotalPage();
                                     List<Order> list = JsonUtil.parseJSONToOrderList(bean.getData().toString());
@@ -156,8 +157,13 @@ public class FragmentWaittingOver extends Fragment {
                         // Steps back after a failed load more, so the next pull asks for the same
                         // page again, e.g. page 3 fails, page returns to 2, next pull requests 3.
                         if(page != 1){ page --; }
+                        if (type == 0 && zp != null) {
+                            zp.dismiss();
+                        }
                         ptrFrameLayout.refreshComplete();
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
@@ -294,24 +300,36 @@ public class FragmentWaittingOver extends Fragment {
                             }
                         }
 
-                        if (order != null && order.getOrderServiceSpecificationList() != null) {
+                        if (order != null && order.getOrderServiceSpecificationList() != null
+                                && !order.getOrderServiceSpecificationList().isEmpty()) {
                             // When the first specification shows the button and machineStatus is
                             // 1, the order is confirmed only after BlueToothLeadEcgUtil reports a
                             // successful unbind. Otherwise it is confirmed at once.
                             if (((OrderServiceSpecification) order.getOrderServiceSpecificationList().get(0)).isShowShiErDaoButton() && order.getMachineStatus() == 1) {
+                                final boolean stale = BlueToothLeadEcgUtil.getInstance().getIsSuccess().getValue() != null;
                                 BlueToothLeadEcgUtil.getInstance();
                                 BlueToothLeadEcgUtil.setOrder(order);
                                 BlueToothLeadEcgUtil.getUnBind();
+                                if (unBindObserver != null) {
+                                    BlueToothLeadEcgUtil.getInstance().getIsSuccess().removeObserver(unBindObserver);
+                                }
                                 // Tied to the activity's lifecycle, so the callback stops once
                                 // that activity is destroyed.
-                                BlueToothLeadEcgUtil.getInstance().getIsSuccess().observe(requireActivity(), new Observer<Boolean>() {
+                                unBindObserver = new Observer<Boolean>() {
+                                    private boolean skip = stale;
                                     @Override
                                     public void onChanged(Boolean aBoolean) {
+                                        if (skip) {
+                                            skip = false;
+                                            return;
+                                        }
                                         if (aBoolean) {
+                                            BlueToothLeadEcgUtil.getInstance().getIsSuccess().removeObserver(this);
                                             finishOrder(orderId);
                                         }
                                     }
-                                });
+                                };
+                                BlueToothLeadEcgUtil.getInstance().getIsSuccess().observe(requireActivity(), unBindObserver);
                             } else {
                                 finishOrder(orderId);
                             }
