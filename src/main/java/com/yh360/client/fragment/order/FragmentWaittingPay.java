@@ -123,7 +123,7 @@ public class FragmentWaittingPay extends BaseFragment {
                     public void onResponse(JSONObject response) {
                         try {
                             ResultBean bean = JsonUtil.parseJSONWithGSON(response.toString());
-                            if (bean != null && bean.getResult() == 1) {
+                            if (bean != null) {
                                 if (bean != null && bean.getResult() == 1){
                                     totalPage = bean.getTotalPage();
                                     List<Order> list = JsonUtil.parseJSONToOrderList(bean.getData().toString());
@@ -143,6 +143,10 @@ public class FragmentWaittingPay extends BaseFragment {
                              }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if(page != 1){ page --; }
+                            if(zp != null){
+                                zp.dismiss();
+                            }
                         }
 
                         // ptrFrameLayout1 is assigned in initView, which runs only after the first
@@ -170,7 +174,9 @@ public class FragmentWaittingPay extends BaseFragment {
                         if(zp != null){
                             zp.dismiss();
                         }
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
@@ -205,6 +211,9 @@ public class FragmentWaittingPay extends BaseFragment {
             super.handleMessage(msg);
             switch (msg.what){
                 case 1:
+                    if(zp != null) {
+                        zp.dismiss();
+                    }
                     ToastUtil.showShort(getActivity(), (String) msg.obj);
                     break;
                 case 2:
