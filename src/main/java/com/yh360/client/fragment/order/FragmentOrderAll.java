@@ -90,6 +90,8 @@ public class FragmentOrderAll extends Fragment {
         tip_tv = view.findViewById(R.id.tip_tv);
         tip_tv.setVisibility(View.GONE);
 
+        type = 0;
+        allOrderAdapter = null;
         zp = new ZProgressHUD(getContext());
         zp.setMessage("正在加载");
         zp.show();

@@ -80,6 +80,8 @@ public class FragmentWaittingPay extends BaseFragment {
         tip_tv = (TextView) view.findViewById(R.id.tip_tv);
         tip_tv.setVisibility(View.GONE);
 
+        type = 0;
+        payOrderAdapter = null;
         zp = new ZProgressHUD(getContext());
         zp.setMessage("正在加载");
         zp.show();

@@ -76,7 +76,7 @@ public class FragmentWaittingSend extends Fragment {
         super.onAttach(context);
     }
     /**
-     * Returns one shared instance, created on the first call and reused afterwards.
+     * Returns one shared instance, created on the first call and reused until it is destroyed.
      */
     public static FragmentWaittingSend getFragmentAll() {
 
@@ -97,6 +97,8 @@ public class FragmentWaittingSend extends Fragment {
         tip_tv = view.findViewById(R.id.tip_tv);
         tip_tv.setVisibility(View.GONE);
 
+        type = 0;
+        sendOrderAdapter = null;
         zp = new ZProgressHUD(getContext());
         zp.setMessage("正在加载");
         zp.show();
@@ -110,6 +112,14 @@ public class FragmentWaittingSend extends Fragment {
         initView();
 
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragmentWaittingSend == this) {
+            fragmentWaittingSend = null;
+        }
     }
 
     @Override
@@ -136,6 +146,7 @@ public class FragmentWaittingSend extends Fragment {
     public void getList(){
 
         String userId = SharedPreferencesUtil.getString(getActivity(), "userId");
+        final int requestPage = page;
         AndroidNetworking.post("https://www.service.example/api/getOrderListByUserId")
                 .addBodyParameter("status", "2")
                 .addBodyParameter("page", page + "")
@@ -153,7 +164,7 @@ public class FragmentWaittingSend extends Fragment {
                             // 解析服务器返回的数据
                             ResultBean bean  = JsonUtil.parseJSONWithGSON(response.toString());
 
-                            if (bean!=null && bean.getResult() == 1) {
+                            if (bean!=null) {
 
                                 if (bean != null && bean.getResult() == 1) {
                                     totalPage = bean.getTotalPage();
@@ -162,7 +173,7 @@ public class FragmentWaittingSend extends Fragment {
 
                                     // Page 1 replaces the list; later pages append, e.g. page 2
                                     // orders follow the page 1 orders.
-                                    if (page == 1) {
+                                    if (requestPage == 1) {
                                         oList.clear();
                                     }
                                     oList.addAll(oLists);
@@ -187,10 +198,17 @@ public class FragmentWaittingSend extends Fragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (page != 1) {
+                                page--;
+                            }
+                            Message msge = new Message();
+                            msge.what = 1;
+                            msge.obj = "系统繁忙";
+                            handler.sendMessage(msge);
                         }
 
                         // Ends the pull gesture whether or not parsing succeeded; parse errors are
-                        // only printed.
+                        // reported through message 1.
                         if (ptrFrameLayout!=null){
                             ptrFrameLayout.refreshComplete();
                         }
@@ -207,7 +225,9 @@ public class FragmentWaittingSend extends Fragment {
                         if (ptrFrameLayout!=null){
                             ptrFrameLayout.refreshComplete();
                         }
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
@@ -225,6 +245,9 @@ public class FragmentWaittingSend extends Fragment {
 
                 case 1:
 
+                    if (zp != null) {
+                        zp.dismiss();
+                    }
                     String e = (String) msg.obj;
                     ToastUtil.showShort(getActivity(), e);
                     break;

@@ -137,6 +137,21 @@ public class OrdersTest {
     }
 
     @Test
+    public void theOrdersToBeServedShowAgainOnTheNextMainScreen() throws Exception {
+        JsonObject order = book("2030-01-02 14:00");
+        order.addProperty("payStatus", 1);
+        order.addProperty("orderStatus", 7002);
+        Activity first = orders(R.id.send, "常规维护");
+        Screens.close(first);
+
+        Activity main = Screens.launch(first.getClass());
+        Screens.click(main, R.id.order);
+        Screens.click(main, R.id.send);
+
+        Screens.waitFor("the order to be served", () -> Screens.texts(main).contains("常规维护"));
+    }
+
+    @Test
     public void aFinishedServiceIsConfirmedThenEvaluated() throws Exception {
         JsonObject order = book("2030-01-02 14:00");
         order.addProperty("payStatus", 1);
