@@ -18,13 +18,15 @@ import com.yh360.client.MyApplication;
  */
 public class KeepJobService extends JobService {
 
+    private PowerManager.WakeLock wk;
+
     //获取电源锁，保持该服务在屏幕熄灭时仍然获取CPU时，保持运行
     @SuppressLint("InvalidWakeLockTag")
     public KeepJobService(){
         // A partial wake lock keeps the CPU running with the screen off. A new one is acquired
         // each time the system creates this service.
         PowerManager pm = (PowerManager) MyApplication.getContext().getSystemService(Context.POWER_SERVICE);
-        PowerManager.WakeLock wk = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyApp::MyWakelockTag");
+        wk = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyApp::MyWakelockTag");
         //请求 CPU
         wk.acquire();
     }
@@ -63,5 +65,13 @@ public class KeepJobService extends JobService {
         // false asks the system not to retry a stopped job. The chain relies on onStartJob having
         // already rescheduled.
         return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (wk != null && wk.isHeld()) {
+            wk.release();
+        }
+        super.onDestroy();
     }
 }
