@@ -80,18 +80,19 @@ public class MarketTools {
                 //存在百度市场
                  if (isCheckBaiduOrYYB(mContext, "com.baidu.appsearch")) {
                     // The app package, passed in as marketPckName, goes second and the store
-                    // package third, matching the overload's appPckName, marketPckName order.
-                    startMarket(mContext, marketPckName, "com.baidu.appsearch");
+                    // package third, matching openMarket's pckName, marketPckName order.
+                    openMarket(mContext, marketPckName, "com.baidu.appsearch");
                     return true;
                 }
                 //存在应用宝市场
                 else if (isCheckBaiduOrYYB(mContext, "com.tencent.android.qqdownloader")) {
-                    startMarket(mContext, marketPckName, "com.tencent.android.qqdownloader");
+                    openMarket(mContext, marketPckName, "com.tencent.android.qqdownloader");
                     return true;
                 }
+                return false;
             }
             //内置商店存在，直接跳转
-            startMarket(mContext, marketPckName, pckName);
+            openMarket(mContext, marketPckName, pckName);
             return true;
         } catch (ActivityNotFoundException anf) {
             //没有应用市场
@@ -169,6 +170,7 @@ public class MarketTools {
         } catch (ActivityNotFoundException anf) {
             //没有应用市场
             Log.e("MarketTools", "要跳转的应用市场不存在!");
+            throw anf;
         } catch (Exception e) {
             //其他错误
             Log.e("MarketTools", "其他错误：" + e.getMessage());
