@@ -9,7 +9,7 @@ import com.inuker.bluetooth.library.BluetoothClient;
  */
 public class BleClient {
 
-    private static BluetoothClient client;
+    private static volatile BluetoothClient client;
 
     public static BluetoothClient getClient(Context context) {
         if (client == null) {

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class DevManager {
-    private static DevManager devManager;
+    private static volatile DevManager devManager;
 
     private ExecutorService executorService = Executors.newSingleThreadExecutor();
     private static String bindMac;
