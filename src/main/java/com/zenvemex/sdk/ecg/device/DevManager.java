@@ -67,7 +67,7 @@ public class DevManager {
      */
     private volatile int posion = 1;
 
-    private boolean isFour = false;
+    private volatile boolean isFour = false;
     /**
      * Parser state for handleNotity, carried across notifications.
      */
