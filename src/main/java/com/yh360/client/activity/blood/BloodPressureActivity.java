@@ -240,6 +240,7 @@ public class BloodPressureActivity extends Hilt_BloodPressureActivity {
                     @Override
                     public void onError(ANError anError) {
                         Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
+                        ToastUtil.showShort(BloodPressureActivity.this,"保存失败");
                     }
                 });
     }
@@ -318,6 +319,7 @@ public class BloodPressureActivity extends Hilt_BloodPressureActivity {
                     @Override
                     public void onError(ANError anError) {
                         Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
+                        ToastUtil.showShort(BloodPressureActivity.this,"删除失败");
                     }
                 });
     }

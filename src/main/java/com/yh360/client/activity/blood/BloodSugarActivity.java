@@ -95,6 +95,9 @@ public class BloodSugarActivity extends Hilt_BloodSugarActivity {
             binding.addTime.setText(bloodSugar.getAddTime() != null ? bloodSugar.getAddTime() : "");
 
             binding.canqianhouRadioGroup.setEnabled(false);
+            for (int i = 0; i < binding.canqianhouRadioGroup.getChildCount(); i++) {
+                binding.canqianhouRadioGroup.getChildAt(i).setEnabled(false);
+            }
             // Type 1 checks the first child and type 2 the second. Null or any other value leaves
             // both unchecked.
             if (bloodSugar.getBloodSugarType()!=null) {
@@ -282,6 +285,7 @@ public class BloodSugarActivity extends Hilt_BloodSugarActivity {
                     @Override
                     public void onError(ANError anError) {
                         Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
+                        ToastUtil.showShort(BloodSugarActivity.this,"保存失败");
                     }
                 });
     }
@@ -360,6 +364,7 @@ public class BloodSugarActivity extends Hilt_BloodSugarActivity {
                     @Override
                     public void onError(ANError anError) {
                         Log.e("onError: ffff",String.valueOf(anError.getErrorBody()));
+                        ToastUtil.showShort(BloodSugarActivity.this,"删除失败");
                     }
                 });
     }
