@@ -574,6 +574,7 @@ public class MakesureActivity extends Hilt_MakesureActivity {
                     public void onError(ANError anError) {
                         clickable = true;
                         Log.e("onErrfff", "" + anError.getErrorBody());
+                        ToastUtil.showShort(context, "提交错误");
 
                     }
                 });

@@ -210,6 +210,10 @@ public class MakeSureOrderActivity extends BaseActivity {
             e.printStackTrace();
         }
 
+        if (!clickable) {
+            return;
+        }
+        clickable = false;
         AndroidNetworking.post("https://www.mall.example/app/shopp/shoppOrder/userPlaceOrder")
                 .addHeaders("token", SharedPreferencesUtil.getString(context, "token"))
                 .addJSONObjectBody(bodyObj)
@@ -250,6 +254,7 @@ public class MakeSureOrderActivity extends BaseActivity {
                     public void onError(ANError anError) {
                         clickable = true;
                         Log.e("onErrfff", String.valueOf(anError.getErrorBody()));
+                        ToastUtil.showShort(context, "订单提交失败，请重试");
                     }
                 });
     }

@@ -83,6 +83,18 @@ public class MallOrderTest {
     }
 
     @Test
+    public void aSecondTapBeforeTheAnswerPlacesNoSecondOrder() throws Exception {
+        Activity confirm = buyTwoPads(Mall.shopper(backend, "13800000110"));
+
+        Screens.click(confirm, R.id.tv_submit);
+        Screens.click(confirm, R.id.tv_submit);
+
+        Screens.next(confirm);
+        Screens.settle(2000);
+        assertEquals(1, backend.store().table("mallOrders").size());
+    }
+
+    @Test
     public void anUnverifiedUserIsSentToRealNameInsteadOfOrdering() throws Exception {
         JsonObject user = Mall.shopper(backend, "13800000102");
         user.addProperty("status", 2001);
