@@ -148,7 +148,7 @@ public class MallOrderDetialActivity extends Activity {
                         }
 
                         // A parse failure or a non-200 code leaves order unset and the screen as
-                        // inflated; onError likewise shows nothing.
+                        // inflated; onError shows a short message.
                         if (bean != null) {
                             if (bean.getCode()==200){
                                 // The click handlers read status and ids from this field.
@@ -161,7 +161,7 @@ public class MallOrderDetialActivity extends Activity {
 
                     @Override
                     public void onError(ANError anError) {
-
+                        ToastUtil.showShort(context,"加载失败");
                     }
                 });
     }
