@@ -555,12 +555,16 @@ public class PostSaleProductActivity extends BaseActivity{
                             int errmsgIndex = response.indexOf("\"errmsg\":\"");
                             if (errmsgIndex >= 0) {
                                 String msg = response.substring(errmsgIndex + 10, response.length());
-                                // A remainder of exactly "} means errmsg was empty, so no empty
-                                // toast is shown.
+                                // A remainder of exactly "} means errmsg was empty, so a generic
+                                // failure toast is shown instead.
                                 if (msg.length() > 2 && msg.contains("\"}")) {
                                     msg = msg.substring(0, msg.indexOf("\"}"));
                                     ToastUtil.showShort(PostSaleProductActivity.this, msg);
+                                } else {
+                                    ToastUtil.showShort(PostSaleProductActivity.this, "提交失败");
                                 }
+                            } else {
+                                ToastUtil.showShort(PostSaleProductActivity.this, "提交失败");
                             }
                         }
                     }
@@ -568,6 +572,7 @@ public class PostSaleProductActivity extends BaseActivity{
                     @Override
                     public void onError(ANError anError) {
                         Log.e("onError: ffff",String.valueOf(anError.getErrorBody()) );
+                        ToastUtil.showShort(PostSaleProductActivity.this, "提交失败");
 
                     }
                 });

@@ -355,19 +355,22 @@ public class PostSaleProductActivity extends Activity {
                             // and becomes bad.
                             int i = s.length();
                             String s1 = response.substring(i+10,response.length());
-                            // A toast appears only when more than 2 characters follow the marker
-                            // and they contain "}. Otherwise the failure is silent.
-                            if (s1.length()>2) {
-                                if (s1.contains("\"}")) {
-                                    s1 = s1.substring(0,s1.indexOf("\"}"));
-                                    ToastUtil.showShort(PostSaleProductActivity.this,s1);
-                                }
+                            // The errmsg toast appears only when more than 2 characters follow the
+                            // marker and they contain "}. Otherwise a generic failure toast appears.
+                            if (s1.length()>2 && s1.contains("\"}")) {
+                                s1 = s1.substring(0,s1.indexOf("\"}"));
+                                ToastUtil.showShort(PostSaleProductActivity.this,s1);
+                            } else {
+                                ToastUtil.showShort(PostSaleProductActivity.this,"提交失败");
                             }
+                        } else {
+                            ToastUtil.showShort(PostSaleProductActivity.this,"提交失败");
                         }
                     }
                     @Override
                     public void onError(ANError error) {
                         Log.e("onError: ffff", String.valueOf(error.getErrorBody()));
+                        ToastUtil.showShort(PostSaleProductActivity.this,"提交失败");
                     }
                 });
     }
