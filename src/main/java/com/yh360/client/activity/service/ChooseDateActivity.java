@@ -407,7 +407,7 @@ public class ChooseDateActivity extends BaseActivity {
                                 goPay(orderId, orderBean.getOrderPrice() + deposit);
                             }
                         } else {
-                            ToastUtil.showMyToast(Toast.makeText(ChooseDateActivity.this, bean.getErrmsg(), Toast.LENGTH_LONG), 1000);
+                            ToastUtil.showMyToast(Toast.makeText(ChooseDateActivity.this, bean != null ? bean.getErrmsg() : "系统繁忙", Toast.LENGTH_LONG), 1000);
                         }
                         zp.dismiss();
                     }
@@ -453,8 +453,8 @@ public class ChooseDateActivity extends BaseActivity {
     private int dayIndex;
     ArrayList<RadioButton> buttons = new ArrayList<>();
     /**
-     * Buttons disabled for the current day. Entries are added on each availability pass and never
-     * removed; they are only re-applied while dayIndex is 0.
+     * Buttons disabled for the selected day. The list is rebuilt on each availability pass and
+     * re-applied while dayIndex is 0 or 1.
      */
     ArrayList<RadioButton> buttonNotClicks = new ArrayList<>();
     private int year;
@@ -466,6 +466,7 @@ public class ChooseDateActivity extends BaseActivity {
      */
     private void setTimeClickEable() {
 
+        buttonNotClicks.clear();
         double nowHour = 0;
         Calendar calendar = Calendar.getInstance();
         Log.e("ffff", "serviceTimeBefore: fffff" + serviceTimeBefore);
@@ -662,11 +663,11 @@ public class ChooseDateActivity extends BaseActivity {
     }
 
     /**
-     * Re-applies the disabled look to today's blocked slots after a listener has recoloured all
+     * Re-applies the disabled look to the selected day's blocked slots after a listener has recoloured all
      * unchecked buttons in a group. Without this, disabled slots would look selectable again.
      */
     private void setTimeButtonNotClick() {
-        if (dayIndex == 0) {
+        if (dayIndex <= 1) {
             for (RadioButton buttonNotClick : buttonNotClicks) {
                 buttonNotClick.setClickable(false);
                 buttonNotClick.setTextColor(Color.parseColor("#cccccc"));
@@ -685,7 +686,7 @@ public class ChooseDateActivity extends BaseActivity {
                 RadioButton radioButton = (RadioButton) group.getChildAt(i);
                 if (radioButton.isChecked()) {
                     // Each clearCheck on a group that holds a check fires that group's listener,
-                    // which recolours its buttons and re-greys today's disabled slots.
+                    // which recolours its buttons and re-greys the selected day's disabled slots.
                     radioGroup2.clearCheck();
                     radioGroup3.clearCheck();
                     radioGroup4.clearCheck();
