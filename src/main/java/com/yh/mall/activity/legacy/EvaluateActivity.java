@@ -69,6 +69,7 @@ public class EvaluateActivity extends AppCompatActivity implements View.OnClickL
                 if (reviewContent == null || "".equals(reviewContent.trim())) {
                     ToastUtil.showMyToast(Toast.makeText(this, "请填写评价", Toast.LENGTH_LONG), 1000);
                 } else {
+                    evaluate.setEnabled(false);
                     AndroidNetworking.post("https:///www.mall-api.example/app/evaluateOrder")
                             .addBodyParameter("reviewStarLevel", "" + reviewStarLevel)
                             .addBodyParameter("reviewContent", reviewContent)
@@ -87,9 +88,9 @@ public class EvaluateActivity extends AppCompatActivity implements View.OnClickL
                                     }
                                     //判断数据的合法性
                                     if (resultBean != null && resultBean.getResult() == 1) {
-                                        // Only result 1 closes the screen. Any other result or an
-                                        // unparsable reply shows nothing and leaves the form open
-                                        // for another try.
+                                        // Only result 1 closes the screen. Any other result leaves
+                                        // the form open for another try; an unparsable reply also
+                                        // shows the server-error message.
                                         AlertDialog.Builder dialog = new AlertDialog.Builder(EvaluateActivity.this);
                                         Toast.makeText(EvaluateActivity.this, "发表评论成功", Toast.LENGTH_SHORT).show();
                                         Intent intent = new Intent();
@@ -97,11 +98,17 @@ public class EvaluateActivity extends AppCompatActivity implements View.OnClickL
                                         setResult(2, intent);// 放结果传回去
 
                                         EvaluateActivity.this.finish();
+                                    } else {
+                                        evaluate.setEnabled(true);
+                                        if (resultBean == null) {
+                                            ToastUtil.showMyToast(Toast.makeText(EvaluateActivity.this, "服务器错误", Toast.LENGTH_LONG), 1000);
+                                        }
                                     }
                                 }
 
                                 @Override
                                 public void onError(ANError anError) {
+                                    evaluate.setEnabled(true);
                                     ToastUtil.showMyToast(Toast.makeText(EvaluateActivity.this, "服务器错误", Toast.LENGTH_LONG), 1000);
                                 }
                             });

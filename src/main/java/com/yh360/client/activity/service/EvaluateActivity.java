@@ -109,6 +109,7 @@ public class EvaluateActivity extends AppCompatActivity implements View.OnClickL
                 finish();
                 break;
             case R.id.evaluate:
+                evaluate.setEnabled(false);
                 // getRating() is a float and the cast truncates, so 3.5 stars is posted as "3".
                 int reviewStarLevel = (int) evaluatestar.getRating();
                 String reviewContent = reviewContent1.getText().toString();
@@ -123,8 +124,8 @@ public class EvaluateActivity extends AppCompatActivity implements View.OnClickL
                             public void onResponse(JSONObject response) {
                                 ResultBean resultBean = null;
                                 try {
-                                    // If parsing fails, resultBean stays null and neither the
-                                    // success path nor the message toast runs.
+                                    // If parsing fails, resultBean stays null and the server-error
+                                    // message is shown instead.
                                     resultBean = JsonUtil.parseJSONWithGSON(response.toString());
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -135,16 +136,21 @@ public class EvaluateActivity extends AppCompatActivity implements View.OnClickL
                                     Intent intent = new Intent();
                                     setResult(2, intent);
                                     finish();
+                                } else {
+                                    evaluate.setEnabled(true);
                                 }
                                 // The server message is toasted in every parsed case, including
                                 // right after a successful finish().
                                 if (resultBean != null) {
                                     Toast.makeText(EvaluateActivity.this, resultBean.getErrmsg(),Toast.LENGTH_SHORT).show();
+                                } else {
+                                    Toast.makeText(EvaluateActivity.this, "服务器错误", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
                             @Override
                             public void onError(ANError anError) {
+                                evaluate.setEnabled(true);
                                 Log.e("onError: fff", String.valueOf(anError.getErrorBody()));
                                 Toast friendtoast = Toast.makeText(EvaluateActivity.this, "服务器错误", Toast.LENGTH_LONG);
                                 ToastUtil.showMyToast(friendtoast, 1000);
