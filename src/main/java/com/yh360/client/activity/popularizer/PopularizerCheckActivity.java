@@ -214,7 +214,7 @@ public class PopularizerCheckActivity extends Hilt_PopularizerCheckActivity  {
         //设置背景
         addBackground();
 
-        View inflate = LayoutInflater.from(this).inflate(R.layout.activity_popularizer_check, null);
+        View inflate = binding.getRoot();
         // CENTER gravity, shifted 28 px right and 28 px down from the centre.
         popupWindow.showAtLocation(inflate, Gravity.CENTER, 28, 28);
 
@@ -273,6 +273,7 @@ public class PopularizerCheckActivity extends Hilt_PopularizerCheckActivity  {
         if (model.addressLibList != null && !model.addressLibList.isEmpty()) {
             districtAdapter.getItems().addAll(model.addressLibList.get(0).getDistinctList());
             model.cityCode = model.addressLibList.get(0).getAddrCode();
+            model.distictCode = null;
         }
         //endregion ===================================选择地区===================================
     }

@@ -95,6 +95,30 @@ public class PopularizerTest {
     }
 
     @Test
+    public void districtsPickedInACancelledPickerAreNotSent() throws Exception {
+        JsonObject user = applicant();
+        Activity main = mine("13800000151");
+        Screens.clickText(main, "待审核");
+        PopularizerCheckActivity check = (PopularizerCheckActivity) Screens.next(main);
+        Screens.waitFor("the applicant", () -> Screens.texts(check).contains("李四"));
+        Screens.waitFor("the area picker", () -> {
+            Screens.clickText(check, "通过");
+            return check.popupWindow != null;
+        });
+        View cancelled = check.popupWindow.getContentView();
+        Screens.waitFor("the districts", () -> Screens.find(cancelled, TextView.class, "历下区") != null);
+        Screens.find(cancelled, TextView.class, "历下区").performClick();
+        Screens.find(cancelled, TextView.class, "取消").performClick();
+
+        Screens.clickText(check, "通过");
+        Screens.find(check.popupWindow.getContentView(), TextView.class, "确定").performClick();
+
+        Screens.waitFor("the approval", () -> user.get("popularizerStatus").getAsInt() == 1);
+        assertEquals("370100", user.get("popularizerCity").getAsString());
+        assertTrue(!user.has("popularizerDistrict"));
+    }
+
+    @Test
     public void aPopularizersRecordListsTheUsersTheyBrought() throws Exception {
         JsonObject popularizer = Screens.account(backend, "13800000154", "secret");
         popularizer.addProperty("popularizerStatus", 1);
