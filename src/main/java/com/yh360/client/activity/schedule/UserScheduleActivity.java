@@ -119,6 +119,9 @@ public class UserScheduleActivity extends Hilt_UserScheduleActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_schdule);
         binding.setPage(this);
         binding.setLifecycleOwner(this);
@@ -363,6 +366,14 @@ public class UserScheduleActivity extends Hilt_UserScheduleActivity {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile));
         }
         this.startActivityForResult(intent, CAMERA_REQUEST_CODE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
     }
 
     @Override
