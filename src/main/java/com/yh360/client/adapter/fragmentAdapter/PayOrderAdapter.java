@@ -48,7 +48,7 @@ public class PayOrderAdapter extends RecyclerView.Adapter<PayOrderAdapter.ViewHo
     private int selected = -1;
     /**
      * Index of the row whose cancellation was last confirmed. cancelMyOrder's response removes the
-     * row at this index, so only one pending cancel maps correctly at a time.
+     * cancelled order itself, not the row at this index.
      */
     private int myPosition;
     private boolean isSuccess = false;
@@ -187,8 +187,8 @@ public class PayOrderAdapter extends RecyclerView.Adapter<PayOrderAdapter.ViewHo
 
         switch (order.getOrderStatus()) {
             case 7001:
-                // normal() never touches the cancel button, so here it keeps whatever visibility
-                // this holder last had.
+                // normal() never touches the cancel button, so it is shown here explicitly.
+                holder.cancelButton.setVisibility(View.VISIBLE);
                 normal(holder,position, order);
                 holder.allOrderStatus.setText("未支付");
                 holder.wait_pay.setBackgroundResource(R.drawable.background_yellow);
@@ -318,8 +318,8 @@ public class PayOrderAdapter extends RecyclerView.Adapter<PayOrderAdapter.ViewHo
     }
 
     /**
-     * Sends the id, service time and status. Result 1 removes the row at myPosition, and result 0
-     * shows the server's message.
+     * Sends the id, service time and status. Result 1 removes the cancelled order's row, and
+     * result 0 shows the server's message.
      */
     private void cancelMyOrder(final Order order) {
         AndroidNetworking.post("https://www.orders.example/app/userCancelOrder")
@@ -339,9 +339,9 @@ public class PayOrderAdapter extends RecyclerView.Adapter<PayOrderAdapter.ViewHo
                                     (bean.getResult() == 1)){
                                 isSuccess = true;
                                 if (isSuccess){
-                                    // Removes by index, not by order. The list must not have
-                                    // changed between confirming and this response.
-                                    oList.remove(myPosition);
+                                    // Removes by order, not by index, so rows shifted since
+                                    // confirming do not matter.
+                                    oList.remove(order);
                                     // Rebinding every row also re-evaluates each cancel button
                                     // against the current time.
                                     notifyDataSetChanged();
@@ -350,9 +350,9 @@ public class PayOrderAdapter extends RecyclerView.Adapter<PayOrderAdapter.ViewHo
                                 isSuccess = false;
                                 Toast.makeText(MyApplication.getContext(),"取消成功",Toast.LENGTH_SHORT).show();
                                 FragmentWaittingPay.fragmentWaittingPay.refresh();
-                            }else if(bean.getResult() ==0 ){
+                            }else if(bean == null || bean.getResult() ==0 ){
                                 // A null or empty errmsg falls back to the default failure text.
-                                final String s =(bean.getErrmsg() == null|| bean.getErrmsg().isEmpty()) ? "取消失败" : bean.getErrmsg();
+                                final String s =(bean == null || bean.getErrmsg() == null|| bean.getErrmsg().isEmpty()) ? "取消失败" : bean.getErrmsg();
                                 Handler handler =new Handler(){
                                     public void handleMessage(Message msg){
                                         switch (msg.what){
