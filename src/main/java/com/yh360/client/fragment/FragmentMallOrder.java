@@ -337,8 +337,8 @@ public class FragmentMallOrder extends Fragment {
                         @Override
                         public void refresh(boolean b) {
                             ToastUtil.showMyToast(Toast.makeText(getActivity(), "操作成功", Toast.LENGTH_LONG), 1000);
-                            // Reloads at the current currentPage, not from page 1.
-                            getList();
+                            // Reloads from page 1.
+                            dropDown();
                         }
                     });
                 } catch (Exception e) {
@@ -466,7 +466,7 @@ public class FragmentMallOrder extends Fragment {
                         // A new page is requested only while pages remain. For example, with
                         // totalPage 3 and currentPage 3 nothing is requested. The footer is closed
                         // either way.
-                        if (currentPage < totalPage) {
+                        if (totalPage != null && currentPage < totalPage) {
                             currentPage++;
                             getList();
                         }
