@@ -325,9 +325,9 @@ public class PayActivity extends AppCompatActivity implements View.OnClickListen
                                 paySuccess(orderId,payChannel,paySignedLinkResult.getSignedLink());
                             }
                         }catch (Exception e){
-                            // A parse failure is only logged, so the user sees no dialog and stays
-                            // on this screen.
                             e.printStackTrace();
+                            Toast toast = Toast.makeText(PayActivity.this, "系统繁忙", Toast.LENGTH_LONG);
+                            ToastUtil.showMyToast(toast,1000);
                         }
                     }
                     @Override
@@ -367,6 +367,8 @@ public class PayActivity extends AppCompatActivity implements View.OnClickListen
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            Toast toast = Toast.makeText(PayActivity.this, "系统繁忙", Toast.LENGTH_LONG);
+                            ToastUtil.showMyToast(toast,1000);
                         }
                     }
                     @Override
@@ -406,6 +408,8 @@ public class PayActivity extends AppCompatActivity implements View.OnClickListen
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        Toast toast = Toast.makeText(PayActivity.this, "系统繁忙", Toast.LENGTH_LONG);
+                        ToastUtil.showMyToast(toast,1000);
                     }
                 }
                 @Override
