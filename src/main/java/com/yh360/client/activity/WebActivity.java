@@ -165,7 +165,7 @@ public class WebActivity extends AppCompatActivity {
         });
         if (Build.VERSION.SDK_INT > 21) {
             webView.getSettings().setMixedContentMode(
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);  //允许https页面加载http资源
+                    WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         }
         //不阻止加载网络图片

@@ -130,7 +130,7 @@ public class WebHealthPingGuActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient());
 
         if (Build.VERSION.SDK_INT > 21) { // 注意5.0以上的请求 http 和 https 资源
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
 
