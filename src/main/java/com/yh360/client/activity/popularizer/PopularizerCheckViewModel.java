@@ -100,7 +100,7 @@ public class PopularizerCheckViewModel extends BaseViewModel {
                 .executeForObject(ResultBean.class);
 
         if (response.isSuccess()) {
-            ResultBean result = (ResultBean) response.getResult();
+            ResultBean result = response.getResult();
             if (result.getCode() == 200 && result.getData() != null) {
                 List<User> dataList = JsonUtil.getObjectList(result.getData().getAsJsonObject().get("list").toString(),User.class);
                 // Page 1 returns the parsed list as is and posts its size, or 0 if it is null.
