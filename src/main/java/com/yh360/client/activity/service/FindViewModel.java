@@ -90,7 +90,7 @@ public class FindViewModel extends BaseViewModel {
                 .build()
                 .executeForObject(ResultBean.class);
         if (anResponse.isSuccess()) {
-            ResultBean resultBean = (ResultBean) anResponse.getResult();
+            ResultBean resultBean = anResponse.getResult();
             // On a failed request or non-200 code, no size is posted, so the screen keeps its
             // previous results-or-empty state.
             if (resultBean.getCode() == 200 && resultBean.getData() != null) {
