@@ -123,8 +123,7 @@ public class PopularizerRecordViewModel extends BaseViewModel {
                 if (p > yhPager.getTotalPage()) {
                     return new ArrayList<User>();
                 }
-                List<User> list = yhPager.getList(User.class);
-                return list;
+                return yhPager.getList(User.class);
             } else {
                 return new ArrayList<User>();
             }

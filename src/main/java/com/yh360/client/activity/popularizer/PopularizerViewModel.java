@@ -99,8 +99,7 @@ public class PopularizerViewModel extends BaseViewModel {
                 if (p > yhPager.getTotalPage()) {
                     return new ArrayList<User>();
                 }
-                List<User> list = yhPager.getList(User.class);
-                return list;
+                return yhPager.getList(User.class);
             } else {
                 return new ArrayList<User>();
             }
