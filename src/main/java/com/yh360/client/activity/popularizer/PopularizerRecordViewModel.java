@@ -94,9 +94,9 @@ public class PopularizerRecordViewModel extends BaseViewModel {
      * Filter precedence: an explicit popularizerUserId first, then the station for a popularizer
      * admin, then the stored "userId". It never returns null.
      */
-    public List<User> getServiceList(int p) {
+    public List<User> getServiceList(int page) {
         ANRequest.GetRequestBuilder request = AndroidNetworking.get("https://www.app-backend.example/app/patient/user/listPage").addHeaders("token", SharedPreferencesUtil.getString(context, "token"));
-        request.addQueryParameter("currentPage", p + "");
+        request.addQueryParameter("currentPage", page + "");
         if (popularizerUserId > 0) {
             request.addQueryParameter("popularizerUserId", popularizerUserId + "");
         } else {
@@ -118,9 +118,9 @@ public class PopularizerRecordViewModel extends BaseViewModel {
             // an error.
             if (resultBean.getCode() == 200 && resultBean.getData() != null) {
                 YHPager yhPager = JsonUtil.parsePagerGSON(resultBean.getData().toString());
-                // A page beyond the server's total yields an empty list. For example, p=4 with
+                // A page beyond the server's total yields an empty list. For example, page=4 with
                 // totalPage=3 returns nothing.
-                if (p > yhPager.getTotalPage()) {
+                if (page > yhPager.getTotalPage()) {
                     return new ArrayList<User>();
                 }
                 return yhPager.getList(User.class);

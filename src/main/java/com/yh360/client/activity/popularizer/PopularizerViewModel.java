@@ -82,11 +82,11 @@ public class PopularizerViewModel extends BaseViewModel {
      * popularizerStatus "1" and the signed-in user's station. Every failure path returns an empty
      * list, never null.
      */
-    public List<User> getServiceList(int p) {
+    public List<User> getServiceList(int page) {
         ANResponse response = AndroidNetworking.get("https://www.app-backend.example/app/patient/user/listPage").addHeaders("token", SharedPreferencesUtil.getString(context, "token"))
                 .addQueryParameter("popularizerStatus", "1")
                 .addQueryParameter("popularizerStationId", getUser().getPopularizerStationId() + "")
-                .addQueryParameter("currentPage", p + "")
+                .addQueryParameter("currentPage", page + "")
                 .setPriority(Priority.MEDIUM).build().executeForObject(ResultBean.class);
         if (response.isSuccess()) {
             ResultBean resultBean = (ResultBean) response.getResult();
@@ -94,9 +94,9 @@ public class PopularizerViewModel extends BaseViewModel {
             // Any code other than 200, or a null data field, counts as an empty page.
             if (resultBean.getCode() == 200 && resultBean.getData() != null) {
                 YHPager yhPager = JsonUtil.parsePagerGSON(resultBean.getData().toString());
-                // Past the last page nothing is returned. For example, p=3 with totalPage=2 gives
+                // Past the last page nothing is returned. For example, page=3 with totalPage=2 gives
                 // an empty list.
-                if (p > yhPager.getTotalPage()) {
+                if (page > yhPager.getTotalPage()) {
                     return new ArrayList<User>();
                 }
                 return yhPager.getList(User.class);
