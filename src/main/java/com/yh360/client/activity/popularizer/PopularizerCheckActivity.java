@@ -214,9 +214,9 @@ public class PopularizerCheckActivity extends Hilt_PopularizerCheckActivity  {
         //设置背景
         addBackground();
 
-        View inflate = binding.getRoot();
+        View rootView = binding.getRoot();
         // CENTER gravity, shifted 28 px right and 28 px down from the centre.
-        popupWindow.showAtLocation(inflate, Gravity.CENTER, 28, 28);
+        popupWindow.showAtLocation(rootView, Gravity.CENTER, 28, 28);
 
         //region ======================================选择城市======================================
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
