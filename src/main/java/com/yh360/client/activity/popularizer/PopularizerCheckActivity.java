@@ -301,7 +301,7 @@ public class PopularizerCheckActivity extends Hilt_PopularizerCheckActivity  {
 
     /**
      * Scrolls by the distance from the item's centre to the screen's centre. On a 1080 px screen
-     * mScreen2 is 540, so an item at x=700 with width 200 gives (700-540)+100 = 260 px to the
+     * screenCenterX is 540, so an item at x=700 with width 200 gives (700-540)+100 = 260 px to the
      * right.
      */
     private void moveToCenter(View view, int pos) {
@@ -309,21 +309,21 @@ public class PopularizerCheckActivity extends Hilt_PopularizerCheckActivity  {
         WindowManager wm = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(metrics);
-        int mScreen2 = metrics.widthPixels / 2;
+        int screenCenterX = metrics.widthPixels / 2;
 
-        int move1 = 0;
+        int scrollDistance = 0;
         // Without a view, items are taken as 1/5 of the screen width. On a 1000 px screen itemW is
         // 200, and pos 4 gives 800-400 = 400 px.
         if (view == null) {
             int itemW = ScreenUtil.getInstance(this).getScreenWidth() / 5;
-            move1 = pos * itemW - itemW * 2;
+            scrollDistance = pos * itemW - itemW * 2;
         } else {
             int[] location = new int[2];
             view.getLocationOnScreen(location);
             int itemWidth = view.getWidth();
-            move1 = (location[0] - mScreen2) + (itemWidth / 2);
+            scrollDistance = (location[0] - screenCenterX) + (itemWidth / 2);
         }
-        popBinding.cityRecycler.smoothScrollBy(move1, 0);
+        popBinding.cityRecycler.smoothScrollBy(scrollDistance, 0);
     }
     //endregion ===================================城市控制=====================================
 
