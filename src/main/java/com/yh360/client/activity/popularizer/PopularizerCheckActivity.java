@@ -252,7 +252,7 @@ public class PopularizerCheckActivity extends Hilt_PopularizerCheckActivity  {
         popBinding.districtRecycler.setAdapter(districtAdapter);
         districtAdapter.setOnItemClickListener(new DistrictAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View itemView, int pos, AddressLib product) {
+            public void onItemClick(View itemView, int pos, AddressLib district) {
                 //按当前选中的地区重新拼接
                 model.distictCode = null;
                 // Rebuilds the joined code from the adapter's whole selection, e.g. {"a","b"}
