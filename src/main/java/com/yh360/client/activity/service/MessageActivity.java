@@ -150,10 +150,9 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
                     public void onResponse(Response okHttpResponse, String response) {
-                        String s = response.toString();
                         ResultBean resultBean = null;
                         try {
-                            resultBean = JsonUtil.parseJSONWithGSON(s);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
