@@ -241,10 +241,9 @@ public class MessageOrderActivity extends Activity {
 				.build().getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
 			@Override
 			public void onResponse(Response okHttpResponse, String response) {
-				String json = response.toString();
 				ResultBean resultBean = null;
 				try {
-					resultBean = JsonUtil.parseJSONWithGSON(json);
+					resultBean = JsonUtil.parseJSONWithGSON(response);
 					Log.e("获取通知列表", "" + resultBean);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -288,10 +287,9 @@ public class MessageOrderActivity extends Activity {
 				.build().getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
 			@Override
 			public void onResponse(Response okHttpResponse, String response) {
-				String json = response.toString();
 				ResultBean resultBean = null;
 				try {
-					resultBean = JsonUtil.parseJSONWithGSON(json);
+					resultBean = JsonUtil.parseJSONWithGSON(response);
 					Log.e("删除订单消息resultBean", "" + resultBean);
 				} catch (Exception e) {
 					e.printStackTrace();
