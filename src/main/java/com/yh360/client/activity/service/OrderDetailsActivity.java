@@ -954,10 +954,9 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
                     public void onResponse(Response response, String result) {
-                        String data  = result.toString();
                         ResultBean resultBean = null;
                         try {
-                            resultBean = JsonUtil.parseJSONWithGSON(data);
+                            resultBean = JsonUtil.parseJSONWithGSON(result);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1038,10 +1037,9 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                                     @Override
                                                     public void onResponse(Response response, String result) {
                                                         Log.e("TAG", "onResponse:oderUnBindMachine=-----     " + result);
-                                                        String data  = result.toString();
                                                         ResultBean resultBean = null;
                                                         try {
-                                                            resultBean = JsonUtil.parseJSONWithGSON(data);
+                                                            resultBean = JsonUtil.parseJSONWithGSON(result);
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
                                                         }
