@@ -1163,7 +1163,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                     @Override
                                     public void handleMessage(Message msg) {
                                         switch (msg.what) {
-                                            case 3:
+                                            case UPDATE_ALERT:
                                                 new AlertDialog.Builder(OrderDetailsActivity.this).setTitle("")
                                                         .setMessage((String) msg.obj)
                                                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
