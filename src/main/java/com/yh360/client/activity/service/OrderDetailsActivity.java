@@ -197,9 +197,9 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
     private void initView() {
         module.getOrder().observe(this, new Observer<Order>() {
             @Override
-            public void onChanged(Order or) {
+            public void onChanged(Order loadedOrder) {
 
-                order = or;
+                order = loadedOrder;
                 binding.xindianyiStatus.setVisibility(View.GONE);
                 for (OrderServiceSpecification orderServiceSpecification : order.getOrderServiceSpecificationList()) {
                     if (orderServiceSpecification.getServiceId()==139) {
