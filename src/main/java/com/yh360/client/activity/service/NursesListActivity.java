@@ -119,8 +119,8 @@ public class NursesListActivity extends BaseActivity implements View.OnClickList
                 taskHandler.removeMessages(1);//清除
                 taskHandler.sendEmptyMessageDelayed(1, 500);
                 InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                inputMethodManager.showSoftInput(nurseName, 2);
-                inputMethodManager.toggleSoftInput(2, 1);
+                inputMethodManager.showSoftInput(nurseName, InputMethodManager.SHOW_FORCED);
+                inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
 
             @Override
