@@ -245,17 +245,17 @@ public class NursesListActivity extends BaseActivity implements View.OnClickList
 
                 nurseListAdapter.setOnItemClickListener(new NurseListAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(View view, Nurse nurseId, String name, int id) {
+                    public void onItemClick(View view, Nurse nurse, String name, int id) {
                         // A nurse with no district text is selected at once. Otherwise a dialog
                         // names the extra transport fee and lists the districts. It has only a
                         // confirm button and cannot be cancelled, so once shown it always ends in
                         // selecting that nurse.
-                        if (nurseId.getDistrictListString()==null||"".equals(nurseId.getDistrictListString())){
+                        if (nurse.getDistrictListString()==null||"".equals(nurse.getDistrictListString())){
                             WriteOrderActivity.setNurse(name, id);
                             finish();
                         }else {
                             new AlertDialog.Builder(NursesListActivity.this)
-                                    .setMessage("该医院已超服务范围，需额外支付交通费\n"+nurseId.getDistrictListString())
+                                    .setMessage("该医院已超服务范围，需额外支付交通费\n"+nurse.getDistrictListString())
                                     .setCancelable(false)
                                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int which) {
