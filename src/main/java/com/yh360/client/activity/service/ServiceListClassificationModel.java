@@ -68,11 +68,11 @@ public class ServiceListClassificationModel extends ViewModel {
         // Adds nurseId only when a doctor with a nurse id is set. Success requires code == 200,
         // and the names keep the server's order. Parse errors are caught and logged, and the list
         // is left unchanged.
-        ANRequest.GetRequestBuilder ssssss = AndroidNetworking.get("https://www.service.example/app/service/service/type/nurseServiceType");
+        ANRequest.GetRequestBuilder requestBuilder = AndroidNetworking.get("https://www.service.example/app/service/service/type/nurseServiceType");
         if (doctor != null && doctor.getNurseId() != null) {
-            ssssss.addQueryParameter("nurseId", doctor.getNurseId() + "");
+            requestBuilder.addQueryParameter("nurseId", doctor.getNurseId() + "");
         }
-        ssssss.addHeaders("token", SharedPreferencesUtil.getString(context, "token"))
+        requestBuilder.addHeaders("token", SharedPreferencesUtil.getString(context, "token"))
                 .setPriority(Priority.MEDIUM).build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
