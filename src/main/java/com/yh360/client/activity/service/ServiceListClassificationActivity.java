@@ -50,8 +50,7 @@ public class ServiceListClassificationActivity extends BaseActivity {
         binding.setData(model);
         binding.setPage(this);
         binding.setLifecycleOwner(this);
-        Doctor doctor = (Doctor) getIntent().getSerializableExtra("doctor");
-        model.doctor = doctor;
+        model.doctor = (Doctor) getIntent().getSerializableExtra("doctor");
         model.getServiceTypeList();
         initViews();
     }
