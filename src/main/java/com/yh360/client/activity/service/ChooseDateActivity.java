@@ -467,7 +467,7 @@ public class ChooseDateActivity extends BaseActivity {
     private void setTimeClickEable() {
 
         buttonNotClicks.clear();
-        double nowHour = 0;
+        double slotHour = 0;
         Calendar calendar = Calendar.getInstance();
         Log.e("ffff", "serviceTimeBefore: fffff" + serviceTimeBefore);
         // The int addition happens before the string concatenation, so this parses the sum. At
@@ -480,9 +480,9 @@ public class ChooseDateActivity extends BaseActivity {
         String dateString = formatter.format(currentTime);
         // Same hour-of-day as the Calendar value, read through a formatter. It is compared against
         // 8 and 20 below.
-        Integer orderHour = Integer.parseInt(dateString);
+        Integer currentHour = Integer.parseInt(dateString);
         Log.e("ffff", "fffffffffffff" + calendar.get(Calendar.HOUR_OF_DAY));
-        Log.e("ffff", "serviceTimeBefore: orderHour" + orderHour);
+        Log.e("ffff", "serviceTimeBefore: orderHour" + currentHour);
 
         for (int i = 0; i < radioGroup1.getChildCount(); i++) {
             RadioButton radioButtonc = (RadioButton) radioGroup1.getChildAt(i);
@@ -490,11 +490,11 @@ public class ChooseDateActivity extends BaseActivity {
             radioButtonc.setTextColor(Color.parseColor("#FF6C6C6C"));
             // Each time button's tag must be a String holding a decimal hour, or the cast or parse
             // fails. With hour 18, a tag of 18.5 stays enabled while 18 is disabled.
-            nowHour = Double.parseDouble((String) radioButtonc.getTag());
+            slotHour = Double.parseDouble((String) radioButtonc.getTag());
             if (dayIndex == 0) {
                 // Today: slots at or before now plus the lead time are disabled. Before 8 o'clock,
                 // every slot up to 12 is also disabled.
-                if (nowHour <= hour || orderHour < 8 && nowHour <= 12) {
+                if (slotHour <= hour || currentHour < 8 && slotHour <= 12) {
                     radioButtonc.setClickable(false);
                     radioButtonc.setTextColor(Color.parseColor("#cccccc"));
                     buttonNotClicks.add(radioButtonc);
@@ -502,8 +502,8 @@ public class ChooseDateActivity extends BaseActivity {
             } else if (dayIndex == 1) {
                 // Tomorrow: from 20 o'clock on, slots up to 12 are disabled. Later slots skip the
                 // rest of the loop body and keep the enabled state set above.
-                if (orderHour >= 20) {
-                    if (nowHour > 12) {
+                if (currentHour >= 20) {
+                    if (slotHour > 12) {
                         continue;
                     }
                     Log.e("setTimeClickEable: fff", "DDDD");
@@ -518,17 +518,17 @@ public class ChooseDateActivity extends BaseActivity {
             RadioButton radioButtonc = (RadioButton) radioGroup2.getChildAt(i);
             radioButtonc.setClickable(true);
             radioButtonc.setTextColor(Color.parseColor("#FF6C6C6C"));
-            nowHour = Double.parseDouble((String) radioButtonc.getTag());
+            slotHour = Double.parseDouble((String) radioButtonc.getTag());
             if (dayIndex == 0) {
-                if (nowHour <= hour || orderHour < 8 && nowHour <= 12) {
+                if (slotHour <= hour || currentHour < 8 && slotHour <= 12) {
                     radioButtonc.setClickable(false);
                     radioButtonc.setTextColor(Color.parseColor("#cccccc"));
                     buttonNotClicks.add(radioButtonc);
 
                 }
             } else if (dayIndex == 1) {
-                if (orderHour >= 20) {
-                    if (nowHour > 12) {
+                if (currentHour >= 20) {
+                    if (slotHour > 12) {
                         continue;
                     }
                     radioButtonc.setClickable(false);
@@ -542,17 +542,17 @@ public class ChooseDateActivity extends BaseActivity {
             RadioButton radioButtonc = (RadioButton) radioGroup3.getChildAt(i);
             radioButtonc.setClickable(true);
             radioButtonc.setTextColor(Color.parseColor("#FF6C6C6C"));
-            nowHour = Double.parseDouble((String) radioButtonc.getTag());
+            slotHour = Double.parseDouble((String) radioButtonc.getTag());
             if (dayIndex == 0) {
-                if (nowHour <= hour || orderHour < 8 && nowHour <= 12) {
+                if (slotHour <= hour || currentHour < 8 && slotHour <= 12) {
                     radioButtonc.setClickable(false);
                     radioButtonc.setTextColor(Color.parseColor("#cccccc"));
                     buttonNotClicks.add(radioButtonc);
 
                 }
             } else if (dayIndex == 1) {
-                if (orderHour >= 20) {
-                    if (nowHour > 12) {
+                if (currentHour >= 20) {
+                    if (slotHour > 12) {
                         continue;
                     }
                     radioButtonc.setClickable(false);
@@ -566,19 +566,19 @@ public class ChooseDateActivity extends BaseActivity {
             RadioButton radioButtonc = (RadioButton) radioGroup4.getChildAt(i);
             radioButtonc.setClickable(true);
             radioButtonc.setTextColor(Color.parseColor("#FF6C6C6C"));
-            nowHour = Double.parseDouble((String) radioButtonc.getTag());
+            slotHour = Double.parseDouble((String) radioButtonc.getTag());
             if (dayIndex == 0) {
                 // In this and the following groups the morning rule also applies at hour 8 itself,
                 // not only before it.
-                if (nowHour <= hour || orderHour <= 8 && nowHour <= 12) {
+                if (slotHour <= hour || currentHour <= 8 && slotHour <= 12) {
                     radioButtonc.setClickable(false);
                     radioButtonc.setTextColor(Color.parseColor("#cccccc"));
                     buttonNotClicks.add(radioButtonc);
 
                 }
             } else if (dayIndex == 1) {
-                if (orderHour >= 20) {
-                    if (nowHour > 12) {
+                if (currentHour >= 20) {
+                    if (slotHour > 12) {
                         continue;
                     }
                     radioButtonc.setClickable(false);
@@ -592,17 +592,17 @@ public class ChooseDateActivity extends BaseActivity {
             RadioButton radioButtonc = (RadioButton) radioGroup5.getChildAt(i);
             radioButtonc.setClickable(true);
             radioButtonc.setTextColor(Color.parseColor("#FF6C6C6C"));
-            nowHour = Double.parseDouble((String) radioButtonc.getTag());
+            slotHour = Double.parseDouble((String) radioButtonc.getTag());
             if (dayIndex == 0) {
-                if (nowHour <= hour || orderHour <= 8 && nowHour <= 12) {
+                if (slotHour <= hour || currentHour <= 8 && slotHour <= 12) {
                     radioButtonc.setClickable(false);
                     radioButtonc.setTextColor(Color.parseColor("#cccccc"));
                     buttonNotClicks.add(radioButtonc);
 
                 }
             } else if (dayIndex == 1) {
-                if (orderHour >= 20) {
-                    if (nowHour > 12) {
+                if (currentHour >= 20) {
+                    if (slotHour > 12) {
                         continue;
                     }
                     radioButtonc.setClickable(false);
@@ -616,17 +616,17 @@ public class ChooseDateActivity extends BaseActivity {
             RadioButton radioButtonc = (RadioButton) radioGroup6.getChildAt(i);
             radioButtonc.setClickable(true);
             radioButtonc.setTextColor(Color.parseColor("#FF6C6C6C"));
-            nowHour = Double.parseDouble((String) radioButtonc.getTag());
+            slotHour = Double.parseDouble((String) radioButtonc.getTag());
             if (dayIndex == 0) {
-                if (nowHour <= hour || orderHour <= 8 && nowHour <= 12) {
+                if (slotHour <= hour || currentHour <= 8 && slotHour <= 12) {
                     radioButtonc.setClickable(false);
                     radioButtonc.setTextColor(Color.parseColor("#cccccc"));
                     buttonNotClicks.add(radioButtonc);
 
                 }
             } else if (dayIndex == 1) {
-                if (orderHour >= 20) {
-                    if (nowHour > 12) {
+                if (currentHour >= 20) {
+                    if (slotHour > 12) {
                         continue;
                     }
                     radioButtonc.setClickable(false);
@@ -640,17 +640,17 @@ public class ChooseDateActivity extends BaseActivity {
             RadioButton radioButtonc = (RadioButton) radioGroup7.getChildAt(i);
             radioButtonc.setClickable(true);
             radioButtonc.setTextColor(Color.parseColor("#FF6C6C6C"));
-            nowHour = Double.parseDouble((String) radioButtonc.getTag());
+            slotHour = Double.parseDouble((String) radioButtonc.getTag());
             if (dayIndex == 0) {
-                if (nowHour <= hour || orderHour <= 8 && nowHour <= 12) {
+                if (slotHour <= hour || currentHour <= 8 && slotHour <= 12) {
                     radioButtonc.setClickable(false);
                     radioButtonc.setTextColor(Color.parseColor("#cccccc"));
                     buttonNotClicks.add(radioButtonc);
 
                 }
             } else if (dayIndex == 1) {
-                if (orderHour >= 20) {
-                    if (nowHour > 12) {
+                if (currentHour >= 20) {
+                    if (slotHour > 12) {
                         continue;
                     }
                     radioButtonc.setClickable(false);
