@@ -93,10 +93,10 @@ public class ChoseHosActivity extends BaseActivity implements View.OnClickListen
         }
         // These extras must be read before initView(), because initList() builds the adapter with
         // districtCode and the hospital name.
-        Intent ingent=getIntent();
-        hospial_name=ingent.getStringExtra("hospital");
-        hosCity=ingent.getStringExtra("hosCity");
-        districtCode=ingent.getStringExtra("districtCode");
+        Intent intent=getIntent();
+        hospial_name=intent.getStringExtra("hospital");
+        hosCity=intent.getStringExtra("hosCity");
+        districtCode=intent.getStringExtra("districtCode");
         initView();
     }
 
