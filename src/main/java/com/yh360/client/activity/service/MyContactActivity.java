@@ -239,7 +239,7 @@ public class MyContactActivity extends BaseActivity {
      * Sends all ids as one comma-separated contactId parameter. When result == 1 it shows a toast
      * and reloads the list.
      */
-    private void del(String contact) {
+    private void del(String contactIds) {
 
 
         zp = new ZProgressHUD(MyContactActivity.this);
@@ -248,7 +248,7 @@ public class MyContactActivity extends BaseActivity {
 
         AndroidNetworking.post("https://www.app-host.example/youhu360/deleteUserContact")
                 .addBodyParameter("userId", SharedPreferencesUtil.getString(this, "userId"))
-                .addBodyParameter("contactId", contact)
+                .addBodyParameter("contactId", contactIds)
                 .setTag("test")
                 .setPriority(Priority.MEDIUM)
                 .build()
