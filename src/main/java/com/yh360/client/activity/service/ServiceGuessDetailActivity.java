@@ -66,7 +66,7 @@ public class ServiceGuessDetailActivity extends Activity {
     ImageView image_nurse;
 
     private String path = "";
-    private String paths = "";
+    private String nursePath = "";
 
     private OrderNurseEvaluateUser orderNurseEvaluateUser;
 
@@ -117,10 +117,10 @@ public class ServiceGuessDetailActivity extends Activity {
         // The two images are the signatures returned by getSingature and getSingatureNurse,
         // resolved through Vars.getFileUrl.
         path = Vars.getFileUrl(orderNurseEvaluateUser.getSingature());
-        paths = Vars.getFileUrl(orderNurseEvaluateUser.getSingatureNurse());
+        nursePath = Vars.getFileUrl(orderNurseEvaluateUser.getSingatureNurse());
         RequestOptions requestOptions = new RequestOptions();
         Glide.with(this).load(path).apply(requestOptions).into(image);
-        Glide.with(this).load(paths).apply(requestOptions).into(image_nurse);
+        Glide.with(this).load(nursePath).apply(requestOptions).into(image_nurse);
     }
 
     @OnClick({R.id.back_iv})
