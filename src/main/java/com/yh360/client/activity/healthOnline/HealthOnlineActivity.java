@@ -116,8 +116,8 @@ public class HealthOnlineActivity extends Hilt_HealthOnlineActivity {
      * wide and its tag holds the id number. The first button is checked at the end, so the first
      * patient becomes current.
      */
-    private void setMenuRadioGroup(List<ShopReceive> shopCategories) {
-        Log.e(TAG, "setMenuRadioGroup: ffff"+shopCategories.size() );
+    private void setMenuRadioGroup(List<ShopReceive> patients) {
+        Log.e(TAG, "setMenuRadioGroup: ffff"+patients.size() );
         // 移除所有挂件
         binding.proTypeRv.removeAllViews();
         // Both calls empty the container, so a rebuild never stacks a second group.
@@ -127,14 +127,14 @@ public class HealthOnlineActivity extends Hilt_HealthOnlineActivity {
         final RadioGroup group = (RadioGroup)inflate  .findViewById(R.id.radio_group);
         // For example, a 1080 px wide screen gives 216 px buttons, so five fit across.
         int screen = ScreenUtil.getInstance(context).getScreenWidth();
-        for (ShopReceive rowsBean : shopCategories) {
+        for (ShopReceive patient : patients) {
             RadioButton radioButton = new RadioButton(context);
             // The selection listener reads this tag back as currentPaient.
-            radioButton.setTag(rowsBean.getIdNumber());
-            if(rowsBean.isIfSelf()){
+            radioButton.setTag(patient.getIdNumber());
+            if(patient.isIfSelf()){
                 radioButton.setText("本人");
             }else{
-                radioButton.setText(rowsBean.getReceiverName());
+                radioButton.setText(patient.getReceiverName());
             }
             radioButton.setTextSize(14);
             radioButton.setGravity(Gravity.CENTER);
@@ -172,7 +172,7 @@ public class HealthOnlineActivity extends Hilt_HealthOnlineActivity {
             }
         });
         // The listener must be set before this check so that checking the first button fires it.
-        if (shopCategories != null && !shopCategories.isEmpty()){
+        if (patients != null && !patients.isEmpty()){
             ((RadioButton) group.getChildAt(0)).setChecked(true);
         }
 
