@@ -222,16 +222,16 @@ public class HealthOnlineActivity extends Hilt_HealthOnlineActivity {
         });
         model.getBannerList().observe(this, new Observer<List<bannerE>>() {
             @Override
-            public void onChanged(List<bannerE> s) {
+            public void onChanged(List<bannerE> banners) {
                 // 更新 UI.
-                List<String> mList = new ArrayList<>();
+                List<String> imageUrls = new ArrayList<>();
                 // Entries without an image URL are skipped. The rest are made into full URLs by
                 // Vars.getFileUrl.
-                for (int i=0;i<s.size();i++){
-                    if (s.get(i).getImageURL()!=null)
-                        mList.add(Vars.getFileUrl(s.get(i).getImageURL()));
+                for (int i=0;i<banners.size();i++){
+                    if (banners.get(i).getImageURL()!=null)
+                        imageUrls.add(Vars.getFileUrl(banners.get(i).getImageURL()));
                 }
-                binding.banner.setDatas(mList);
+                binding.banner.setDatas(imageUrls);
                 binding.banner.start();
             }
         });
