@@ -66,11 +66,11 @@ public class DoctorDetailViewModel extends BaseViewModel {
                         try {
                             bean = JsonUtil.parseJSONWithGSON(response.toString());
                             if(bean!=null&&bean.getCode()== 200&&bean.getData()!=null){
-                                Doctor object = JsonUtil.getObject(bean.getData().toString(), Doctor.class);
-                                if(object!=null){
+                                Doctor loadedDoctor = JsonUtil.getObject(bean.getData().toString(), Doctor.class);
+                                if(loadedDoctor!=null){
                                     // postValue is safe off the main thread and delivers on it.
                                     // Rapid successive posts may collapse to the last one.
-                                    getDoctor().postValue(object);
+                                    getDoctor().postValue(loadedDoctor);
                                 }
                             }else{
                                 ToastUtil.showShort(context, bean != null && bean.getCode() != 200 ? bean.getMessage() : "系统繁忙");
