@@ -200,36 +200,36 @@ public class HealthOnlineWriteOrderActivity extends BaseActivity {
 		}
 		
 		
-		JSONObject object=new JSONObject();
+		JSONObject jsonObject=new JSONObject();
 		try {
-			object.put("userId",getUser_2().getUserId());
+			jsonObject.put("userId",getUser_2().getUserId());
 			if (orderId!=null){
-				object.put("serviceSpecificationId",spec.getSpecificationId());
-				object.put("orderPrice",order.getOrderPrice());
+				jsonObject.put("serviceSpecificationId",spec.getSpecificationId());
+				jsonObject.put("orderPrice",order.getOrderPrice());
 			}else {
-				object.put("serviceSpecificationId",service.getServiceSpecificationId());
-				object.put("orderPrice",service.getMinPrice());
+				jsonObject.put("serviceSpecificationId",service.getServiceSpecificationId());
+				jsonObject.put("orderPrice",service.getMinPrice());
 			}
 
 			// The doctor's ids win. The order's nurse is only a fallback in order-id mode. With
 			// neither, no nurseId or hosId is sent.
 			if(doctor!=null){
-				object.put("nurseId",doctor.getNurseId());
-				object.put("hosId",doctor.getHosId());
+				jsonObject.put("nurseId",doctor.getNurseId());
+				jsonObject.put("hosId",doctor.getHosId());
 			}else {
 				if(orderId!=null&&order.getNurse()!=null){
-					object.put("nurseId",order.getNurse().getNurseId());
-					object.put("hosId",order.getNurse().getHosId());
+					jsonObject.put("nurseId",order.getNurse().getNurseId());
+					jsonObject.put("hosId",order.getNurse().getHosId());
 				}
 			}
 
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		Log.e("fff", "submitOrder:        " + object);
+		Log.e("fff", "submitOrder:        " + jsonObject);
 		AndroidNetworking.post("https://www.health-app.example//app/order/order/saveOrderHealth")
 				.addHeaders("token", SharedPreferencesUtil.getString(this,"token"))
-				.addJSONObjectBody(object)
+				.addJSONObjectBody(jsonObject)
 				.setPriority(Priority.MEDIUM)
 				.build()
 				.getAsJSONObject(new JSONObjectRequestListener() {
