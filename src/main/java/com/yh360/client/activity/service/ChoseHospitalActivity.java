@@ -449,15 +449,15 @@ public class ChoseHospitalActivity extends BaseActivity implements View.OnClickL
         optionList1.clear();
         optionList2.clear();
         optionList3.clear();
-        for (Address add : addressList) {
-            optionList1.add(add.getProvince());
+        for (Address province : addressList) {
+            optionList1.add(province.getProvince());
             ArrayList<String> option2 = new ArrayList<>();
             ArrayList<ArrayList<String>> option3 = new ArrayList<>();
-            for (Address cText : add.getCityList()) {
-                option2.add(cText.getCity());
+            for (Address city : province.getCityList()) {
+                option2.add(city.getCity());
                 ArrayList<String> dList = new ArrayList<>();
-                for (Address dText : cText.getDistinctList()) {
-                    dList.add(dText.getDistrict());
+                for (Address district : city.getDistinctList()) {
+                    dList.add(district.getDistrict());
                 }
                 option3.add(dList);
             }
@@ -479,13 +479,13 @@ public class ChoseHospitalActivity extends BaseActivity implements View.OnClickL
                 hopital_address.setText(opt1tx + " " + opt2tx + " " + opt3tx);
 
                 //根据地址名称，获取地址code=县区code
-                for (Address add : addressList) {
-                    if (opt1tx != null && opt1tx.equals(add.getProvince())) {
-                        for (Address cText : add.getCityList()) {
-                            if (opt2tx != null && opt2tx.equals(cText.getCity())) {
-                                for (Address dText : cText.getDistinctList()) {
-                                    if (opt3tx != null && opt3tx.equals(dText.getDistrict())) {
-                                        parentCode = dText.getCode();
+                for (Address province : addressList) {
+                    if (opt1tx != null && opt1tx.equals(province.getProvince())) {
+                        for (Address city : province.getCityList()) {
+                            if (opt2tx != null && opt2tx.equals(city.getCity())) {
+                                for (Address district : city.getDistinctList()) {
+                                    if (opt3tx != null && opt3tx.equals(district.getDistrict())) {
+                                        parentCode = district.getCode();
 
                                         //根据县区code，查询医院
                                         getAddressLib(1, parentCode);
