@@ -217,11 +217,11 @@ public class BloodPressureActivity extends Hilt_BloodPressureActivity {
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
-                    public void onResponse(Response response, String okHttpResponse) {
-                        Log.e(TAG, "onResponse: ffff"+okHttpResponse );
+                    public void onResponse(Response okHttpResponse, String response) {
+                        Log.e(TAG, "onResponse: ffff"+response );
                         ResultBean resultBean = null;
                         try {
-                            resultBean = JsonUtil.parseJSONWithGSON(okHttpResponse);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -298,11 +298,11 @@ public class BloodPressureActivity extends Hilt_BloodPressureActivity {
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
-                    public void onResponse(Response response, String okHttpResponse) {
-                        Log.e(TAG, "onResponse: ffff"+okHttpResponse );
+                    public void onResponse(Response okHttpResponse, String response) {
+                        Log.e(TAG, "onResponse: ffff"+response );
                         ResultBean resultBean = null;
                         try {
-                            resultBean = JsonUtil.parseJSONWithGSON(okHttpResponse);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

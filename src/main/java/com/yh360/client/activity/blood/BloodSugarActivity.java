@@ -262,11 +262,11 @@ public class BloodSugarActivity extends Hilt_BloodSugarActivity {
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
-                    public void onResponse(Response response, String okHttpResponse) {
-                        Log.e(TAG, "onResponse: ffff"+okHttpResponse );
+                    public void onResponse(Response okHttpResponse, String response) {
+                        Log.e(TAG, "onResponse: ffff"+response );
                         ResultBean resultBean = null;
                         try {
-                            resultBean = JsonUtil.parseJSONWithGSON(okHttpResponse);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -343,11 +343,11 @@ public class BloodSugarActivity extends Hilt_BloodSugarActivity {
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
-                    public void onResponse(Response response, String okHttpResponse) {
-                        Log.e(TAG, "bloodPressure: ffff"+okHttpResponse );
+                    public void onResponse(Response okHttpResponse, String response) {
+                        Log.e(TAG, "bloodPressure: ffff"+response );
                         ResultBean resultBean = null;
                         try {
-                            resultBean = JsonUtil.parseJSONWithGSON(okHttpResponse);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
