@@ -116,14 +116,14 @@ public class BloodSugarActivity extends Hilt_BloodSugarActivity {
         binding.canqianhouRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                String paymentMethod = null;
+                String checkedTag = null;
                 for (int i = 0; i<group.getChildCount(); i++){
                     RadioButton button = (RadioButton)group.getChildAt(i);
                     if(button.isChecked()){
-                        paymentMethod=(String) button.getTag();
+                        checkedTag=(String) button.getTag();
                     }
                 }
-                if("1".equals(paymentMethod)){
+                if("1".equals(checkedTag)){
                     bloodSugarType=1;
                 }else{
                     bloodSugarType=2;
