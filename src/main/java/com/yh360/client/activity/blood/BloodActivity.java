@@ -37,8 +37,8 @@ public class BloodActivity extends Hilt_BloodActivity {
      */
     private Fragment[] mFragments;
 
-    private FragmentBloodPressure all;
-    private FragmentBloodSugar waittingExamine;
+    private FragmentBloodPressure bloodPressureFragment;
+    private FragmentBloodSugar bloodSugarFragment;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -92,26 +92,26 @@ public class BloodActivity extends Hilt_BloodActivity {
      */
     private void initFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment restoredAll = fragmentManager.findFragmentByTag(FragmentBloodPressure.class.getName());
+        Fragment restoredPressure = fragmentManager.findFragmentByTag(FragmentBloodPressure.class.getName());
         Fragment restoredSugar = fragmentManager.findFragmentByTag(FragmentBloodSugar.class.getName());
-        all = restoredAll instanceof FragmentBloodPressure
-                ? (FragmentBloodPressure) restoredAll : new FragmentBloodPressure();
-        waittingExamine = restoredSugar instanceof FragmentBloodSugar
+        bloodPressureFragment = restoredPressure instanceof FragmentBloodPressure
+                ? (FragmentBloodPressure) restoredPressure : new FragmentBloodPressure();
+        bloodSugarFragment = restoredSugar instanceof FragmentBloodSugar
                 ? (FragmentBloodSugar) restoredSugar : new FragmentBloodSugar();
 
         mFragments = new Fragment[]{
-                all,
-                waittingExamine,
+                bloodPressureFragment,
+                bloodSugarFragment,
         };
         //开启事务
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        if (restoredAll == null) {
+        if (restoredPressure == null) {
             //添加首页
-            transaction.add(R.id.all_order, all, FragmentBloodPressure.class.getName());
+            transaction.add(R.id.all_order, bloodPressureFragment, FragmentBloodPressure.class.getName());
         }
-        transaction.show(all);
+        transaction.show(bloodPressureFragment);
         if (restoredSugar != null) {
-            transaction.hide(waittingExamine);
+            transaction.hide(bloodSugarFragment);
         }
         //提交
         transaction.commit();
