@@ -70,9 +70,9 @@ public class ChangePhoneActivity extends AppCompatActivity implements View.OnCli
         switch (id) {
             case R.id.activity_change_phone:
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                View v1 = getWindow().peekDecorView();
-                if (v1 != null) {
-                    imm.hideSoftInputFromWindow(v1.getWindowToken(), 0);
+                View decorView = getWindow().peekDecorView();
+                if (decorView != null) {
+                    imm.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
                 }
                 break;
 
