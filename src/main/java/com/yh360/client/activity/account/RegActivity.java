@@ -277,9 +277,9 @@ public class RegActivity extends AppCompatActivity implements View.OnClickListen
             case R.id.activity_reg:
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 //如果当前输入法窗口已经打开，关闭。
-                View windowToken = getWindow().peekDecorView();
-                if (windowToken != null) {
-                    imm.hideSoftInputFromWindow(windowToken.getWindowToken(), 0);
+                View decorView = getWindow().peekDecorView();
+                if (decorView != null) {
+                    imm.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
                 }
                 break;
             case R.id.back_button:
