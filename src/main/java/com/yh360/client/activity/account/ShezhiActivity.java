@@ -287,7 +287,6 @@ public class ShezhiActivity extends AppCompatActivity implements View.OnClickLis
         AndroidNetworking.post("https://www.clinic.example/appservice/deleteToken").addBodyParameter("unId", SharedPreferencesUtil.getString(this, "userId")).addBodyParameter("token", SharedPreferencesUtil.getString(this, "token_token")).addBodyParameter("isUser", "true").addBodyParameter("phoneType", SharedPreferencesUtil.getString(this, "token_type")).setPriority(Priority.MEDIUM).build().getAsString(new StringRequestListener() {
             @Override
             public void onResponse(String s) {
-                s = s.toString();
                 ResultBean bean = null;
                 try {
                     bean = JsonUtil.parseJSONWithGSON(s);
