@@ -344,7 +344,7 @@ public class RegActivity extends AppCompatActivity implements View.OnClickListen
                         public void callback(String url, String json, AjaxStatus status) {
                             if (json != null) {
 
-                                ResultBean rb = JsonUtil.parseJSONWithGSON(json.toString());
+                                ResultBean rb = JsonUtil.parseJSONWithGSON(json);
                                 if(rb.getResult()==1){
                                     RegActivity.this.finish();
                                 }
@@ -376,7 +376,7 @@ public class RegActivity extends AppCompatActivity implements View.OnClickListen
                 @Override
                 public void callback(String url, String json, AjaxStatus status) {
                     if (json != null) {
-                        ResultBean rb = JsonUtil.parseJSONWithGSON(json.toString());
+                        ResultBean rb = JsonUtil.parseJSONWithGSON(json);
                         if(rb.getErrmsg().length()>0) {
                             Toast.makeText(aq.getContext(), rb.getErrmsg(), Toast.LENGTH_LONG).show();
                         }
