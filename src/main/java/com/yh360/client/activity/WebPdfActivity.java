@@ -36,8 +36,8 @@ public class WebPdfActivity extends BaseActivity implements DownloadFile.Listene
         binding= DataBindingUtil.setContentView(this,R.layout.activity_web_pdf);
 
         binding.setActivity(this);
-        String titl = getIntent().getStringExtra("name");
-        binding.textView.setText(titl);
+        String title = getIntent().getStringExtra("name");
+        binding.textView.setText(title);
 
         String url = getIntent().getStringExtra("url");
         setDownloadListener(url);
