@@ -46,7 +46,7 @@ public class HealthRecordsActivity extends AppCompatActivity {
     private HealthRecords healthRecords;
     private PopupWindow popupWindow;
     private String nameString;
-    private String webUrl;
+    private String guideHtml;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,19 +132,19 @@ public class HealthRecordsActivity extends AppCompatActivity {
 
         // Appending this style zeroes the body margin, so the content fills the WebView edge to
         // edge.
-        webUrl = webUrl + "<style>body{\n" +
+        guideHtml = guideHtml + "<style>body{\n" +
                 "    margin:0;\n" +
                 "    }</style>";
 
         // Removing every '&' first turns "&nbsp;" into "nbsp;", which the later step replaces with
         // a space. Other entities lose their '&' as well.
-        webUrl = webUrl.replaceAll("&", "");
-        webUrl = webUrl.replaceAll("<", "<");
-        webUrl = webUrl.replaceAll(">", ">");
-        webUrl = webUrl.replaceAll("nbsp;", " ");
-        // webUrl holds HTML from paraValue, which is loaded as inline data and not fetched as an
+        guideHtml = guideHtml.replaceAll("&", "");
+        guideHtml = guideHtml.replaceAll("<", "<");
+        guideHtml = guideHtml.replaceAll(">", ">");
+        guideHtml = guideHtml.replaceAll("nbsp;", " ");
+        // guideHtml holds HTML from paraValue, which is loaded as inline data and not fetched as an
         // address.
-        web.loadDataWithBaseURL(null, webUrl, "text/html", "utf-8", null);
+        web.loadDataWithBaseURL(null, guideHtml, "text/html", "utf-8", null);
 
         TextView name = (TextView) view.findViewById(R.id.name);
         TextView sure = (TextView) view.findViewById(R.id.sure);
@@ -190,7 +190,7 @@ public class HealthRecordsActivity extends AppCompatActivity {
                         // These fields must be filled before showSurePopup runs, because it reads
                         // both. paraName becomes the title and paraValue the HTML body.
                         nameString = data.get("paraName").getAsString();
-                        webUrl = data.get("paraValue").getAsString();
+                        guideHtml = data.get("paraValue").getAsString();
                         // The popup is shown only while "readHealthRecord" is still false.
                         boolean showloadfalg = SharedPreferencesUtil.getBoolean(HealthRecordsActivity.this, "readHealthRecord", false);
                         if (!showloadfalg) {
