@@ -192,8 +192,8 @@ public class HealthRecordsActivity extends AppCompatActivity {
                         nameString = data.get("paraName").getAsString();
                         guideHtml = data.get("paraValue").getAsString();
                         // The popup is shown only while "readHealthRecord" is still false.
-                        boolean showloadfalg = SharedPreferencesUtil.getBoolean(HealthRecordsActivity.this, "readHealthRecord", false);
-                        if (!showloadfalg) {
+                        boolean hasReadGuide = SharedPreferencesUtil.getBoolean(HealthRecordsActivity.this, "readHealthRecord", false);
+                        if (!hasReadGuide) {
                             showSurePopup();
                         }
                     }
