@@ -189,8 +189,8 @@ public class NursingConsultationActivity extends AppCompatActivity {
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
-                    public void onResponse(Response response, String r) {
-                        Log.e("TAG", "onResponse:聊天-定时器---  " + r);
+                    public void onResponse(Response okHttpResponse, String response) {
+                        Log.e("TAG", "onResponse:聊天-定时器---  " + response);
                         List<NursingConsultationList> nursingConsultationtList = new ArrayList<>();
                         binding.ptrFrameLayout.refreshComplete();
                         // The poll also closes the progress message and the refresh header, which
@@ -200,7 +200,7 @@ public class NursingConsultationActivity extends AppCompatActivity {
                         }
                         ResultBean resultBean = null;
                         try {
-                            resultBean = JsonUtil.parseJSONWithGSON(r);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -269,11 +269,11 @@ public class NursingConsultationActivity extends AppCompatActivity {
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
-                    public void onResponse(Response response, String r) {
-                        Log.e("TAG", "onResponse:聊天----  " + r);
+                    public void onResponse(Response okHttpResponse, String response) {
+                        Log.e("TAG", "onResponse:聊天----  " + response);
                         ResultBean resultBean = null;
                         try {
-                            resultBean = JsonUtil.parseJSONWithGSON(r);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         }catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -334,9 +334,9 @@ public class NursingConsultationActivity extends AppCompatActivity {
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
-                    public void onResponse(Response response, String r) {
+                    public void onResponse(Response okHttpResponse, String response) {
                         try {
-                            JsonUtil.parseJSONWithGSON(r);
+                            JsonUtil.parseJSONWithGSON(response);
                         }catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -370,10 +370,10 @@ public class NursingConsultationActivity extends AppCompatActivity {
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
-                    public void onResponse(Response response, String r) {
+                    public void onResponse(Response okHttpResponse, String response) {
                         ResultBean resultBean = null;
                         try {
-                            resultBean = JsonUtil.parseJSONWithGSON(r);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         }catch (Exception e) {
                             e.printStackTrace();
                         }
