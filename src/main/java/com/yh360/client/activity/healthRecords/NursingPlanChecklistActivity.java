@@ -118,11 +118,11 @@ public class NursingPlanChecklistActivity extends AppCompatActivity {
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
-                    public void onResponse(Response response, String r) {
+                    public void onResponse(Response okHttpResponse, String response) {
 
                         ResultBean resultBean = null;
                         try {
-                            resultBean = JsonUtil.parseJSONWithGSON(r);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         }catch (Exception e) {
                             e.printStackTrace();
                         }
