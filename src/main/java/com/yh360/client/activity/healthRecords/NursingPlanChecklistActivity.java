@@ -99,7 +99,7 @@ public class NursingPlanChecklistActivity extends AppCompatActivity {
         super.onResume();
         //未读消息
         if(Integer.valueOf(noRead) > 0){
-            binding.noRead.setText(String.valueOf(noRead));
+            binding.noRead.setText(noRead);
             binding.noRead.setVisibility(View.VISIBLE);
         }else {
             binding.noRead.setVisibility(View.GONE);
