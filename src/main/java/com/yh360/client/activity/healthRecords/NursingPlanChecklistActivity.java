@@ -129,22 +129,22 @@ public class NursingPlanChecklistActivity extends AppCompatActivity {
 
                         if (resultBean != null && resultBean.getCode() == 200 && resultBean.getData() != null) {
                             list = JsonUtil.parseHealthListingJSONWithGSON(resultBean.getData().toString());
-                            List<NursingPlanChecklist> nursingPlanChecklist = new ArrayList<>();
+                            List<NursingPlanChecklist> proposalChecklists = new ArrayList<>();
                             if(list.size() > 0){
                                 // Keeps only entries whose proposal list is non-null. If none
                                 // remain, the empty-state view replaces the list, the same as for
                                 // an empty response.
                                 for(int i = 0 ; i < list.size(); i++){
-                                    NursingPlanChecklist nursingPlanChecklists = list.get(i);
-                                    if (nursingPlanChecklists.getAppNurseAssessProposalList() != null) {
-                                        nursingPlanChecklist.add(nursingPlanChecklists);
+                                    NursingPlanChecklist checklist = list.get(i);
+                                    if (checklist.getAppNurseAssessProposalList() != null) {
+                                        proposalChecklists.add(checklist);
                                     }
                                 }
 
-                                if(nursingPlanChecklist.size() > 0) {
+                                if(proposalChecklists.size() > 0) {
                                     // Items are appended, not replaced. This class calls getData
                                     // once, from onCreate, so nothing is added twice.
-                                    nursingPlanChecklistAdapter.getItems().addAll(nursingPlanChecklist);
+                                    nursingPlanChecklistAdapter.getItems().addAll(proposalChecklists);
                                     nursingPlanChecklistAdapter.notifyDataSetChanged();
                                     binding.dataScrolling.setVisibility(View.VISIBLE);
                                     binding.noData.setVisibility(View.GONE);
