@@ -96,7 +96,7 @@ public class NursingPlanChecklistRightActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (Integer.valueOf(noRead)>0){
-            binding.noRead.setText(String.valueOf(noRead));
+            binding.noRead.setText(noRead);
             binding.noRead.setVisibility(View.VISIBLE);//小红点
         }else {
             binding.noRead.setVisibility(View.GONE);//小红点
