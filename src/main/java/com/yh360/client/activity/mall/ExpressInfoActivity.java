@@ -21,7 +21,6 @@ import com.yh360.client.adapter.mall.ExpressAdapter;
 import com.yh360.client.entity.User;
 import com.yh360.client.entity.mall.Express;
 import com.yh360.client.entity.mall.ExpressDetaile;
-import com.yh360.client.entity.mall.ShopProduct;
 import com.yh360.client.util.SharedPreferencesUtil;
 
 import java.util.ArrayList;
@@ -58,9 +57,8 @@ public class ExpressInfoActivity extends Activity {
         // The money view shows the tracking number, and the name view shows the express company.
         money.setText(express.getTrackingNumber());
         name.setText(express.getExpressCompany());
-        // Needs at least one product; the first entry is cast to ShopProduct and its
-        // getSubImages() is loaded.
-        Glide.with(this).load(((ShopProduct) express.getProductList().get(0)).getSubImages()).into(picture);
+        // Needs at least one product; the first one's getSubImages() is loaded.
+        Glide.with(this).load(express.getProductList().get(0).getSubImages()).into(picture);
         initView();
     }
 
