@@ -53,7 +53,7 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
     private TextView add_address, title;
     RecyclerView my_balance;
     boolean isManage;
-    private List<ShopReceive> goodsList = new ArrayList<>();
+    private List<ShopReceive> addressList = new ArrayList<>();
     private LinearLayout data;
     private AddressAdapter addressAdapter;
     private ZProgressHUD zp;
@@ -73,11 +73,11 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                         null != msg.obj ? String.valueOf(msg.obj) : "网络异常");
             }
             if (msg.what == 7) {
-                // Cleared and refilled in place, so goodsList stays the same object that was
+                // Cleared and refilled in place, so addressList stays the same object that was
                 // handed to the adapter.
-                goodsList.clear();
-                goodsList.addAll(JsonUtil.parseJSONWithGSONOrderAddress((String) msg.obj));
-                if (null != goodsList && goodsList.size() > 0) {
+                addressList.clear();
+                addressList.addAll(JsonUtil.parseJSONWithGSONOrderAddress((String) msg.obj));
+                if (null != addressList && addressList.size() > 0) {
                     data.setVisibility(View.GONE);
                 } else {
                     // 没有地址时，用当前用户的信息预填一条
@@ -92,7 +92,7 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                     } else {
                         shopReceive.setReceiverName(user.getNickname());
                     }
-                    goodsList.add(shopReceive);
+                    addressList.add(shopReceive);
                     // The prefilled entry is shown as a normal row, so the empty-state view is
                     // hidden in both branches.
                     data.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         my_balance.setLayoutManager(linearLayoutManager);
-        addressAdapter = new AddressAdapter(this, goodsList, source);
+        addressAdapter = new AddressAdapter(this, addressList, source);
         my_balance.setAdapter(addressAdapter);
         addressAdapter.setOnItemClickListener(new AddressAdapter.OnItemClickListener() {
             @Override
@@ -156,7 +156,7 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                 switch (view.getId()) {
                     case R.id.edit:
                         intent = new Intent(AddressManagementActivity.this, AddressAddActivity.class);
-                        intent.putExtra("orderAd", (Serializable) goodsList.get(position));
+                        intent.putExtra("orderAd", (Serializable) addressList.get(position));
                         intent.putExtra("source", source);
                         startActivity(intent);
                         break;
@@ -196,7 +196,7 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                     // this screen.
                     case R.id.item:
                         intent = new Intent();
-                        intent.putExtra("address", (Serializable) goodsList.get(position));
+                        intent.putExtra("address", (Serializable) addressList.get(position));
                         setResult(RESULT_OK, intent);
                         finish();
                         break;
@@ -208,32 +208,32 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
     /**
      * Sends the whole record at position to the edit endpoint. With isDelete, isValid is false and
      * isDefault is kept; otherwise only isDefault is flipped. The position must still index
-     * goodsList.
+     * addressList.
      */
     private void deleteAddress(int position) {
         JSONObject jsonObject = new JSONObject();
         try {
             // Appending "" turns each value into a string, so a null getter result is sent as the
             // text "null".
-            jsonObject.put("userId", goodsList.get(position).getUserId() + "");
-            jsonObject.put("receiveId", goodsList.get(position).getReceiveId() + "");
-            jsonObject.put("receiverName", goodsList.get(position).getReceiverName() + "");
-            jsonObject.put("phone", goodsList.get(position).getPhone() + "");
-            jsonObject.put("province", StringUtil.isEmpty(goodsList.get(position).getProvince()) + "");
-            jsonObject.put("city", StringUtil.isEmpty(goodsList.get(position).getCity()) + "");
-            jsonObject.put("district", StringUtil.isEmpty(goodsList.get(position).getDistrict()) + "");
-            jsonObject.put("coordinate", goodsList.get(position).getCoordinate() + "");
-            jsonObject.put("address", goodsList.get(position).getAddress() + "");
+            jsonObject.put("userId", addressList.get(position).getUserId() + "");
+            jsonObject.put("receiveId", addressList.get(position).getReceiveId() + "");
+            jsonObject.put("receiverName", addressList.get(position).getReceiverName() + "");
+            jsonObject.put("phone", addressList.get(position).getPhone() + "");
+            jsonObject.put("province", StringUtil.isEmpty(addressList.get(position).getProvince()) + "");
+            jsonObject.put("city", StringUtil.isEmpty(addressList.get(position).getCity()) + "");
+            jsonObject.put("district", StringUtil.isEmpty(addressList.get(position).getDistrict()) + "");
+            jsonObject.put("coordinate", addressList.get(position).getCoordinate() + "");
+            jsonObject.put("address", addressList.get(position).getAddress() + "");
             if (isDelete) {
-                jsonObject.put("isDefault", goodsList.get(position).isDefault() + "");
+                jsonObject.put("isDefault", addressList.get(position).isDefault() + "");
                 // isValid goes as a JSON boolean, unlike the string-valued fields.
                 jsonObject.put("isValid", false);
             } else {
-                jsonObject.put("isDefault", !goodsList.get(position).isDefault() + "");
+                jsonObject.put("isDefault", !addressList.get(position).isDefault() + "");
             }
             if (null != source && "order".equals(source)) {
                 jsonObject.put("receiverType", "1");
-                jsonObject.put("idNumber", goodsList.get(position).getIdNumber() + "");
+                jsonObject.put("idNumber", addressList.get(position).getIdNumber() + "");
             }
         } catch (JSONException e) {
             e.printStackTrace();
