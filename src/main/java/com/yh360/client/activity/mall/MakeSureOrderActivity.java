@@ -137,20 +137,20 @@ public class MakeSureOrderActivity extends BaseActivity {
                 case 7://获取地址列表
                     List<ShopReceive> data = module.getReceiveList().getValue();
                     if (data != null && data.size() > 0) {
-                        ShopReceive defArr = null;
+                        ShopReceive defaultAddress = null;
                         // If several entries are marked default, the last one wins. With none
                         // marked, the first entry is used.
                         for (ShopReceive shopReceive :
                                 data) {
                             if (shopReceive.isDefault()) {
-                                defArr = shopReceive;
+                                defaultAddress = shopReceive;
                             }
                         }
-                        if (defArr == null) {
-                            defArr = data.get(0);
+                        if (defaultAddress == null) {
+                            defaultAddress = data.get(0);
                         }
 
-                        module.getShopReceive().setValue(defArr);
+                        module.getShopReceive().setValue(defaultAddress);
                         binding.addrUserInfo.setVisibility(View.VISIBLE);
                     } else {
                         binding.tvAddr.setText("点击添加地址");
