@@ -34,7 +34,7 @@ public class MallOrderActivity extends FragmentActivity {
             line3,
             line4;
     private List<TextView> line = new ArrayList<>();
-    private FragmentMallOrder all,fragmentOn,waittingExamine,fragmentOver,fragmentService;
+    private FragmentMallOrder all,waitSendFragment,waitPayFragment,waitReceiveFragment,finishedFragment;
     private RadioGroup radioGroup;
     private Fragment mFragments[];
     private int mIndex;
@@ -114,25 +114,25 @@ public class MallOrderActivity extends FragmentActivity {
         all.setStatus(0);//全部
         all.setListNum(all_button);
 
-        fragmentOn = new FragmentMallOrder();
-        fragmentOn.setStatus(20);  //待发货
-        fragmentOn.setListNum(send_button);
+        waitSendFragment = new FragmentMallOrder();
+        waitSendFragment.setStatus(20);  //待发货
+        waitSendFragment.setListNum(send_button);
 
-        waittingExamine = new FragmentMallOrder();
-        waittingExamine.setStatus(10);  //待付款
-        waittingExamine.setListNum(pay_button);
+        waitPayFragment = new FragmentMallOrder();
+        waitPayFragment.setStatus(10);  //待付款
+        waitPayFragment.setListNum(pay_button);
 
-        fragmentOver = new FragmentMallOrder();
-        fragmentOver.setStatus(40);//待收货
-        fragmentOver.setListNum(over_button);
+        waitReceiveFragment = new FragmentMallOrder();
+        waitReceiveFragment.setStatus(40);//待收货
+        waitReceiveFragment.setListNum(over_button);
 
-        fragmentService = new FragmentMallOrder();
-        fragmentService.setStatus(50);//已完成
-        fragmentService.setListNum(wait_received_button);
+        finishedFragment = new FragmentMallOrder();
+        finishedFragment.setStatus(50);//已完成
+        finishedFragment.setListNum(wait_received_button);
 
         // Index order is 0 all, 1 status 10, 2 status 20, 3 status 40, 4 status 50. It must match
         // both the RadioGroup children and the line list, since one index picks all three.
-        mFragments = new Fragment[]{all, waittingExamine, fragmentOn, fragmentOver,fragmentService};
+        mFragments = new Fragment[]{all, waitPayFragment, waitSendFragment, waitReceiveFragment,finishedFragment};
         // The first tab is added here directly because mIndex starts at 0, so setIndexSelected(0)
         // returns before adding anything.
         getSupportFragmentManager().beginTransaction().add(R.id.all_order, all).commit();
@@ -165,8 +165,8 @@ public class MallOrderActivity extends FragmentActivity {
         if (all!=null){
             all.getList();
         }
-        if (waittingExamine!=null){
-            waittingExamine.getList();
+        if (waitPayFragment!=null){
+            waitPayFragment.getList();
         }
     }
 
