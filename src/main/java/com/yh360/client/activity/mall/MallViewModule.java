@@ -53,8 +53,7 @@ public class MallViewModule extends ViewModel {
     public MutableLiveData<Integer> getSortType() {
         if (sortType == null) {
             sortType = new MutableLiveData<>();
-            // 0 is Sort_Type_Normal.
-            sortType.setValue(0);
+            sortType.setValue(Sort_Type_Normal);
         }
         return sortType;
     }
@@ -135,7 +134,7 @@ public class MallViewModule extends ViewModel {
         //排序类型4和5按默认排序请求
         if (getSortType().getValue() == 4 ||
                 getSortType().getValue() == 5) {
-            sortType = 0;
+            sortType = Sort_Type_Normal;
         }
         DataRepository.getInstance().shoppProductListProduct(context, this, sortType, currentCategoryId);
     }
