@@ -60,7 +60,7 @@ public class PatientListSelectActivity extends BaseActivity implements View.OnCl
      * The adapter is given this same list, so the list is changed in place and the adapter
      * notified; it is never replaced.
      */
-    private List<ShopReceive> goodsList = new ArrayList<>();
+    private List<ShopReceive> addressList = new ArrayList<>();
     /**
      * Chooses which body deleteAddress builds. It is set just before each call.
      */
@@ -82,9 +82,9 @@ public class PatientListSelectActivity extends BaseActivity implements View.OnCl
                 case 7://获取地址的列表
                     // Cleared first so a reload replaces the entries rather than appending to
                     // them.
-                    goodsList.clear();
-                    goodsList.addAll(JsonUtil.parseJSONWithGSONOrderAddress((String) msg.obj));
-                    if (goodsList != null && goodsList.size() > 0) {
+                    addressList.clear();
+                    addressList.addAll(JsonUtil.parseJSONWithGSONOrderAddress((String) msg.obj));
+                    if (addressList != null && addressList.size() > 0) {
                         data.setVisibility(View.GONE);
                     } else {
                         // When the server returns no entries, a placeholder built from the user's
@@ -103,7 +103,7 @@ public class PatientListSelectActivity extends BaseActivity implements View.OnCl
                         } else {
                             myOrderAddress.setReceiverName(user.getRealName());
                         }
-                        goodsList.add(myOrderAddress);
+                        addressList.add(myOrderAddress);
                         data.setVisibility(View.GONE);
                     }
                     addressAdapter.notifyDataSetChanged();
@@ -169,7 +169,7 @@ public class PatientListSelectActivity extends BaseActivity implements View.OnCl
         //设置为垂直布局，这也是默认的
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         my_balance.setLayoutManager(linearLayoutManager);
-        addressAdapter = new AddressAdapter(this, goodsList, source);
+        addressAdapter = new AddressAdapter(this, addressList, source);
         my_balance.setAdapter(addressAdapter);
         addressAdapter.setOnItemClickListener(new AddressAdapter.OnItemClickListener() {
             @Override
@@ -181,14 +181,14 @@ public class PatientListSelectActivity extends BaseActivity implements View.OnCl
                         Intent data = new Intent();
                         // The chosen entry goes back through the result intent and must be
                         // Serializable for this cast.
-                        data.putExtra("address", (Serializable) goodsList.get(position));
+                        data.putExtra("address", (Serializable) addressList.get(position));
                         setResult(RESULT_OK, data);
                         finish();
                         break;
                     case R.id.edit:
                         //修改
                         Intent intent = new Intent(PatientListSelectActivity.this, AddressAddActivity.class);
-                        intent.putExtra("orderAd", (Serializable) goodsList.get(position));
+                        intent.putExtra("orderAd", (Serializable) addressList.get(position));
                         intent.putExtra("source", source);
                         startActivity(intent);
                         break;
@@ -236,26 +236,26 @@ public class PatientListSelectActivity extends BaseActivity implements View.OnCl
         // "false".
         final JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("userId", goodsList.get(position).getUserId() + "");
-            jsonObject.put("receiveId", goodsList.get(position).getReceiveId() + "");
-            jsonObject.put("receiverName", goodsList.get(position).getReceiverName() + "");
-            jsonObject.put("phone", goodsList.get(position).getPhone() + "");
-            jsonObject.put("province", StringUtil.isEmpty(goodsList.get(position).getProvince()) + "");
-            jsonObject.put("city", StringUtil.isEmpty(goodsList.get(position).getCity()) + "");
-            jsonObject.put("district", StringUtil.isEmpty(goodsList.get(position).getDistrict()) + "");
-            jsonObject.put("coordinate", goodsList.get(position).getCoordinate() + "");
-            jsonObject.put("address", goodsList.get(position).getAddress() + "");
+            jsonObject.put("userId", addressList.get(position).getUserId() + "");
+            jsonObject.put("receiveId", addressList.get(position).getReceiveId() + "");
+            jsonObject.put("receiverName", addressList.get(position).getReceiverName() + "");
+            jsonObject.put("phone", addressList.get(position).getPhone() + "");
+            jsonObject.put("province", StringUtil.isEmpty(addressList.get(position).getProvince()) + "");
+            jsonObject.put("city", StringUtil.isEmpty(addressList.get(position).getCity()) + "");
+            jsonObject.put("district", StringUtil.isEmpty(addressList.get(position).getDistrict()) + "");
+            jsonObject.put("coordinate", addressList.get(position).getCoordinate() + "");
+            jsonObject.put("address", addressList.get(position).getAddress() + "");
             if (isDelete) {
-                jsonObject.put("isDefault", goodsList.get(position).isDefault() + "");//是否默认
+                jsonObject.put("isDefault", addressList.get(position).isDefault() + "");//是否默认
                 // isValid is sent as a JSON boolean, while the other fields are strings.
                 jsonObject.put("isValid", false);//标记为无效
             } else {
-                jsonObject.put("isDefault", !goodsList.get(position).isDefault() + "");
+                jsonObject.put("isDefault", !addressList.get(position).isDefault() + "");
             }
 
             if (source != null && "order".equals(source)) {
                 jsonObject.put("receiverType", "1");
-                jsonObject.put("idNumber", goodsList.get(position).getIdNumber() + "");// 身份证号码
+                jsonObject.put("idNumber", addressList.get(position).getIdNumber() + "");// 身份证号码
             }
 
         } catch (JSONException e) {
