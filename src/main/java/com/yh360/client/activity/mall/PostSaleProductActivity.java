@@ -180,11 +180,11 @@ public class PostSaleProductActivity extends Activity {
             address_get.setVisibility(View.VISIBLE);
             title2.setVisibility(View.INVISIBLE);
             title1.setText("换货需求：");
-            getPoatSale2();
+            getDefaultAddress();
         }
         // These two requests run for both types.
-        getPoatSale1();
-        getPoatSale3();
+        getOrderProduct();
+        getWareHouseAddress();
     }
     /**
      * Changes only what onResume writes into name1 and tel1. It does not change addressId.
@@ -215,7 +215,7 @@ public class PostSaleProductActivity extends Activity {
     /**
      * Sends the item's productId as orderProductId. The reply goes to message 7.
      */
-    private void getPoatSale1(){
+    private void getOrderProduct(){
         AndroidNetworking.post("https://www.shop.example/youhu360/goAfterSaleCente")
                 .addBodyParameter("orderProductId","" + productList.get(0).getProductId())
                 .setPriority(Priority.MEDIUM)
@@ -253,7 +253,7 @@ public class PostSaleProductActivity extends Activity {
     /**
      * Needs the user stored by SharedPreferencesUtil. The reply goes to message 6.
      */
-    private void getPoatSale2(){
+    private void getDefaultAddress(){
         AndroidNetworking.post("https://www.shop.example/youhu360/defaultAddress")
                 .addBodyParameter("userId","" + user.getUserId())
                 .setPriority(Priority.MEDIUM)
@@ -288,7 +288,7 @@ public class PostSaleProductActivity extends Activity {
     /**
      * Fetches the warehouse address for the product. The reply goes to message 12.
      */
-    private void getPoatSale3(){
+    private void getWareHouseAddress(){
         AndroidNetworking.post("https://www.shop.example/youhu360/getWareHouseByProduct")
                 .addBodyParameter("productId","" + productList.get(0).getProductId())
                 .setPriority(Priority.MEDIUM)
