@@ -349,17 +349,17 @@ public class PostSaleProductActivity extends Activity {
                             PostSaleProductActivity.this.finish();
                         } else if (response.contains("\"errmsg\":\"")) {
                             // Cut the errmsg value out of the raw JSON text and show it
-                            String s = response.substring(0,response.indexOf("\"errmsg\":\""));
-                            // The marker "errmsg":" is 10 characters long, so i+10 is the first
-                            // character of the value. For {"result":0,"errmsg":"bad"}, s1 is bad"}
+                            String beforeMarker = response.substring(0,response.indexOf("\"errmsg\":\""));
+                            // The marker "errmsg":" is 10 characters long, so markerIndex+10 is the first
+                            // character of the value. For {"result":0,"errmsg":"bad"}, errmsg is bad"}
                             // and becomes bad.
-                            int i = s.length();
-                            String s1 = response.substring(i+10,response.length());
+                            int markerIndex = beforeMarker.length();
+                            String errmsg = response.substring(markerIndex+10,response.length());
                             // The errmsg toast appears only when more than 2 characters follow the
                             // marker and they contain "}. Otherwise a generic failure toast appears.
-                            if (s1.length()>2 && s1.contains("\"}")) {
-                                s1 = s1.substring(0,s1.indexOf("\"}"));
-                                ToastUtil.showShort(PostSaleProductActivity.this,s1);
+                            if (errmsg.length()>2 && errmsg.contains("\"}")) {
+                                errmsg = errmsg.substring(0,errmsg.indexOf("\"}"));
+                                ToastUtil.showShort(PostSaleProductActivity.this,errmsg);
                             } else {
                                 ToastUtil.showShort(PostSaleProductActivity.this,"提交失败");
                             }
