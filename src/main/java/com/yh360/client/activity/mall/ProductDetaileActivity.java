@@ -280,10 +280,10 @@ public class ProductDetaileActivity extends AppCompatActivity {
                         ToastUtil.showShort(context, "商品已售罄，请重新选择");
                         return;
                     }
-                    List<ShopProduct> bList = new ArrayList<>();
-                    bList.add(module.getProduct().getValue());
+                    List<ShopProduct> orderProducts = new ArrayList<>();
+                    orderProducts.add(module.getProduct().getValue());
                     Intent intent1 = new Intent(context, MakeSureOrderActivity.class);
-                    intent1.putExtra("productList", (Serializable) bList);
+                    intent1.putExtra("productList", (Serializable) orderProducts);
                     startActivity(intent1);
                 } else if (type == 2) {
                     if (module.getProduct().getValue() == null || module.getProduct().getValue().getSpecPrice() == null) {
@@ -396,10 +396,10 @@ public class ProductDetaileActivity extends AppCompatActivity {
                         ToastUtil.showShort(context, "商品已售罄，请重新选择");
                         return;
                     }
-                    List<ShopProduct> bList = new ArrayList<>();
-                    bList.add(module.getProduct().getValue());
+                    List<ShopProduct> orderProducts = new ArrayList<>();
+                    orderProducts.add(module.getProduct().getValue());
                     Intent intent1 = new Intent(context, MakeSureOrderActivity.class);
-                    intent1.putExtra("productList", (Serializable) bList);
+                    intent1.putExtra("productList", (Serializable) orderProducts);
                     startActivity(intent1);
                 } else if (type == 2) {
                     if (module.getProduct().getValue() == null || module.getProduct().getValue().getSpecPrice() == null) {
