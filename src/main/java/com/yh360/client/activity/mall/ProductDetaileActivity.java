@@ -445,41 +445,41 @@ public class ProductDetaileActivity extends AppCompatActivity {
     };
 
     /**
-     * Resolves the price and stock for one spec combination. map_s holds spec ids and map_t holds
+     * Resolves the price and stock for one spec combination. specIdMap holds spec ids and specNameMap holds
      * spec names, both joined with commas in map iteration order. For example, ids {0:12, 1:30}
      * become "12,30" and names {0:"Red", 1:"L"} become "Red,L".
      */
-    public void bySpecGetProudctPrice(int productId, Map<Integer, Object> map_s, Map<Integer, Object> map_t) {
-        String val = "";
-        for (Map.Entry<Integer, Object> entry : map_s.entrySet()) {
+    public void bySpecGetProudctPrice(int productId, Map<Integer, Object> specIdMap, Map<Integer, Object> specNameMap) {
+        String specIdList = "";
+        for (Map.Entry<Integer, Object> entry : specIdMap.entrySet()) {
             // An id of 0 or less means a group has no selection yet. The method then returns
             // without a request and leaves the labels and names unchanged.
             if (Integer.valueOf(entry.getValue().toString()).intValue() <= 0) {
                 return;
             }
-            if ("".equals(val)) {
-                val += (entry.getValue().toString());
+            if ("".equals(specIdList)) {
+                specIdList += (entry.getValue().toString());
             } else {
-                val += ("," + entry.getValue().toString());
+                specIdList += ("," + entry.getValue().toString());
             }
         }
 
-        String spec_s = "";
-        for (Map.Entry<Integer, Object> entry : map_t.entrySet()) {
-            if ("".equals(spec_s)) {
-                spec_s += (entry.getValue());
+        String specNames = "";
+        for (Map.Entry<Integer, Object> entry : specNameMap.entrySet()) {
+            if ("".equals(specNames)) {
+                specNames += (entry.getValue());
             } else {
-                spec_s += ("," + entry.getValue());
+                specNames += ("," + entry.getValue());
             }
         }
         // The name label and specNames are updated only once every group has an id above 0.
-        spec_selected.setText(spec_s);
-        module.getProduct().getValue().setSpecNames(spec_s);
+        spec_selected.setText(specNames);
+        module.getProduct().getValue().setSpecNames(specNames);
 
         AndroidNetworking.get("https://mall.example/app/shopp/shoppProduct/specInfo")
                 .addHeaders("token", SharedPreferencesUtil.getString(context, "token"))
                 .addQueryParameter("productId", "" + productId)
-                .addQueryParameter("specIdList", val)
+                .addQueryParameter("specIdList", specIdList)
                 .setPriority(Priority.MEDIUM)
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
