@@ -117,9 +117,9 @@ public class ShoppingCartViewModel extends BaseViewModel {
                             // floating-point error enters the price. HALF_UP to two places turns
                             // "12.345" into "12.35" and "7" into "7.00".
                             String total = oResponse.getData().getAsJsonObject().get("num").getAsString();
-                            BigDecimal totallll = new BigDecimal(total);
-                            String toball = totallll.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
-                            totalMoney.setValue(toball);
+                            BigDecimal totalValue = new BigDecimal(total);
+                            String roundedTotal = totalValue.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+                            totalMoney.setValue(roundedTotal);
                         }
                     }
 
