@@ -195,10 +195,10 @@ public class DetectionActivity extends AppCompatActivity {
             // Restores a device only when BlueToothUtil holds none of that type, so an existing
             // connection is not replaced.
             if(BlueToothUtil.getInstance().getHRMDevice() == null && SharedPreferencesUtil.getObj(context, "HRM_device", BluetoothDevice.class) != null){
-                BlueToothUtil.getInstance().writeEquipment((BluetoothDevice) SharedPreferencesUtil.getObj(context, "HRM_device", BluetoothDevice.class));
+                BlueToothUtil.getInstance().writeEquipment(SharedPreferencesUtil.getObj(context, "HRM_device", BluetoothDevice.class));
             }
             if(BlueToothUtil.getInstance().getBPDevice() == null && SharedPreferencesUtil.getObj(context, "BP_device", BluetoothDevice.class) != null){
-                BlueToothUtil.getInstance().writeEquipment((BluetoothDevice) SharedPreferencesUtil.getObj(context, "BP_device", BluetoothDevice.class));
+                BlueToothUtil.getInstance().writeEquipment(SharedPreferencesUtil.getObj(context, "BP_device", BluetoothDevice.class));
             }
             // The service is both started and bound. Starting keeps it alive on its own, and
             // binding lets connection register the callback that sets isHrm.
