@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -298,7 +299,7 @@ public class DetectionActivity extends AppCompatActivity {
 
     /**
      * The label turns green only when the device type for the current tab is connected. Otherwise
-     * it shows the default text, and -1 as an ARGB int is 0xFFFFFFFF, opaque white.
+     * it shows the default text in white.
      */
     public void judgeShow(){
         Log.e("TAG", "judgeShow:---------   "+ BlueToothUtil.getInstance().getHRMDevice());
@@ -310,13 +311,13 @@ public class DetectionActivity extends AppCompatActivity {
             binding.deviceConnect.setTextColor(getResources().getColor(R.color.green_color));
         }else if(BlueToothUtil.getInstance().getBPDevice() == null&& currentTag == 2){
             binding.deviceConnect.setText("连接设备");
-            binding.deviceConnect.setTextColor(-1);
+            binding.deviceConnect.setTextColor(Color.WHITE);
         }else if(BlueToothUtil.getInstance().getHRMDevice() == null && currentTag == 0){
             binding.deviceConnect.setText("连接设备");
-            binding.deviceConnect.setTextColor(-1);
+            binding.deviceConnect.setTextColor(Color.WHITE);
         }else{
             binding.deviceConnect.setText("连接设备");
-            binding.deviceConnect.setTextColor(-1);
+            binding.deviceConnect.setTextColor(Color.WHITE);
         }
     }
 
