@@ -55,13 +55,13 @@ public class DetectionReportBloodViewModel extends ViewModel {
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
-                    public void onResponse(Response response, String s) {
-                        Log.e("appTestReport: fff", s);
+                    public void onResponse(Response okHttpResponse, String response) {
+                        Log.e("appTestReport: fff", response);
                         ResultBean resultBean = null;
 
                         // Parse failures are only printed. A null result leaves report unchanged.
                         try {
-                            resultBean = JsonUtil.parseJSONWithGSON(s);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
