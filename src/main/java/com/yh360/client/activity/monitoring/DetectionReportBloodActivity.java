@@ -75,11 +75,11 @@ public class DetectionReportBloodActivity extends Hilt_DetectionReportBloodActiv
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.chartLine.getLayoutParams();
         layoutParams.width = width;
         binding.chartLine.setLayoutParams(layoutParams);
-        LineChartManager lineChartManager2 = new LineChartManager(binding.chartLine, this);
+        LineChartManager lineChartManager = new LineChartManager(binding.chartLine, this);
         binding.chartLine.getDescription().setEnabled(false);
-        lineChartManager2.setYAxis(200, 0, 5);
-        lineChartManager2.setXAxis(data.getDynamicBloodList().size(), 0, data.getDynamicBloodList().size() + 1);
-        lineChartManager2.initLineChart(true);
+        lineChartManager.setYAxis(200, 0, 5);
+        lineChartManager.setXAxis(data.getDynamicBloodList().size(), 0, data.getDynamicBloodList().size() + 1);
+        lineChartManager.initLineChart(true);
         ArrayList<Entry> entries = new ArrayList<>();
         ArrayList<Entry> lowEntries = new ArrayList<>();
         List<String> xValues = new ArrayList<>();
@@ -91,11 +91,11 @@ public class DetectionReportBloodActivity extends Hilt_DetectionReportBloodActiv
             lowEntries.add(new Entry(i, new BigDecimal(bean.getDynamicBloodLow()).floatValue()));
             xValues.add(DateUtil.format(bean.getCreateTime(), "MM-dd HH:mm"));
         }
-        lineChartManager2.setXValues(xValues);
+        lineChartManager.setXValues(xValues);
         LineDataSet lineDataSet = new LineDataSet(entries, "收缩压");
         LineDataSet lineDataSet1 = new LineDataSet(lowEntries, "舒张压");
-        lineChartManager2.initLineDataSet(lineDataSet, getResources().getColor(R.color.red), true, 0);
-        lineChartManager2.initLineDataSet(lineDataSet1, getResources().getColor(R.color.green), true, 0);
+        lineChartManager.initLineDataSet(lineDataSet, getResources().getColor(R.color.red), true, 0);
+        lineChartManager.initLineDataSet(lineDataSet1, getResources().getColor(R.color.green), true, 0);
 
         LineData lineData = new LineData(lineDataSet, lineDataSet1);
         binding.chartLine.setData(lineData);
