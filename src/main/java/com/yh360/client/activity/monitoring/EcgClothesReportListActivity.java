@@ -295,9 +295,9 @@ public class EcgClothesReportListActivity extends Hilt_EcgClothesReportListActiv
     /**
      * 获取心电数据
      */
-    public void bmecgDownloadByFile(String orderId,String token2){
+    public void bmecgDownloadByFile(String orderId,String token){
         String dirPath = Environment.getExternalStorageDirectory()+"/download/";
-        BasicHeader header = new BasicHeader("Authorization",token2);
+        BasicHeader header = new BasicHeader("Authorization",token);
         String fileName = new Date().getTime()+"yh_ecg.pdf";
 
         try {
