@@ -52,18 +52,18 @@ public class HealthTestReportListActivity extends BaseActivity {
         binding.healthTestReportList.setNestedScrollingEnabled(false);
         binding.healthTestReportList.setAdapter(healthTestReportAdapter);
         // The detail screen gets the item's blood-hour id under the key "orderId".
-        healthTestReportAdapter.setOnItemClickListener((view, pos, odm) -> {
+        healthTestReportAdapter.setOnItemClickListener((view, pos, report) -> {
             Intent intent = new Intent(HealthTestReportListActivity.this, DetectionReportBloodActivity.class);
-            intent.putExtra("orderId", odm.getTestReportDynamicBloodHourId());
+            intent.putExtra("orderId", report.getTestReportDynamicBloodHourId());
             startActivity(intent);
         });
 
 
         model.getHealthTestReportList().observe(this, new Observer<List<HealthTestReport>>() {
             @Override
-            public void onChanged(List<HealthTestReport> orderDetailModels) {
+            public void onChanged(List<HealthTestReport> reports) {
                 // A null or empty result shows the no-data view and hides the list.
-                if (orderDetailModels == null || orderDetailModels.size() == 0) {
+                if (reports == null || reports.size() == 0) {
                     binding.reportNoData.setVisibility(View.VISIBLE);
                     binding.healthTestReportList.setVisibility(View.GONE);
                 } else {
@@ -73,7 +73,7 @@ public class HealthTestReportListActivity extends BaseActivity {
                     List<HealthTestReport> healthTestReportList = new ArrayList<>();
                     // Items with a null sign are dropped. If every item is dropped, the list stays
                     // visible and nothing is added.
-                    for (HealthTestReport item :orderDetailModels) {
+                    for (HealthTestReport item :reports) {
                         if (item.getSign() != null) {
                             healthTestReportList.add(item);
                         }
