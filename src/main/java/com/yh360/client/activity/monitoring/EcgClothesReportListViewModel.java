@@ -55,11 +55,11 @@ public class EcgClothesReportListViewModel extends BaseViewModel {
 
         @Override
         protected List<EcgFile> getDataList(int nextPageNumber) {
-            return getHospitalList(nextPageNumber);
+            return getEcgFileList(nextPageNumber);
         }
     }
 
-    public List<EcgFile> getHospitalList(int page){
+    public List<EcgFile> getEcgFileList(int page){
         ANResponse anResponse = AndroidNetworking.get("https://app-server.example/app/bmecg/list")
                 .addHeaders("token", SharedPreferencesUtil.getString(context,"token"))
                 .addQueryParameter("userId",""+ecgUserId)
