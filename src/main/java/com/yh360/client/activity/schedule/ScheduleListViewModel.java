@@ -54,7 +54,7 @@ public class ScheduleListViewModel extends BaseViewModel {
     class ServicePagingSource extends BasePagingSource<ScheduleDay> {
         @Override
         protected List<ScheduleDay> getDataList(int nextPageNumber) {
-            return getHospitalList(nextPageNumber);
+            return getScheduleDayList(nextPageNumber);
         }
     }
 
@@ -63,7 +63,7 @@ public class ScheduleListViewModel extends BaseViewModel {
      * Blocks the calling thread until the response arrives. A failed request, a non-200 code and
      * null data all yield an empty list rather than an error.
      */
-    public List<ScheduleDay> getHospitalList(int pageNumber) {
+    public List<ScheduleDay> getScheduleDayList(int pageNumber) {
         ANResponse<ResultBean> response = AndroidNetworking.get("https://www.clinic-app.example/app" + "/patient/userSchedule/listByDays")
                 .addHeaders("token", SharedPreferencesUtil.getString(context, "token"))
                 .addQueryParameter("userId", getUser().getUserId() + "")
