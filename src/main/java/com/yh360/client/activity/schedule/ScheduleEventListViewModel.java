@@ -49,7 +49,7 @@ public class ScheduleEventListViewModel extends BaseViewModel {
 
         @Override
         protected List<UserSchedule> getDataList(int nextPageNumber) {
-            return getHospitalList(nextPageNumber);
+            return getUserScheduleList(nextPageNumber);
         }
     }
 
@@ -62,7 +62,7 @@ public class ScheduleEventListViewModel extends BaseViewModel {
      * Blocks until the response arrives, so call off the main thread. Every failure path returns
      * an empty list, never null.
      */
-    public List<UserSchedule> getHospitalList(int p) {
+    public List<UserSchedule> getUserScheduleList(int p) {
         // Stays null when no date was given.
         String scheduleTime = null;
         if (date != null) {
