@@ -62,7 +62,7 @@ public class ScheduleEventListViewModel extends BaseViewModel {
      * Blocks until the response arrives, so call off the main thread. Every failure path returns
      * an empty list, never null.
      */
-    public List<UserSchedule> getUserScheduleList(int p) {
+    public List<UserSchedule> getUserScheduleList(int pageNumber) {
         // Stays null when no date was given.
         String scheduleTime = null;
         if (date != null) {
@@ -71,11 +71,11 @@ public class ScheduleEventListViewModel extends BaseViewModel {
             scheduleTime = DateUtil.format(DateUtil.parse(date, "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd");
         }
 
-        // p is sent as currentPage, so each load asks the server for that page.
+        // pageNumber is sent as currentPage, so each load asks the server for that page.
         ANResponse response = AndroidNetworking.get("https://www.app-backend.example/app/patient/userSchedule/listPage").addHeaders("token", SharedPreferencesUtil.getString(context, "token"))
                 .addQueryParameter("userId", getUser().getUserId() + "")
                 .addQueryParameter("date", scheduleTime)
-                .addQueryParameter("currentPage", p + "")
+                .addQueryParameter("currentPage", pageNumber + "")
                 .setPriority(Priority.MEDIUM).build().executeForObject(ResultBean.class);
         if (response.isSuccess()) {
             ResultBean resultBean = (ResultBean) response.getResult();
@@ -83,9 +83,9 @@ public class ScheduleEventListViewModel extends BaseViewModel {
             // Any code other than 200, or a null data field, is treated as an empty page.
             if (resultBean.getCode() == 200 && resultBean.getData() != null) {
                 YHPager yhPager = JsonUtil.parsePagerGSON(resultBean.getData().toString());
-                // A page past the total returns nothing. For example, p=2 with totalPage=1 is
+                // A page past the total returns nothing. For example, pageNumber=2 with totalPage=1 is
                 // empty.
-                if (p > yhPager.getTotalPage()) {
+                if (pageNumber > yhPager.getTotalPage()) {
                     return new ArrayList<UserSchedule>();
                 }
                 List<UserSchedule> list = yhPager.getList(UserSchedule.class);
