@@ -43,12 +43,12 @@ public class ScheduleListViewModel extends BaseViewModel {
 
     public LiveData<PagingData<ScheduleDay>> getPaging() {
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        LiveData<androidx.paging.PagingData<ScheduleDay>> login = PagingLiveData.getLiveData(
+        LiveData<androidx.paging.PagingData<ScheduleDay>> pagingLiveData = PagingLiveData.getLiveData(
                 new Pager<>(pagingConfig,
                         () -> new ScheduleListViewModel.ServicePagingSource()));
         // Caching in the view model scope keeps loaded pages across configuration changes instead
         // of refetching them.
-        return PagingLiveData.cachedIn(login, viewModelScope);
+        return PagingLiveData.cachedIn(pagingLiveData, viewModelScope);
     }
 
     class ServicePagingSource extends BasePagingSource<ScheduleDay> {
