@@ -297,14 +297,14 @@ public class UserScheduleActivity extends Hilt_UserScheduleActivity {
                 if (resultCode == RESULT_OK) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         Uri photoURI = FileProvider.getUriForFile(this, "com.yh360.client.fileProvider", tempFile);
-                        selected.add(tempFile.getAbsolutePath().toString());
+                        selected.add(tempFile.getAbsolutePath());
                         List<File> list = new ArrayList();
-                        list.add(new File(BitmapUtil.compressImage(tempFile.getAbsolutePath().toString())));
+                        list.add(new File(BitmapUtil.compressImage(tempFile.getAbsolutePath())));
                         uploadImg(list);
                     } else {
-                        selected.add(tempFile.getAbsolutePath().toString());
+                        selected.add(tempFile.getAbsolutePath());
                         List<File> list = new ArrayList();
-                        list.add(new File(BitmapUtil.compressImage(tempFile.getAbsolutePath().toString())));
+                        list.add(new File(BitmapUtil.compressImage(tempFile.getAbsolutePath())));
                         uploadImg(list);
                     }
                 }
