@@ -187,10 +187,10 @@ public class UserScheduleActivity extends Hilt_UserScheduleActivity {
             if (userSchedule.getAttachment() != null) {
                 // Attachments are stored as one string joined by ";;;", and empty pieces are
                 // dropped, e.g. "a;;;;;;b" gives [a, b].
-                String[] judge = userSchedule.getAttachment().split(";;;");
-                for (String temp : judge) {
-                    if (temp != null && !temp.isEmpty()) {
-                        paths.add(temp);
+                String[] attachmentParts = userSchedule.getAttachment().split(";;;");
+                for (String part : attachmentParts) {
+                    if (part != null && !part.isEmpty()) {
+                        paths.add(part);
                     }
                 }
                 // paths is the same list the adapter was built with, so this just refreshes the
@@ -454,8 +454,8 @@ public class UserScheduleActivity extends Hilt_UserScheduleActivity {
         optionList2.clear();
         optionList3.clear();
 
-        String[] judge = {"医疗服务", "个人", "其他"};
-        for (String s : judge) {
+        String[] eventTypes = {"医疗服务", "个人", "其他"};
+        for (String s : eventTypes) {
             optionList1.add(s);
         }
 
@@ -499,8 +499,8 @@ public class UserScheduleActivity extends Hilt_UserScheduleActivity {
         optionList3.clear();
 
         // Labels must match those set in onCreate; "无" maps to no reminder.
-        String[] judge = {"无", "日程开始时", "5分钟前", "15分钟前", "30分钟前", "1小时前", "2小时前", "1天前", "2天前", "1周前"};
-        for (String s : judge) {
+        String[] reminderLabels = {"无", "日程开始时", "5分钟前", "15分钟前", "30分钟前", "1小时前", "2小时前", "1天前", "2天前", "1周前"};
+        for (String s : reminderLabels) {
             optionList1.add(s);
         }
 
