@@ -324,10 +324,10 @@ public class UserScheduleActivity extends Hilt_UserScheduleActivity {
             String imgFileKey = DateUtil.dateToStamp() + file.get(i).getName();
             filesFileName = imgFileKey + "," + filesFileName;
 
-            File data1 = file.get(i);
+            File imgFile = file.get(i);
             // Runs asynchronously; every successful file adds its URL to paths and clears
             // selected.
-            FileUtil.uploadManager.put(data1, imgFileKey, MyApplication.getInstance().appSevenNiuYunUpToken(), (key, info, res) -> {
+            FileUtil.uploadManager.put(imgFile, imgFileKey, MyApplication.getInstance().appSevenNiuYunUpToken(), (key, info, res) -> {
                 if (info.isOK()) {
                     paths.add("http://file.health-app.example/" + key);
                     selected.clear();
