@@ -386,20 +386,20 @@ public class ViewController {
         }
     }
 
-    public static String getPidName(ChScanResult s) {
+    public static String getPidName(ChScanResult result) {
         // A null input or any type other than 1 yields "unknow".
-        String pid = "unknow";
-        if (null == s) {
-            return pid;
+        String name = "unknow";
+        if (null == result) {
+            return name;
         }
 
-        final int type = s.type;
+        final int type = result.type;
 
         // 1 表示胎心设备
         if (type == 1) {
-            pid = "胎心:" + s.pid;
+            name = "胎心:" + result.pid;
         }
-        return pid;
+        return name;
     }
 
 }
