@@ -173,8 +173,8 @@ public class TaixinMonitorActivity extends BaseActivity {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        LayoutInflater in = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        popBinding = DataBindingUtil.inflate(in, R.layout.pop_taixin_dianjituoluo, null, false);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+        popBinding = DataBindingUtil.inflate(inflater, R.layout.pop_taixin_dianjituoluo, null, false);
         // The last argument, true, makes the popup focusable, so it takes touches and the back key
         // until it is dismissed.
         popupWindow = new PopupWindow(popBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
