@@ -48,7 +48,7 @@ public class NotificationActivity extends BaseActivity{
     private NoticeAdapter noticeAdapter;
     private List<Notice> noticeList =new ArrayList<>();
     RecyclerView recycle_notice;
-    private static final int LINK_MAN__CODE = 5;
+    private static final int NOTICE_DETAIL_CODE = 5;
     public static final int TOAST_MSG = 1;
     public static final int UPDATE_UI = 2;
     public static final int ONE_KEY_READ_ORDER=3; //一键已读
@@ -89,7 +89,7 @@ public class NotificationActivity extends BaseActivity{
                 intent.putExtra("type",22);
                 // The request code lets onActivityResult refetch the list only when the detail
                 // page returns RESULT_OK.
-                startActivityForResult(intent,LINK_MAN__CODE);
+                startActivityForResult(intent,NOTICE_DETAIL_CODE);
             }
         });
         //获取通知消息
@@ -305,7 +305,7 @@ public class NotificationActivity extends BaseActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any other request code or result code leaves the list unchanged.
-        if (requestCode==LINK_MAN__CODE&&resultCode==RESULT_OK){
+        if (requestCode==NOTICE_DETAIL_CODE&&resultCode==RESULT_OK){
           page = 1;
           getMessageNotice();
         }
