@@ -189,12 +189,12 @@ public class JsonUtil {
         // element becomes a null entry.
         JsonArray jsonArray = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
-        ArrayList<HealthTestReport> bodyCheckDateBeanList = new ArrayList<>();
+        ArrayList<HealthTestReport> healthTestReportList = new ArrayList<>();
         for (JsonElement obj : jsonArray) {
-            HealthTestReport bodyCheckDateBean = gson.fromJson(obj, HealthTestReport.class);
-            bodyCheckDateBeanList.add(bodyCheckDateBean);
+            HealthTestReport healthTestReport = gson.fromJson(obj, HealthTestReport.class);
+            healthTestReportList.add(healthTestReport);
         }
-        return bodyCheckDateBeanList;
+        return healthTestReportList;
     }
 
     public static ArrayList<ShopProduct> parseJSONWithGSONProduct(String jsonData) {
