@@ -223,18 +223,18 @@ public class JsonUtil {
     }
 
     public static AfterAddress parseJSONAfterAddress(String jsonData) {
-        Type shopProductType = new TypeToken<AfterAddress>() {
+        Type afterAddressType = new TypeToken<AfterAddress>() {
         }.getType();
-        return new Gson().fromJson(jsonData, shopProductType);
+        return new Gson().fromJson(jsonData, afterAddressType);
     }
 
     /**
      * 获取默认收货地址
      */
     public static BuyerAddress parseJSONBuyerAddress(String jsonData) {
-        Type shopProductType = new TypeToken<BuyerAddress>() {
+        Type buyerAddressType = new TypeToken<BuyerAddress>() {
         }.getType();
-        return new Gson().fromJson(jsonData, shopProductType);
+        return new Gson().fromJson(jsonData, buyerAddressType);
     }
 
     /**
