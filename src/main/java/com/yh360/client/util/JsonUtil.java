@@ -262,8 +262,8 @@ public class JsonUtil {
     public static ShopOrder parseJSONWithGSONOrderShopOrder(String jsonData) {
         // Going through the tree makes any input that is not a JSON object fail with
         // IllegalStateException before binding.
-        JsonObject jsonArray = new JsonParser().parse(jsonData).getAsJsonObject();
-        return new Gson().fromJson(jsonArray, ShopOrder.class);
+        JsonObject jsonObject = new JsonParser().parse(jsonData).getAsJsonObject();
+        return new Gson().fromJson(jsonObject, ShopOrder.class);
     }
 
     public static ArrayList<ShopReceive> parseJSONWithGSONOrderAddress(String jsonData) {
