@@ -60,7 +60,7 @@ public class FileUtil {
         Log.e("fff", "getQiNiuToken: fff"+response.isSuccess() );
         // Returns null unless the request succeeds, the body code is 200 and data is present.
         if (response.isSuccess()) {
-            ResultBean t = (ResultBean) response.getResult();
+            ResultBean t = response.getResult();
             if (t.getCode() == 200) {
                 if (t.getData() != null)
                     token = t.getData().getAsString();
