@@ -60,10 +60,10 @@ public class FileUtil {
         Log.e("fff", "getQiNiuToken: fff"+response.isSuccess() );
         // Returns null unless the request succeeds, the body code is 200 and data is present.
         if (response.isSuccess()) {
-            ResultBean t = response.getResult();
-            if (t.getCode() == 200) {
-                if (t.getData() != null)
-                    token = t.getData().getAsString();
+            ResultBean resultBean = response.getResult();
+            if (resultBean.getCode() == 200) {
+                if (resultBean.getData() != null)
+                    token = resultBean.getData().getAsString();
             }
         }
         Log.e("fff", "getQiNiuToken: fff"+(token != null));
