@@ -106,8 +106,7 @@ public class FileUtil {
         // intValue drops the fraction of the rounded size, so a 100.5 KB file is returned
         // uncompressed.
         if (getFileSize(f, FileUtil.KB).intValue() > 100) {
-            File image = new File(BitmapUtil.compressImage(imageFile));
-            return image;
+            return new File(BitmapUtil.compressImage(imageFile));
         }
         return f;
     }
@@ -116,7 +115,6 @@ public class FileUtil {
      * 获取压缩后的文件
      */
     public static File getCompressImage(String imageFile) {
-        File image = new File(BitmapUtil.compressImage(imageFile));
-        return image;
+        return new File(BitmapUtil.compressImage(imageFile));
     }
 }
