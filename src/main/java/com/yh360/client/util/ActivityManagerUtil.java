@@ -36,8 +36,7 @@ public class ActivityManagerUtil {
         if (mActivitys == null || mActivitys.isEmpty()) {
             return null;
         }
-        Activity activity = mActivitys.get(mActivitys.size() - 1);
-        return activity;
+        return mActivitys.get(mActivitys.size() - 1);
     }
 
     public static void finishCurrentActivity() {
