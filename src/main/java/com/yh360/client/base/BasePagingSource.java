@@ -65,9 +65,7 @@ public abstract class BasePagingSource<M> extends ListenableFuturePagingSource<I
         ListenableFuture<LoadResult<Integer, M>> loadFuture2 = Futures.catching(
                 loadFuture, HttpException.class, LoadResult.Error::new, executorService);
 
-        ListenableFuture<LoadResult<Integer, M>> loadFuture3 = Futures.catching(
+        return Futures.catching(
                 loadFuture2, IOException.class, LoadResult.Error::new, executorService);
-
-        return loadFuture3;
     }
 }
