@@ -59,11 +59,11 @@ public class MarketTools {
      * 启动到应用商店app详情界面
      *
      * @param mContext
-     * @param marketPckName 需要下载app的包名
+     * @param appPckName 需要下载app的包名
      * @return 是否进入应用商店成功
      */
 
-    public boolean startMarket(Context mContext, String marketPckName) {
+    public boolean startMarket(Context mContext, String appPckName) {
         try {
             //获取手机厂商
             String brand = getDeviceBrand().toUpperCase();
@@ -79,20 +79,20 @@ public class MarketTools {
             if (pckName == null || "".equals(pckName)) {
                 //存在百度市场
                  if (isCheckBaiduOrYYB(mContext, "com.baidu.appsearch")) {
-                    // The app package, passed in as marketPckName, goes second and the store
+                    // The app package, passed in as appPckName, goes second and the store
                     // package third, matching openMarket's pckName, marketPckName order.
-                    openMarket(mContext, marketPckName, "com.baidu.appsearch");
+                    openMarket(mContext, appPckName, "com.baidu.appsearch");
                     return true;
                 }
                 //存在应用宝市场
                 else if (isCheckBaiduOrYYB(mContext, "com.tencent.android.qqdownloader")) {
-                    openMarket(mContext, marketPckName, "com.tencent.android.qqdownloader");
+                    openMarket(mContext, appPckName, "com.tencent.android.qqdownloader");
                     return true;
                 }
                 return false;
             }
             //内置商店存在，直接跳转
-            openMarket(mContext, marketPckName, pckName);
+            openMarket(mContext, appPckName, pckName);
             return true;
         } catch (ActivityNotFoundException anf) {
             //没有应用市场
