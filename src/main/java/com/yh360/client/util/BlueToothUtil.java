@@ -236,7 +236,7 @@ public class BlueToothUtil {
             } , 2000);
         }else{
             if(SharedPreferencesUtil.getObj( context , "BP_device" , BluetoothDevice.class) != null ){
-                BluetoothDevice obj = (BluetoothDevice)  SharedPreferencesUtil.getObj( context, "BP_device", BluetoothDevice.class);
+                BluetoothDevice obj = SharedPreferencesUtil.getObj( context, "BP_device", BluetoothDevice.class);
                 BPDevice = obj ;
                 if (BPDevice != null){
                     writeEquipment(BPDevice);
@@ -262,7 +262,7 @@ public class BlueToothUtil {
             },3000);
         }else{
             if(SharedPreferencesUtil.getObj( context , "HRM_device" , BluetoothDevice.class) != null ){
-                BluetoothDevice obj = (BluetoothDevice)SharedPreferencesUtil.getObj( context, "HRM_device", BluetoothDevice.class);
+                BluetoothDevice obj = SharedPreferencesUtil.getObj( context, "HRM_device", BluetoothDevice.class);
                 HRMDevice =obj;
                 if (HRMDevice != null){
                     writeEquipment(HRMDevice);
