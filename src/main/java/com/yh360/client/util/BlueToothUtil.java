@@ -300,13 +300,13 @@ public class BlueToothUtil {
         if(this.mBluetoothAdapter != null && this.mBluetoothAdapter.isEnabled()){
             isOpenBlue = true ;
             this.mLeScanner = this.mBluetoothAdapter.getBluetoothLeScanner();
-            this.mLeScanner.startScan(this.newBtsc);
+            this.mLeScanner.startScan(this.scanCallback);
             // After SCAN_TIME the scan is stopped and the listener gets whatever was collected,
             // possibly an empty list.
             mHandler.postDelayed( new Runnable() {
                 @Override
                 public void run() {
-                    mLeScanner.stopScan(newBtsc);
+                    mLeScanner.stopScan(scanCallback);
                     onUtilClickListener.dataAcquisition(devicesList);
                     Log.e("run: 扫描设备",devicesList+"" );
                 }
@@ -319,7 +319,7 @@ public class BlueToothUtil {
         }
     }
 
-    private ScanCallback newBtsc = new ScanCallback() {
+    private ScanCallback scanCallback = new ScanCallback() {
         @Override
         public void onScanResult(int callbackType, ScanResult result) {
             super.onScanResult(callbackType, result);

@@ -92,7 +92,7 @@ public class DetectionTest {
                 f.set(target, new Handler(Looper.getMainLooper()));
             } else if (f.getName().equals("searchDevice")) {
                 f.set(target, "");
-            } else if (!f.getName().equals("runnable") && !f.getName().equals("newBtsc") && !f.getName().equals("mGattCallback")) {
+            } else if (!f.getName().equals("runnable") && !f.getName().equals("scanCallback") && !f.getName().equals("mGattCallback")) {
                 f.set(target, null);
             }
         }
