@@ -789,7 +789,7 @@ public class BlueToothUtil {
      * null array throws on its length.
      */
     public static String  bytesToHex(byte[] bytes) {
-        StringBuffer md5str = new StringBuffer();
+        StringBuffer hexString = new StringBuffer();
         //把数组每一字节转换成两位16进制字符并连接
         int digital;
         for (int i = 0; i < bytes.length; i++) {
@@ -799,11 +799,11 @@ public class BlueToothUtil {
                 digital += 256;
             }
             if (digital < 16) {
-                md5str.append("0");
+                hexString.append("0");
             }
-            md5str.append(Integer.toHexString(digital));
+            hexString.append(Integer.toHexString(digital));
         }
-        return md5str.toString();
+        return hexString.toString();
     }
 
     public interface OnDataListener{
