@@ -636,8 +636,8 @@ public class BlueToothUtil {
                         onUtilDataTansferListener.getHrmInfo( mBuff );
                 }else if(value[0] == (byte) 0x01){
                     // With value[2] = 0 and value[3] = 72 this yields 72; bytes are read unsigned.
-                    Integer x = (value[2] & 0xFF) * 256 + (value[3] & 0xFF);
-                    onUtilDataTansferListener.getHeartRateInfo( x );
+                    Integer heartRate = (value[2] & 0xFF) * 256 + (value[3] & 0xFF);
+                    onUtilDataTansferListener.getHeartRateInfo( heartRate );
                 }
                 Log.e("TAG", "啊睡觉哦交界处 ----- " + value[0]+"");
             }else if (gatt.getDevice().equals(BPDevice)){
