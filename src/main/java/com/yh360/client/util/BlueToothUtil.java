@@ -664,12 +664,12 @@ public class BlueToothUtil {
                     Log.e( " 血糖计算 ----- ","" );
                     // Characters 28..32 are bytes 14 and 15, read as one big-endian value in
                     // tenths. For example "0159" is 345, logged as 34.5 ℃.
-                    String f = push.substring(28,32);
-                    Log.e( " 温度 ----- ", f +"++++++++++++"+Double.valueOf( Integer.valueOf( f , 16 )/10.0 )+"℃" );
+                    String temperatureHex = push.substring(28,32);
+                    Log.e( " 温度 ----- ", temperatureHex +"++++++++++++"+Double.valueOf( Integer.valueOf( temperatureHex , 16 )/10.0 )+"℃" );
                     // Characters 22..26 are bytes 11 and 12, read the same way. For example "0050"
                     // is 80, logged as 8.0 mmol/L.
-                    String g = push.substring(22,26);
-                    Log.e( " 血糖 ----- ", g  +"++++++++++++++"+Double.valueOf( Integer.valueOf( g , 16 )/10.0 )+"mmol/L" );
+                    String bloodSugarHex = push.substring(22,26);
+                    Log.e( " 血糖 ----- ", bloodSugarHex  +"++++++++++++++"+Double.valueOf( Integer.valueOf( bloodSugarHex , 16 )/10.0 )+"mmol/L" );
                 }
             }
         }
