@@ -10,16 +10,16 @@ public class ToastUtil {
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
-     * Shows the toast and takes it away after cnt milliseconds, whatever its own duration says.
+     * Shows the toast and takes it away after duration milliseconds, whatever its own duration says.
      */
-    public static void showMyToast(final Toast toast, final int cnt) {
+    public static void showMyToast(final Toast toast, final int duration) {
         toast.show();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 toast.cancel();
             }
-        }, cnt);
+        }, duration);
     }
 
     public static void showShort(Context context, CharSequence message) {
