@@ -12,19 +12,15 @@ import com.yh360.client.fragment.order.FragmentWaittingSend;
  */
 public class Refresh {
     public static void WaittingPayRefresh(){
-        FragmentWaittingPay c  =FragmentWaittingPay.getFragmentAll();
-        c.onResume();
+        FragmentWaittingPay.getFragmentAll().onResume();
     }
     public static void AllRefresh(){
-        FragmentOrderAll c  =FragmentOrderAll.getFragmentAll();
-        c.onResume();
+        FragmentOrderAll.getFragmentAll().onResume();
     }
     public static void WaittingSendRefresh(){
-        FragmentWaittingSend c  =FragmentWaittingSend.getFragmentAll();
-        c.onResume();
+        FragmentWaittingSend.getFragmentAll().onResume();
     }
     public static void WaittingOverRefresh(){
-        FragmentWaittingOver c  =new FragmentWaittingOver();
-        c.onResume();
+        new FragmentWaittingOver().onResume();
     }
 }
