@@ -24,14 +24,14 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.MyViewHold
 
     private Context context;
     private List<Notice> list;
-    NotificationActivity myInfoActivity;
+    NotificationActivity notificationActivity;
     int size;
 
     public NoticeAdapter(Context context, List<Notice> list,
-                         NotificationActivity myInfoActivity) {
+                         NotificationActivity notificationActivity) {
         this.context = context;
         this.list = list;
-        this.myInfoActivity = myInfoActivity;
+        this.notificationActivity = notificationActivity;
     }
     /**
      * 回调

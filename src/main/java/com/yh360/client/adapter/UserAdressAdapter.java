@@ -22,12 +22,12 @@ public class UserAdressAdapter extends RecyclerView.Adapter<UserAdressAdapter.My
     private List<UserAddress> list;
     private Context context;
     int size;
-    NotificationActivity myInfoActivity;
+    NotificationActivity notificationActivity;
 
     public UserAdressAdapter(Context context, List<UserAddress> list) {
         this.context = context;
         this.list = list;
-        this.myInfoActivity = myInfoActivity;
+        this.notificationActivity = notificationActivity;
     }
 
     /**

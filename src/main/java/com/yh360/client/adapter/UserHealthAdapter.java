@@ -26,13 +26,13 @@ public class UserHealthAdapter extends RecyclerView.Adapter<UserHealthAdapter.My
     int size;
     private Context context;
     private List<UserHealthLinck> list;
-    NotificationActivity    myInfoActivity;
+    NotificationActivity    notificationActivity;
     private OnItemClickListener onItemClickListener;
 
     public UserHealthAdapter(Context context, List<UserHealthLinck> list) {
         this.context = context;
         this.list = list;
-        myInfoActivity =myInfoActivity;
+        notificationActivity =notificationActivity;
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
