@@ -88,10 +88,8 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.MyViewHold
 
     @Override
     public void onBindViewHolder(NoticeAdapter.MyViewHolder holder, final int position) {
-        // Final copies for the click listener below. The position is the one at bind time, so rows
-        // must be rebound after items move.
-        final NoticeAdapter.MyViewHolder holder1 = holder;
-        final int position1 = position;
+        // The click listener below uses the position at bind time, so rows must be rebound after
+        // items move.
         holder.tv_notice_detail.setText(list.get(position).getNotification().getContent());
         holder.tv_time.setText(list.get(position).getNotification().getAddTime());
         holder.tv_title.setText(list.get(position).getNotification().getTitle());
@@ -100,7 +98,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.MyViewHold
             @Override
             public void onClick(View v) {
 //                通过接口实现回调
-                onItemClickListener.onItemClick(holder1.ll_system_notice, position1, list.get(position1).getNotification().getNotificationId());
+                onItemClickListener.onItemClick(holder.ll_system_notice, position, list.get(position).getNotification().getNotificationId());
             }
         });
 
