@@ -74,8 +74,8 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
                             public void onClick(DialogInterface dialog, int which) {
                                 // Item and position are read when the user confirms, not when the
                                 // dialog opens.
-                                ShopCart item = (ShopCart) ((MyViewHolder) holder).itemView.getTag(R.id.shop_cart_holder);
-                                int p = (int) ((MyViewHolder) holder).itemView.getTag();
+                                ShopCart item = (ShopCart) holder.itemView.getTag(R.id.shop_cart_holder);
+                                int p = (int) holder.itemView.getTag();
                                 // The listener must be set before any button is used.
                                 onItemClickListener.onNumChangeClick(0, item, p);
                             }
@@ -87,8 +87,8 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         holder.less.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShopCart item = (ShopCart) ((MyViewHolder) holder).itemView.getTag(R.id.shop_cart_holder);
-                int p = (int) ((MyViewHolder) holder).itemView.getTag();
+                ShopCart item = (ShopCart) holder.itemView.getTag(R.id.shop_cart_holder);
+                int p = (int) holder.itemView.getTag();
                 // The quantity is parsed from the displayed text, which onBindViewHolder fills
                 // from item.getNumber(). The text must stay a plain integer.
                 int num = Integer.valueOf(holder.count.getText().toString());
@@ -109,8 +109,8 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         holder.more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShopCart item = (ShopCart) ((MyViewHolder) holder).itemView.getTag(R.id.shop_cart_holder);
-                int p = (int) ((MyViewHolder) holder).itemView.getTag();
+                ShopCart item = (ShopCart) holder.itemView.getTag(R.id.shop_cart_holder);
+                int p = (int) holder.itemView.getTag();
                 int num = Integer.valueOf(holder.count.getText().toString());
                 // No upper bound here. For example 3 becomes 4, in the view, in the item and at
                 // the listener.
@@ -124,8 +124,8 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         holder.buy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShopCart item = (ShopCart) ((MyViewHolder) holder).itemView.getTag(R.id.shop_cart_holder);
-                int p = (int) ((MyViewHolder) holder).itemView.getTag();
+                ShopCart item = (ShopCart) holder.itemView.getTag(R.id.shop_cart_holder);
+                int p = (int) holder.itemView.getTag();
                 int num = Integer.valueOf(holder.count.getText().toString());
                 // Toggles checked between 1 and 0 on the view model's item. The icon only changes
                 // on the next bind.
@@ -138,7 +138,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         holder.lv_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int p = (int) ((MyViewHolder) holder).itemView.getTag();
+                int p = (int) holder.itemView.getTag();
                 ShopProduct p2 = module.getCartList().getValue().get(p).getShoppProductBean();
                 Intent intent = new Intent(context, ProductDetaileActivity.class);
                 intent.putExtra("productId",p2.getProductId() );
