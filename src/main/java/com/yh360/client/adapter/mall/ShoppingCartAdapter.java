@@ -75,9 +75,9 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
                                 // Item and position are read when the user confirms, not when the
                                 // dialog opens.
                                 ShopCart item = (ShopCart) holder.itemView.getTag(R.id.shop_cart_holder);
-                                int p = (int) holder.itemView.getTag();
+                                int position = (int) holder.itemView.getTag();
                                 // The listener must be set before any button is used.
-                                onItemClickListener.onNumChangeClick(0, item, p);
+                                onItemClickListener.onNumChangeClick(0, item, position);
                             }
                         })
                         .create().show();
@@ -88,7 +88,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
             @Override
             public void onClick(View view) {
                 ShopCart item = (ShopCart) holder.itemView.getTag(R.id.shop_cart_holder);
-                int p = (int) holder.itemView.getTag();
+                int position = (int) holder.itemView.getTag();
                 // The quantity is parsed from the displayed text, which onBindViewHolder fills
                 // from item.getNumber(). The text must stay a plain integer.
                 int num = Integer.valueOf(holder.count.getText().toString());
@@ -100,7 +100,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
                     --num;
                     holder.count.setText("" + num);
                     item.setNumber(num);
-                    onItemClickListener.onNumChangeClick(num, item, p);
+                    onItemClickListener.onNumChangeClick(num, item, position);
 
                 }
             }
@@ -110,14 +110,14 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
             @Override
             public void onClick(View view) {
                 ShopCart item = (ShopCart) holder.itemView.getTag(R.id.shop_cart_holder);
-                int p = (int) holder.itemView.getTag();
+                int position = (int) holder.itemView.getTag();
                 int num = Integer.valueOf(holder.count.getText().toString());
                 // No upper bound here. For example 3 becomes 4, in the view, in the item and at
                 // the listener.
                 ++num;
                 holder.count.setText("" + num);
                 item.setNumber(num);
-                onItemClickListener.onNumChangeClick(num, item, p);
+                onItemClickListener.onNumChangeClick(num, item, position);
             }
         });
 
@@ -125,12 +125,12 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
             @Override
             public void onClick(View view) {
                 ShopCart item = (ShopCart) holder.itemView.getTag(R.id.shop_cart_holder);
-                int p = (int) holder.itemView.getTag();
+                int position = (int) holder.itemView.getTag();
                 int num = Integer.valueOf(holder.count.getText().toString());
                 // Toggles checked between 1 and 0 on the view model's item. The icon only changes
                 // on the next bind.
-                module.getCartList().getValue().get(p).setChecked(module.getCartList().getValue().get(p).getChecked()==1?0:1);
-                onItemClickListener.onItemClick(holder.itemView, num, item, p);
+                module.getCartList().getValue().get(position).setChecked(module.getCartList().getValue().get(position).getChecked()==1?0:1);
+                onItemClickListener.onItemClick(holder.itemView, num, item, position);
             }
         });
 
@@ -138,10 +138,10 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         holder.lv_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int p = (int) holder.itemView.getTag();
-                ShopProduct p2 = module.getCartList().getValue().get(p).getShoppProductBean();
+                int position = (int) holder.itemView.getTag();
+                ShopProduct product = module.getCartList().getValue().get(position).getShoppProductBean();
                 Intent intent = new Intent(context, ProductDetaileActivity.class);
-                intent.putExtra("productId",p2.getProductId() );
+                intent.putExtra("productId",product.getProductId() );
                 context.startActivity(intent);
             }
         });
