@@ -151,16 +151,16 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         ShopCart item = module.getCartList().getValue().get(position);
-        ShopProduct p = module.getCartList().getValue().get(position).getShoppProductBean();
+        ShopProduct product = module.getCartList().getValue().get(position).getShoppProductBean();
         holder.itemView.setTag(R.id.shop_cart_holder, item);
         // The keyed tag carries the cart item and the plain tag the position. All click handlers
         // depend on both.
         holder.itemView.setTag(position);
         // The product may be null. The title and picture are cleared so a recycled row does not
         // keep the previous name or image.
-        if (p != null) {
-            holder.title.setText(p.getName());
-            Glide.with(context).load(p.getSubImages()).into(holder.picture);
+        if (product != null) {
+            holder.title.setText(product.getName());
+            Glide.with(context).load(product.getSubImages()).into(holder.picture);
         } else {
             holder.title.setText("");
             Glide.with(context).clear(holder.picture);
