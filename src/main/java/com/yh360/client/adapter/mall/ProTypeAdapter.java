@@ -40,9 +40,9 @@ public class ProTypeAdapter extends RecyclerView.Adapter<ProTypeAdapter.ViewHold
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShopCategory ctype= (ShopCategory)holder.itemView.getTag(R.id.product_type_holder);
+                ShopCategory category= (ShopCategory)holder.itemView.getTag(R.id.product_type_holder);
                 Intent mIntent =new Intent(v.getContext(), GoodsActivity.class);
-                mIntent.putExtra("goodType",ctype.getCategoryId());
+                mIntent.putExtra("goodType",category.getCategoryId());
                 // The untagged slot holds the bound position as an Integer. The cast unboxes it,
                 // so the row must be bound before any click.
                 mIntent.putExtra("Nameposition",(int) holder.itemView.getTag());
