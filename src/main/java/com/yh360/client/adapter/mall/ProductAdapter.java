@@ -44,11 +44,11 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShopProduct p = (ShopProduct) holder.itemView.getTag(R.id.product_holder);
+                ShopProduct product = (ShopProduct) holder.itemView.getTag(R.id.product_holder);
                 // Starts the activity from the adapter's context, which must be an Activity.
                 // Otherwise Android requires FLAG_ACTIVITY_NEW_TASK.
                 Intent intent = new Intent(context, ProductDetaileActivity.class);
-                intent.putExtra("productId", p.getProductId());
+                intent.putExtra("productId", product.getProductId());
                 context.startActivity(intent);
             }
         });
