@@ -61,18 +61,18 @@ public class DoctorAdapter extends BasePagingAdapter<Doctor, AdapterDoctorBindin
     protected void onBindClickEvent(AdapterDoctorBinding binding, BaseBindingViewHolder holder) {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Doctor c = (Doctor) holder.itemView.getTag(R.id.adapter_data);
+                Doctor doctor = (Doctor) holder.itemView.getTag(R.id.adapter_data);
                 int position = (int) holder.itemView.getTag(R.id.adapter_position);
                 // The row reports binding.name and the check box reports binding.check. The
                 // listener tells the two taps apart by this view.
-                onItemClickListener.onItemClick(binding.name,position,c);
+                onItemClickListener.onItemClick(binding.name,position,doctor);
             }
         });
         binding.check.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Doctor c = (Doctor) holder.itemView.getTag(R.id.adapter_data);
+                Doctor doctor = (Doctor) holder.itemView.getTag(R.id.adapter_data);
                 int position = (int) holder.itemView.getTag(R.id.adapter_position);
-                onItemClickListener.onItemClick(binding.check,position,c);
+                onItemClickListener.onItemClick(binding.check,position,doctor);
             }
         });
     }

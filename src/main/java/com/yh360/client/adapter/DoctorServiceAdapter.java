@@ -33,10 +33,10 @@ public class DoctorServiceAdapter extends BaseBindingAdapter<Service, AdapterDoc
     protected void onBindClickEvent(AdapterDoctorServiceBinding binding, BaseBindingViewHolder holder) {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Service c = (Service) holder.itemView.getTag(R.id.adapter_data);
+                Service service = (Service) holder.itemView.getTag(R.id.adapter_data);
                 int position = (int) holder.itemView.getTag(R.id.adapter_position);
                 // The whole row is clickable, but priceTip is the view passed to the listener.
-                onItemClickListener.onItemClick(binding.priceTip,position,c);
+                onItemClickListener.onItemClick(binding.priceTip,position,service);
             }
         });
     }

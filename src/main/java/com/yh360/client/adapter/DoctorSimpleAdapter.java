@@ -57,11 +57,11 @@ public class DoctorSimpleAdapter extends BasePagingAdapter<Doctor, AdapterDoctor
     protected void onBindClickEvent(AdapterDoctorSimpleBinding binding, BaseBindingViewHolder holder) {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Doctor c = (Doctor) holder.itemView.getTag(R.id.adapter_data);
+                Doctor doctor = (Doctor) holder.itemView.getTag(R.id.adapter_data);
                 int position = (int) holder.itemView.getTag(R.id.adapter_position);
                 // The whole card is clickable, but binding.name is the view passed to the
                 // listener.
-                onItemClickListener.onItemClick(binding.name,position,c);
+                onItemClickListener.onItemClick(binding.name,position,doctor);
             }
         });
     }

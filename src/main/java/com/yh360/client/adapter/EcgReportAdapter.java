@@ -53,10 +53,10 @@ public class EcgReportAdapter extends BasePagingAdapter<EcgFile, AdapterEcgRepor
             public void onClick(View view) {
                 // The data and position come from the view tags at tap time, so they match the row
                 // bound when tapped.
-                EcgFile c = (EcgFile) holder.itemView.getTag(R.id.adapter_data);
+                EcgFile ecgFile = (EcgFile) holder.itemView.getTag(R.id.adapter_data);
                 int position = (int) holder.itemView.getTag(R.id.adapter_position);
                 // The whole row is clickable, but reportTitle is the view passed to the listener.
-                onItemClickListener.onItemClick(binding.reportTitle,position,c);
+                onItemClickListener.onItemClick(binding.reportTitle,position,ecgFile);
             }
         });
     }
