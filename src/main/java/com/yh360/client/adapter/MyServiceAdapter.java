@@ -31,16 +31,16 @@ public class MyServiceAdapter extends BaseBindingAdapter<Service, AdapterService
                 // The item and position come from tags stored on the row view. A missing position
                 // tag fails when the null Integer is unboxed. A listener must be set before rows
                 // are tapped.
-                Service user = (Service) holder.itemView.getTag(R.id.adapter_data);
+                Service service = (Service) holder.itemView.getTag(R.id.adapter_data);
                 int position = (Integer) holder.itemView.getTag(R.id.adapter_position);
-                onItemClickListener.onItemClick(binding.name, position, user);
+                onItemClickListener.onItemClick(binding.name, position, service);
             }
         });
     }
 
     //服务详情
     public interface OnItemClickListener {
-        void onItemClick(View view, int position, Service user);
+        void onItemClick(View view, int position, Service service);
 
     }
 
