@@ -29,17 +29,17 @@ public class HealthTestReportAdapter extends BaseBindingAdapter<HealthTestReport
         binding.reportLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HealthTestReport para = (HealthTestReport) holder.itemView.getTag(R.id.adapter_data);
+                HealthTestReport report = (HealthTestReport) holder.itemView.getTag(R.id.adapter_data);
                 // The position tag must hold an Integer, because the cast unboxes it.
                 int position = (int) holder.itemView.getTag(R.id.adapter_position);
                 // Reports reportLayout as the tapped view, not the whole row.
-                onItemClickListener.onItemClick(binding.reportLayout, position, para);
+                onItemClickListener.onItemClick(binding.reportLayout, position, report);
             }
         });
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int position, HealthTestReport para);
+        void onItemClick(View view, int position, HealthTestReport report);
     }
 
     @Override
