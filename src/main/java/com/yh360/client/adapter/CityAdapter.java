@@ -85,7 +85,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.MyViewHolder> 
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int position, AddressLib a);
+        void onItemClick(View view, int position, AddressLib city);
     }
 
     /**

@@ -26,7 +26,7 @@ public class DistrictAdapter extends BaseBindingAdapter<AddressLib, DistrictAdap
         this.onItemClickListener = onItemClickListener;
     }
     public interface OnItemClickListener {
-        void onItemClick(View view, int position, AddressLib a);
+        void onItemClick(View view, int position, AddressLib district);
     }
     public DistrictAdapter(Context context) {
         super(context);
@@ -39,22 +39,22 @@ public class DistrictAdapter extends BaseBindingAdapter<AddressLib, DistrictAdap
             public void onClick(View v) {
                 // The data and position are read from the view tags at tap time, so they match the
                 // row the holder shows when tapped.
-                AddressLib a = (AddressLib) holder.itemView.getTag(R.id.adapter_data);
+                AddressLib district = (AddressLib) holder.itemView.getTag(R.id.adapter_data);
                 int position = (int) holder.itemView.getTag(R.id.adapter_position);
                 // A checkable view toggles before its click listener runs, so this reads the new
                 // state.
                 if(binding.district.isChecked()){
-                    set.add(a.getAddrCode());
+                    set.add(district.getAddrCode());
                 }else{
-                    set.remove(a.getAddrCode());
+                    set.remove(district.getAddrCode());
                 }
-                onItemClickListener.onItemClick(binding.district,position,a);
+                onItemClickListener.onItemClick(binding.district,position,district);
             }
         });
     }
     @Override
-    protected void onBindItem(DistrictAdapterBinding binding, AddressLib a, int i) {
-        binding.setData(a);
+    protected void onBindItem(DistrictAdapterBinding binding, AddressLib district, int i) {
+        binding.setData(district);
         binding.executePendingBindings();
     }
 
