@@ -140,12 +140,12 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapte
                 // report exists. Other rows open the report list for the order.
                 if(ors.isShowShiErDaoButton()){
                     if(ors.getOrderReportMachine() != null &&ors.getOrderReportMachine().getReport() != null){
-                        Intent intent1 = new Intent(sContext, WebPdfActivity.class);
-                        intent1.putExtra("name", "报告");
-                        intent1.putExtra("url", ors.getOrderReportMachine().getReport());
+                        Intent intent = new Intent(sContext, WebPdfActivity.class);
+                        intent.putExtra("name", "报告");
+                        intent.putExtra("url", ors.getOrderReportMachine().getReport());
                         // Started from ActivityManagerUtil.currentActivity() rather than from
                         // sContext.
-                        ActivityManagerUtil.currentActivity().startActivity(intent1);
+                        ActivityManagerUtil.currentActivity().startActivity(intent);
                     }else{
                         ToastUtil.showShort(sContext,"暂无报告");
                     }
@@ -179,10 +179,10 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapte
                 }
                 OrderServiceSpecification ors = orderServiceSpecificationList.get(pos);
                 if(ors.getOrderReportMachine() != null &&ors.getOrderReportMachine().getReport() != null){
-                    Intent intent1 = new Intent(sContext, WebPdfActivity.class);
-                    intent1.putExtra("name", "报告");
-                    intent1.putExtra("url", ors.getOrderReportMachine().getReport());
-                    ActivityManagerUtil.currentActivity().startActivity(intent1);
+                    Intent intent = new Intent(sContext, WebPdfActivity.class);
+                    intent.putExtra("name", "报告");
+                    intent.putExtra("url", ors.getOrderReportMachine().getReport());
+                    ActivityManagerUtil.currentActivity().startActivity(intent);
                 }else{
                     ToastUtil.showShort(sContext,"暂无报告");
                 }
@@ -526,10 +526,10 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapte
                             if (resultBean.getCode() == 200) {
                                 // data must be a single string value.
                                 String report = resultBean.getData().getAsString();
-                                Intent intent1 = new Intent(sContext, WebPdfActivity.class);
-                                intent1.putExtra("name", "心电衣");
-                                intent1.putExtra("url", report);
-                                sContext.startActivity(intent1);
+                                Intent intent = new Intent(sContext, WebPdfActivity.class);
+                                intent.putExtra("name", "心电衣");
+                                intent.putExtra("url", report);
+                                sContext.startActivity(intent);
                             }else{
                                 ToastUtil.showShort(sContext,resultBean.getMessage());
                             }

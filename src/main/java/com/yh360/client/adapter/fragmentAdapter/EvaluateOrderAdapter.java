@@ -181,10 +181,10 @@ public class EvaluateOrderAdapter extends RecyclerView.Adapter<EvaluateOrderAdap
 
                 @Override
                 public void onClick(View v) {
-                    Intent intent1 = new Intent(Intent.ACTION_DIAL);
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
                     Uri data = Uri.parse("tel:" + "0000-00000000");
-                    intent1.setData(data);
-                    v.getContext().startActivity(intent1);
+                    intent.setData(data);
+                    v.getContext().startActivity(intent);
 
                 }
             });

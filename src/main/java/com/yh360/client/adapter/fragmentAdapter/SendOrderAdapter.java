@@ -93,10 +93,10 @@ public class SendOrderAdapter extends RecyclerView.Adapter<SendOrderAdapter.View
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent00 = new Intent(v.getContext(), OrderDetailsActivity.class);
+                    Intent intent = new Intent(v.getContext(), OrderDetailsActivity.class);
                     Log.d("adapter orderId:", "" + order.getOrderId());
-                    intent00.putExtra("orderId", "" + order.getOrderId());
-                    v.getContext().startActivity(intent00);
+                    intent.putExtra("orderId", "" + order.getOrderId());
+                    v.getContext().startActivity(intent);
                 }
             });
             holder.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -152,12 +152,12 @@ public class SendOrderAdapter extends RecyclerView.Adapter<SendOrderAdapter.View
             holder.waitting_send_save_order_again.setOnClickListener(new View.OnClickListener() {
                 @Override//再次下单
                 public void onClick(View v) {
-                        Intent intent0 = new Intent(v.getContext(), ChooseDateActivity.class);
+                        Intent intent = new Intent(v.getContext(), ChooseDateActivity.class);
                         // The key here is "getOrderId", not "orderId" as in the details intent.
                         // ChooseDateActivity must read that key.
-                        intent0.putExtra("getOrderId", order.getOrderId());
-                        intent0.putExtra("deposit", order.getDeposit());
-                    v.getContext().startActivity(intent0);
+                        intent.putExtra("getOrderId", order.getOrderId());
+                        intent.putExtra("deposit", order.getDeposit());
+                    v.getContext().startActivity(intent);
                 }
             });
             // padding() runs the time-based cancel rule and normal() does not. A setVisibility
