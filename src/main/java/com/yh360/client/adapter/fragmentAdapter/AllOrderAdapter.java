@@ -230,9 +230,9 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.ViewHo
                         }
                     }
                 };
-                Message m = new Message();
-                m.what=UPDATE_ALERT;
-                handler.sendMessage(m);
+                Message msg = new Message();
+                msg.what=UPDATE_ALERT;
+                handler.sendMessage(msg);
             }
         });
 
@@ -539,10 +539,10 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.ViewHo
                                             }
                                         }
                                     };
-                                    Message m = new Message();
-                                    m.what=UPDATE_ALERT;
-                                    m.obj = message;
-                                    handler.sendMessage(m);
+                                    Message msg = new Message();
+                                    msg.what=UPDATE_ALERT;
+                                    msg.obj = message;
+                                    handler.sendMessage(msg);
                                 }
                             }
                         } catch (Exception e) {
