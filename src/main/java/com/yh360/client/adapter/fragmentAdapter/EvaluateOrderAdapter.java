@@ -319,17 +319,17 @@ public class EvaluateOrderAdapter extends RecyclerView.Adapter<EvaluateOrderAdap
             // zone. A ParseException leaves the visibility unchanged. A null time throws
             // NullPointerException, which is not caught here and ends in the catch of
             // onBindViewHolder.
-            Long aLong = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(serviceTime).getTime();
+            Long serviceTimeMillis = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(serviceTime).getTime();
             Long now = System.currentTimeMillis();
 
             // A service time that has already begun, or is exactly now, hides the button.
-            if (now >= aLong) {
+            if (now >= serviceTimeMillis) {
                 holder.cancelButton.setVisibility(View.INVISIBLE);
             } else {
                 // The button is shown only when the service starts more than two hours from now
                 // (1000 * 60 * 60 * 2 = 7,200,000 ms). Example: service at 10:00:00 and now
                 // 08:00:00 gives exactly 7,200,000, which is not greater, so the button is hidden.
-                if (aLong - now > (1000L * 60 * 60 * 2)) {
+                if (serviceTimeMillis - now > (1000L * 60 * 60 * 2)) {
                     holder.cancelButton.setVisibility(View.VISIBLE);
                 } else {
                     holder.cancelButton.setVisibility(View.INVISIBLE);
