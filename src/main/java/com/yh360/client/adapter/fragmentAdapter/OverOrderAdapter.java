@@ -366,8 +366,8 @@ public class OverOrderAdapter extends RecyclerView.Adapter<OverOrderAdapter.View
             } else {
                 holder.cancelButton.setVisibility(View.INVISIBLE);
             }
-        } catch (ParseException p) {
-            p.printStackTrace();
+        } catch (ParseException e) {
+            e.printStackTrace();
 
         }
     }
