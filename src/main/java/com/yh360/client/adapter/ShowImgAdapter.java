@@ -94,12 +94,12 @@ public class ShowImgAdapter extends RecyclerView.Adapter<ShowImgAdapter.ViewHold
         // The preview list is rebuilt from every path on each bind, so the viewer can open at this
         // row's index.
         if (holder.viewType==TYPE_ITEM){
-            final String s = sList.get(position);
+            final String imagePath = sList.get(position);
             final List<ImageModel> serviceImageModels = new ArrayList<>();
             for (int i = 0; i < sList.size(); i++) {
                 serviceImageModels.add(new ImageModel(sList.get(i).toString()));
             }
-            Glide.with(context).load(Vars.getFileUrl(s)).into(holder.imageView);
+            Glide.with(context).load(Vars.getFileUrl(imagePath)).into(holder.imageView);
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
