@@ -172,20 +172,20 @@ public class ShowImgAdapter extends RecyclerView.Adapter<ShowImgAdapter.ViewHold
                                     // the same order, as sList. "\\;;;" matches the literal ";;;".
                                     // For example, "a1;;;b2;;;c3" with position 1 becomes
                                     // "a1;;;c3".
-                                    String[] ss = WriteOrderActivity.prescriptionImages.split("\\;;;");
+                                    String[] images = WriteOrderActivity.prescriptionImages.split("\\;;;");
                                     WriteOrderActivity.prescriptionImages = "";
-                                    for (int i = 0; i < ss.length; i++) {
+                                    for (int i = 0; i < images.length; i++) {
                                         if (position == i) {
                                             continue;
                                         }
 
                                         // Entries of length 0 or 1 are dropped while the string is
                                         // rejoined.
-                                        if (ss[i] != null && ss[i].length() > 1) {
+                                        if (images[i] != null && images[i].length() > 1) {
                                             if ("".equals(WriteOrderActivity.prescriptionImages)) {
-                                                WriteOrderActivity.prescriptionImages = WriteOrderActivity.prescriptionImages + ss[i];
+                                                WriteOrderActivity.prescriptionImages = WriteOrderActivity.prescriptionImages + images[i];
                                             } else {
-                                                WriteOrderActivity.prescriptionImages = WriteOrderActivity.prescriptionImages + ";;;" + ss[i];
+                                                WriteOrderActivity.prescriptionImages = WriteOrderActivity.prescriptionImages + ";;;" + images[i];
                                             }
                                         }
                                     }
