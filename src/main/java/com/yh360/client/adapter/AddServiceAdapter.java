@@ -46,13 +46,13 @@ public class AddServiceAdapter extends RecyclerView.Adapter<AddServiceAdapter.Vi
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final ServiceType s = sList.get(position);
+        final ServiceType serviceType = sList.get(position);
         // The stored image path goes through Vars.getFileUrl before Glide loads it into the tile.
-        Glide.with(context).load(Vars.getFileUrl(s.getServiceImage())).into(holder.imageView);
-        holder.serviceType.setText(s.getTypeName());
+        Glide.with(context).load(Vars.getFileUrl(serviceType.getServiceImage())).into(holder.imageView);
+        holder.serviceType.setText(serviceType.getTypeName());
         // This field is overwritten on every bind. After scrolling it holds the click type of the
         // last row bound, not of any particular row.
-        type=s.getClickType();
+        type=serviceType.getClickType();
         // Only click type 1 reports 1. Every other value, including 0 and negatives, reports 2.
         if(type ==1){
             holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
@@ -60,14 +60,14 @@ public class AddServiceAdapter extends RecyclerView.Adapter<AddServiceAdapter.Vi
                 public void onClick(View v) {
                     // A listener must be set before the first tap, because it is called without a
                     // check. The position is the one captured at bind time.
-                    onItemClickListener.onItemClick(holder.relativeLayout,position, 1,s);
+                    onItemClickListener.onItemClick(holder.relativeLayout,position, 1,serviceType);
                 }
             });
         }else{
             holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickListener.onItemClick(holder.relativeLayout,position, 2,s);
+                    onItemClickListener.onItemClick(holder.relativeLayout,position, 2,serviceType);
                 }
             });
         }
@@ -97,7 +97,7 @@ public class AddServiceAdapter extends RecyclerView.Adapter<AddServiceAdapter.Vi
      * The type is always 1 or 2, as mapped in onBindViewHolder.
      */
     public interface OnItemClickListener {
-        void onItemClick(View view, int position, int type, ServiceType s);
+        void onItemClick(View view, int position, int type, ServiceType serviceType);
     }
 
 }
