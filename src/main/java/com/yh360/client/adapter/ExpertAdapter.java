@@ -51,35 +51,35 @@ public class ExpertAdapter extends RecyclerView.Adapter<ExpertAdapter.ViewHolder
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // The position is captured at bind time and is the only value the listener receives.
-        final Expert e= list.get(position);
+        final Expert expert= list.get(position);
 
         RequestOptions options = new RequestOptions();
         options.placeholder(R.drawable.user_contact_img).error(R.drawable.user_contact_img).centerCrop();
-        Glide.with(context).load(Vars.getFileUrl(e.getImg())).apply(options).into(holder.image);
-        holder.name.setText(e.getName());
+        Glide.with(context).load(Vars.getFileUrl(expert.getImg())).apply(options).into(holder.image);
+        holder.name.setText(expert.getName());
         // A null or empty department hides the view. It is made visible again otherwise because
         // rows are recycled.
-        if(e.getDepart()==null ||"".equals(e.getDepart())){
+        if(expert.getDepart()==null ||"".equals(expert.getDepart())){
             holder.depart.setVisibility(View.GONE);
         }else{
             holder.depart.setVisibility(View.VISIBLE);
-            holder.depart.setText(e.getDepart());
+            holder.depart.setText(expert.getDepart());
         }
         // Same rule for the profession: hidden when null or empty, shown otherwise.
-        if(e.getProfession()==null ||"".equals(e.getProfession())){
+        if(expert.getProfession()==null ||"".equals(expert.getProfession())){
             holder.profession.setVisibility(View.GONE);
         }else{
-            holder.profession.setText(e.getProfession());
+            holder.profession.setText(expert.getProfession());
             holder.profession.setVisibility(View.VISIBLE);
         }
-        if(e.getHospital()==null ||"".equals(e.getHospital())){
+        if(expert.getHospital()==null ||"".equals(expert.getHospital())){
             // Cleared so that a recycled row does not keep the previous expert's hospital.
             holder.hospital.setText("");
         }else{
-            holder.hospital.setText(e.getHospital());
+            holder.hospital.setText(expert.getHospital());
         }
 
-        SpannableString spStrBold = new SpannableString("擅长："+e.getSubject());
+        SpannableString spStrBold = new SpannableString("擅长："+expert.getSubject());
         //为字符串的一部分添加颜色
         spStrBold.setSpan(span,0,3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         holder.subject.setText(spStrBold);
