@@ -97,7 +97,7 @@ public class NurseListAdapter extends RecyclerView.Adapter<NurseListAdapter.View
 
     @Override
     public void onBindViewHolder(final NurseListAdapter.ViewHolder holder, final int position) {
-        final Nurse nurseList = nursesList.get(position);
+        final Nurse nurse = nursesList.get(position);
         // Every branch sets both the panel and the point image, so a recycled view does not keep
         // another row's state.
         if (selected == position) {
@@ -112,7 +112,7 @@ public class NurseListAdapter extends RecyclerView.Adapter<NurseListAdapter.View
             holder.nurse_point.setImageDrawable(context.getResources().getDrawable(R.mipmap.point_no));
         }
 
-        if (nurseList.getNurseId() == selectNurseId) {
+        if (nurse.getNurseId() == selectNurseId) {
             selectNurseId = -1;
             holder.nurse_point.setBackgroundResource(R.mipmap.point_yes);
         } else {
@@ -120,10 +120,10 @@ public class NurseListAdapter extends RecyclerView.Adapter<NurseListAdapter.View
         }
         // Masks the middle digits, so 13812345678 becomes 138****5678. The telephone must be
         // non-null and at least 3 characters long, or the builder throws.
-        StringBuilder sb = new StringBuilder(nurseList.getTelephone());
+        StringBuilder sb = new StringBuilder(nurse.getTelephone());
         sb.replace(3, 7, "****");
         holder.link_phone.setText(sb);
-        holder.linkName.setText(nurseList.getRealname());
+        holder.linkName.setText(nurse.getRealname());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,13 +133,13 @@ public class NurseListAdapter extends RecyclerView.Adapter<NurseListAdapter.View
                 isScope = true;
                 districtListString = "服务范围：";
 //                通过接口实现回调
-                if (nurseList.getThreeArea() == 0) {
-                    onItemClickListener.onItemClick(holder.itemView, nurseList, nurseList.getRealname(), nurseList.getNurseId());
+                if (nurse.getThreeArea() == 0) {
+                    onItemClickListener.onItemClick(holder.itemView, nurse, nurse.getRealname(), nurse.getNurseId());
                 } else {
                     // Builds the range text from non-empty district names only, so areas A, empty
                     // and B give "服务范围：A,B".
-                    for (int i = 0; i < nurseList.getAreaList().size(); i++) {
-                        NurseStationServiceArea nurseStationServiceArea = (NurseStationServiceArea) nurseList.getAreaList().get(i);
+                    for (int i = 0; i < nurse.getAreaList().size(); i++) {
+                        NurseStationServiceArea nurseStationServiceArea = (NurseStationServiceArea) nurse.getAreaList().get(i);
                         if (districtListString.equals("服务范围：")&& nurseStationServiceArea.getDistrictName() != null && !"".equals(nurseStationServiceArea.getDistrictName())){
                             districtListString += nurseStationServiceArea.getDistrictName();
                         } else if (nurseStationServiceArea.getDistrictName() != null && !"".equals(nurseStationServiceArea.getDistrictName())) {
@@ -159,19 +159,19 @@ public class NurseListAdapter extends RecyclerView.Adapter<NurseListAdapter.View
                     // is called. Other rows are not rebound, so they keep their old look until
                     // their next bind.
                     if (isScope){
-                        if (nurseList.getOutService() == 0){
+                        if (nurse.getOutService() == 0){
                             selected = position;
                             holder.bottomLy.setVisibility(View.VISIBLE);
                             holder.bottomTitle.setText(districtListString);
                         }else {
                             selected = -2;
-                            nurseList.setDistrictListString(districtListString);
-                            onItemClickListener.onItemClick(holder.itemView, nurseList, nurseList.getRealname(), nurseList.getNurseId());
+                            nurse.setDistrictListString(districtListString);
+                            onItemClickListener.onItemClick(holder.itemView, nurse, nurse.getRealname(), nurse.getNurseId());
                         }
                     } else {
                         selected = -1;
                         holder.bottomLy.setVisibility(View.GONE);
-                        onItemClickListener.onItemClick(holder.itemView, nurseList, nurseList.getRealname(), nurseList.getNurseId());
+                        onItemClickListener.onItemClick(holder.itemView, nurse, nurse.getRealname(), nurse.getNurseId());
                     }
                 }
 
@@ -180,12 +180,12 @@ public class NurseListAdapter extends RecyclerView.Adapter<NurseListAdapter.View
             }
         });
 //        如果护士的科室为空
-        if (nurseList.getNurseDepartName() == null || nurseList.getNurseDepartName().equals("")) {
+        if (nurse.getNurseDepartName() == null || nurse.getNurseDepartName().equals("")) {
             // The hospital line is the station name alone, or "station-department" when a
             // department is set. getStation() must be non-null.
-            holder.linkHospital.setText(nurseList.getStation().getStationName());
+            holder.linkHospital.setText(nurse.getStation().getStationName());
         } else {
-            holder.linkHospital.setText(nurseList.getStation().getStationName() + "-" + nurseList.getNurseDepartName());
+            holder.linkHospital.setText(nurse.getStation().getStationName() + "-" + nurse.getNurseDepartName());
         }
 //        应用Glide显示图片
         RequestOptions options = new RequestOptions()
@@ -194,13 +194,13 @@ public class NurseListAdapter extends RecyclerView.Adapter<NurseListAdapter.View
                 .centerCrop();
         // Placeholder and error both use the default avatar, so a missing portrait still fills the
         // image.
-        Glide.with(holder.itemView.getContext()).load("https://www.nurse-service.example/app/" + nurseList.getHeadPortrait()).apply(options).into(holder.nurseImg);
-        if (nurseList.getStarLevel() != null) {
+        Glide.with(holder.itemView.getContext()).load("https://www.nurse-service.example/app/" + nurse.getHeadPortrait()).apply(options).into(holder.nurseImg);
+        if (nurse.getStarLevel() != null) {
             holder.star_layout.setVisibility(View.VISIBLE);
             // Both "0" and "0.0" mean no rating yet.
-            if (!nurseList.getStarLevel().equals("0") && !nurseList.getStarLevel().equals("0.0")) {
+            if (!nurse.getStarLevel().equals("0") && !nurse.getStarLevel().equals("0.0")) {
                 holder.star_image.setVisibility(View.VISIBLE);
-                holder.star_word.setText(nurseList.getStarLevel() + "分");
+                holder.star_word.setText(nurse.getStarLevel() + "分");
             } else {
                 holder.star_word.setText("暂无评分");
                 holder.star_image.setVisibility(View.GONE);
