@@ -115,19 +115,19 @@ public class MessageOrderAdapter extends RecyclerView.Adapter<MessageOrderAdapte
             @Override
             public void onClick(View v) {
                 // Ids are kept as strings in the delete list, so id 42 is stored as "42".
-                String s = String.valueOf(list.get(position).getNotification().getNotificationId());
+                String notificationId = String.valueOf(list.get(position).getNotification().getNotificationId());
                 // Checking adds the id and switches the submit button to its active image. Each
                 // check adds one more entry.
                 if (holder.cb_delete_order.isChecked()){
                     list.get(position).setChecked(true);
-                    messageOrderActivity.deleteOrderList.add(s);
+                    messageOrderActivity.deleteOrderList.add(notificationId);
                     messageOrderActivity.tv_submit_delete.setBackgroundResource(R.mipmap.delete_order_yes);
                 }else {
                     // Unchecking removes entries equal to this id. The button goes back to the
                     // inactive image only once the list is empty.
                     list.get(position).setChecked(false);
                     for (int i = 0; i < messageOrderActivity.deleteOrderList.size(); i++) {
-                        if (messageOrderActivity.deleteOrderList.get(i).equals(s)) {
+                        if (messageOrderActivity.deleteOrderList.get(i).equals(notificationId)) {
                             messageOrderActivity.deleteOrderList.remove(i);
                         }
                     }
