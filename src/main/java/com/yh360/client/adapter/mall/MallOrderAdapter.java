@@ -58,7 +58,7 @@ public class MallOrderAdapter extends RecyclerView.Adapter<MallOrderAdapter.View
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final ShopOrder s = oList.get(position);
+        final ShopOrder shopOrder = oList.get(position);
         holder.order_express.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -92,14 +92,14 @@ public class MallOrderAdapter extends RecyclerView.Adapter<MallOrderAdapter.View
                 context.startActivity(intent);
             }
         });
-        dealWithOrderData(holder,s,position);
+        dealWithOrderData(holder,shopOrder,position);
     }
 
     /**
      * Status codes: 0 cancelled, 10 awaiting payment, 20 awaiting shipment, 40 shipped, 50
      * completed. Only these five codes set the status text and buttons.
      */
-    private void dealWithOrderData(ViewHolder holder,ShopOrder s,final int position){
+    private void dealWithOrderData(ViewHolder holder,ShopOrder shopOrder,final int position){
         ShopOrder order = oList.get(position);
         // The pay price is shown as given, after a "¥" prefix, without rounding.
         holder.money.setText("¥" + order.getPayPrice());
