@@ -56,7 +56,7 @@ public class MallOrderProductAdapter extends RecyclerView.Adapter<MallOrderProdu
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final ShopOrderLogistics s = list.get(position);
+        final ShopOrderLogistics logistics = list.get(position);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -67,13 +67,13 @@ public class MallOrderProductAdapter extends RecyclerView.Adapter<MallOrderProdu
         });
         // The stored image path goes through Vars.getFileUrl before loading.
         Glide.with(context)
-                .load(Vars.getFileUrl(s.getShoppProductDto().getSubImages()))
+                .load(Vars.getFileUrl(logistics.getShoppProductDto().getSubImages()))
                 .into(holder.product_picture);
-        holder.product_name.setText(s.getShoppProductDto().getName());
+        holder.product_name.setText(logistics.getShoppProductDto().getName());
         // Price is rounded half-up to two decimals and printed without an exponent, e.g. 12.345
         // gives "12.35" and 5 gives "5.00".
-        holder.product_price.setText(BigDecimal.valueOf(s.getShoppProductDto().getPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
-        holder.product_num.setText(s.getNumber()+"");
+        holder.product_price.setText(BigDecimal.valueOf(logistics.getShoppProductDto().getPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        holder.product_num.setText(logistics.getNumber()+"");
 
     }
 
