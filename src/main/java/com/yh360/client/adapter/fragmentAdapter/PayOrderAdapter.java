@@ -352,7 +352,7 @@ public class PayOrderAdapter extends RecyclerView.Adapter<PayOrderAdapter.ViewHo
                                 FragmentWaittingPay.fragmentWaittingPay.refresh();
                             }else if(bean == null || bean.getResult() ==0 ){
                                 // A null or empty errmsg falls back to the default failure text.
-                                final String s =(bean == null || bean.getErrmsg() == null|| bean.getErrmsg().isEmpty()) ? "取消失败" : bean.getErrmsg();
+                                final String errMsg =(bean == null || bean.getErrmsg() == null|| bean.getErrmsg().isEmpty()) ? "取消失败" : bean.getErrmsg();
                                 Handler handler =new Handler(){
                                     public void handleMessage(Message msg){
                                         switch (msg.what){
@@ -373,7 +373,7 @@ public class PayOrderAdapter extends RecyclerView.Adapter<PayOrderAdapter.ViewHo
                                 message.what=UPDATE_ALERT;
                                 // The text travels in msg.obj, so handleMessage reads it from the
                                 // message rather than from the enclosing scope.
-                                message.obj = s;
+                                message.obj = errMsg;
                                 handler.sendMessage(message);
                             }
                         }catch (Exception e){
