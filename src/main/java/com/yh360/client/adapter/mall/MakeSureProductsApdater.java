@@ -24,9 +24,9 @@ public class MakeSureProductsApdater extends RecyclerView.Adapter<MakeSureProduc
     private Context context;
     private OnItemClickListener onItemClickListener;
     private MakeSureOrderViewModule  module;
-    public MakeSureProductsApdater(Context context,MakeSureOrderViewModule m) {
+    public MakeSureProductsApdater(Context context,MakeSureOrderViewModule module) {
         this.context = context;
-        this.module=m;
+        this.module=module;
     }
 
 
