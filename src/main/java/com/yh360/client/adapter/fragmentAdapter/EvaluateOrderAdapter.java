@@ -352,13 +352,13 @@ public class EvaluateOrderAdapter extends RecyclerView.Adapter<EvaluateOrderAdap
         holder.allOrderName.setText(order.getServiceTitle() + (order.getSpecificationName() == null ? "" : "-" + order.getSpecificationName()));
     }
 
-    private void cancelMyOrder(Order o) {
+    private void cancelMyOrder(Order order) {
         // Every body value is sent as a string. The id and the status are converted by appending
         // "".
         AndroidNetworking.post("https://api.service.example/client/userCancelOrder")
-                .addBodyParameter("orderId", o.getOrderId() + "")//订单编号
-                .addBodyParameter("serviceTime", o.getServiceTime())//服务时间
-                .addBodyParameter("orderStatus", o.getOrderStatus() + "")//订单状态
+                .addBodyParameter("orderId", order.getOrderId() + "")//订单编号
+                .addBodyParameter("serviceTime", order.getServiceTime())//服务时间
+                .addBodyParameter("orderStatus", order.getOrderStatus() + "")//订单状态
                 .setTag("test")
                 .setPriority(Priority.MEDIUM)
                 .build()
@@ -414,7 +414,7 @@ public class EvaluateOrderAdapter extends RecyclerView.Adapter<EvaluateOrderAdap
 
     }
 
-    private void callCustom(Order o) {
+    private void callCustom(Order order) {
         Toast.makeText(MyApplication.getContext(), "呼叫客服", Toast.LENGTH_SHORT).show();
     }
 
