@@ -47,7 +47,7 @@ public abstract class BasePagingAdapter<M, B extends ViewDataBinding> extends Pa
 
     @Override
     public void onBindViewHolder(@NonNull BaseBindingViewHolder holder, int position) {
-        ViewDataBinding binding = (ViewDataBinding) DataBindingUtil.getBinding(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // With placeholders enabled, getItem returns null for items not yet loaded.
         M s = getItem(position);
