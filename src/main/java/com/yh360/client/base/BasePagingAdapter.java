@@ -50,13 +50,13 @@ public abstract class BasePagingAdapter<M, B extends ViewDataBinding> extends Pa
         ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // With placeholders enabled, getItem returns null for items not yet loaded.
-        M s = getItem(position);
+        M item = getItem(position);
 
         // Both tags are set before onBindItem runs. The position is the one at bind time.
         holder.itemView.setTag(R.id.adapter_position, position);
 
-        holder.itemView.setTag(R.id.adapter_data, s);
-        onBindItem((B) binding, s);
+        holder.itemView.setTag(R.id.adapter_data, item);
+        onBindItem((B) binding, item);
     }
 
 
