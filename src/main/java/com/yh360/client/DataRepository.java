@@ -84,10 +84,10 @@ public class DataRepository {
                         // Success here means getCode() == 200. startBanner checks getResult() == 1
                         // instead, so the endpoints signal success in different ways.
                         if (resultBean != null && resultBean.getCode() == 200) {
-                            Order strings = JsonUtil.parseJSONToOrder(resultBean.getData().toString());
+                            Order order = JsonUtil.parseJSONToOrder(resultBean.getData().toString());
                             // setValue must run on the main thread. This relies on the response
                             // listener being delivered there.
-                            orderDetailViewModel.getOrder().setValue(strings);
+                            orderDetailViewModel.getOrder().setValue(order);
                         }
                     }
 
