@@ -93,11 +93,9 @@ public class MyHuaweiPushService extends HmsMessageService {
                     @Override
                     public void onResponse(String response) {
 
-                        String s = response.toString();
-
                         ResultBean bean = null;
                         try {
-                            bean = JsonUtil.parseJSONWithGSON(s);
+                            bean = JsonUtil.parseJSONWithGSON(response);
 
                         } catch (Exception e) {
                             e.printStackTrace();
