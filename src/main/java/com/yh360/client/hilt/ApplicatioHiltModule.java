@@ -28,8 +28,6 @@ public abstract class ApplicatioHiltModule {
         //调用WakeLock对象的acquire()方法时, 就可以保持后台运行了
         mWakeLock.acquire();
 
-        SyncTimeService mSyncTimeService = new SyncTimeService();
-
-        return mSyncTimeService;
+        return new SyncTimeService();
     }
 }
