@@ -18,7 +18,7 @@ import com.yh360.client.MyApplication;
  */
 public class KeepJobService extends JobService {
 
-    private PowerManager.WakeLock wk;
+    private PowerManager.WakeLock wakeLock;
 
     //获取电源锁，保持该服务在屏幕熄灭时仍然获取CPU时，保持运行
     @SuppressLint("InvalidWakeLockTag")
@@ -26,9 +26,9 @@ public class KeepJobService extends JobService {
         // A partial wake lock keeps the CPU running with the screen off. A new one is acquired
         // each time the system creates this service.
         PowerManager pm = (PowerManager) MyApplication.getContext().getSystemService(Context.POWER_SERVICE);
-        wk = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyApp::MyWakelockTag");
+        wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyApp::MyWakelockTag");
         //请求 CPU
-        wk.acquire();
+        wakeLock.acquire();
     }
 
     public static void startJob(Context context) {
@@ -69,8 +69,8 @@ public class KeepJobService extends JobService {
 
     @Override
     public void onDestroy() {
-        if (wk != null && wk.isHeld()) {
-            wk.release();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
         }
         super.onDestroy();
     }
