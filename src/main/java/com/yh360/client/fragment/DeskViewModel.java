@@ -78,8 +78,7 @@ public class DeskViewModel extends BaseViewModel {
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         Pager<Integer, Doctor> pager = new Pager<>(pagingConfig,()->new ServicePagingSource());
         LiveData<PagingData<Doctor>> liveData = PagingLiveData.getLiveData(pager);
-        LiveData<PagingData<Doctor>> liveData1 = PagingLiveData.cachedIn(liveData,coroutineScope);
-        return liveData1;
+        return PagingLiveData.cachedIn(liveData,coroutineScope);
     }
     /**
      * Inner class so each load can reach getHospitalList and currentPaient of this view model.
@@ -183,8 +182,7 @@ public class DeskViewModel extends BaseViewModel {
                 // A page past the last one returns empty. For example, with totalPage 2, page 3
                 // yields [].
                 if(currentPage>yhPager.getTotalPage()) return new ArrayList<>();
-                List<Doctor> list = yhPager.getList(Doctor.class);
-                return list;
+                return yhPager.getList(Doctor.class);
             }else{
                 return new ArrayList<>();
             }
