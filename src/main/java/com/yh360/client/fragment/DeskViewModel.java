@@ -123,19 +123,19 @@ public class DeskViewModel extends BaseViewModel {
                                 List<ShopReceive> list = JsonUtil.getObjectList(resultBean.getData().toString(), ShopReceive.class);
 
                                 // Move the user's own receiver to the front of the list
-                                ShopReceive noLogin = null;
+                                ShopReceive selfReceiver = null;
                                 // If several entries are flagged as self, the last one found is
                                 // moved.
                                 for(ShopReceive patient : list){
                                     if(patient.isIfSelf()){
-                                       noLogin = patient;
+                                       selfReceiver = patient;
                                     }
                                 }
                                 // The order of the remaining entries is preserved. For example,
                                 // [A, B, Self, C] becomes [Self, A, B, C].
-                                if(noLogin != null){
-                                    list.remove(noLogin);
-                                    list.add(0,noLogin);
+                                if(selfReceiver != null){
+                                    list.remove(selfReceiver);
+                                    list.add(0,selfReceiver);
                                 }
 
                                 // postValue can be called from any thread; the value reaches
