@@ -154,11 +154,11 @@ public class FragmentDesk extends BaseFragment {
         // destroyed. A null list leaves the current tabs as they are.
         model.getUserList().observe(getViewLifecycleOwner(), new Observer<List<ShopReceive>>() {
             @Override
-            public void onChanged(List<ShopReceive> shopCategories) {
-                if (shopCategories == null) {
+            public void onChanged(List<ShopReceive> receivers) {
+                if (receivers == null) {
                     return;
                 }
-                setMenuRadioGroup(shopCategories);
+                setMenuRadioGroup(receivers);
             }
         });
         model.getLifeShow().observe(getViewLifecycleOwner(), new Observer<Integer>() {
@@ -194,8 +194,8 @@ public class FragmentDesk extends BaseFragment {
      * Each tab's tag holds the patient's idNumber. The listener reads it back as a String, so any
      * other tag type fails the cast.
      */
-    private void setMenuRadioGroup(List<ShopReceive> shopCategories) {
-        Log.e(TAG, "setMenuRadioGroup: ffff" + shopCategories.size());
+    private void setMenuRadioGroup(List<ShopReceive> receivers) {
+        Log.e(TAG, "setMenuRadioGroup: ffff" + receivers.size());
         // Clears the previous group so repeated emissions replace the tabs instead of stacking
         // them.
         binding.proTypeRv.removeAllViews();//删除proTypeRv中的所有视图
@@ -205,14 +205,14 @@ public class FragmentDesk extends BaseFragment {
         RadioGroup rg = v.findViewById(R.id.radio_group);
         // 创建RadioButton
         int screenWidth = ScreenUtil.getInstance(requireActivity()).getScreenWidth();
-        for (ShopReceive category : shopCategories) {
+        for (ShopReceive receiver : receivers) {
             RadioButton rb = new RadioButton(requireActivity());
-            rb.setTag(category.getIdNumber());
+            rb.setTag(receiver.getIdNumber());
 
-            if (category.isIfSelf()) {
+            if (receiver.isIfSelf()) {
                 rb.setText("本人");
             } else {
-                rb.setText(category.getReceiverName());
+                rb.setText(receiver.getReceiverName());
             }
             rb.setTextSize(14);
             rb.setGravity(Gravity.CENTER);
@@ -252,7 +252,7 @@ public class FragmentDesk extends BaseFragment {
         });
         // Checking the first tab fires the listener above, so the first patient's doctors load
         // without a tap. An empty list leaves nothing selected and currentPaient unchanged.
-        if (shopCategories != null && !shopCategories.isEmpty()) {
+        if (receivers != null && !receivers.isEmpty()) {
             RadioButton radioButton = (RadioButton) rg.getChildAt(0);
             radioButton.setChecked(true);
         }
