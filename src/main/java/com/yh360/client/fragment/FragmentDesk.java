@@ -650,8 +650,8 @@ public class FragmentDesk extends BaseFragment {
 
         private WeakReference<FragmentDesk> mWeakReference;
 
-        public MyHandler(FragmentDesk activity) {
-            mWeakReference = new WeakReference<>(activity);
+        public MyHandler(FragmentDesk fragment) {
+            mWeakReference = new WeakReference<>(fragment);
         }
 
         @Override
