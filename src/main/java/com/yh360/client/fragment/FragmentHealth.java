@@ -181,9 +181,9 @@ public class FragmentHealth extends BaseFragment {
                         // Cleared before refilling so that repeated resumes do not duplicate
                         // picker options.
                         optionList1.clear();
-                        for (String sss : list) {
-                            if (sss != null) {
-                                optionList1.add(sss);
+                        for (String district : list) {
+                            if (district != null) {
+                                optionList1.add(district);
                             }
 
                         }
