@@ -357,9 +357,9 @@ public class FragmentHealth extends BaseFragment {
                                 if (list != null && list.size()>0){
                                     GridLayoutManager gridLayoutManager=new GridLayoutManager(getContext(),5);
                                     recycle_lianjie.setLayoutManager(gridLayoutManager);
-                                    UserHealthAdapter userAdressAdapter = new UserHealthAdapter(getContext(), list);
-                                    recycle_lianjie.setAdapter(userAdressAdapter);
-                                    userAdressAdapter.setOnItemClickListener(new UserHealthAdapter.OnItemClickListener() {
+                                    UserHealthAdapter userHealthAdapter = new UserHealthAdapter(getContext(), list);
+                                    recycle_lianjie.setAdapter(userHealthAdapter);
+                                    userHealthAdapter.setOnItemClickListener(new UserHealthAdapter.OnItemClickListener() {
                                         @Override
                                         public void onItemClick(final int position, final int healinck,final String url, final String title) {
                                             //跳转网页
