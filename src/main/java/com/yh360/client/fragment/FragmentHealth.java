@@ -264,7 +264,7 @@ public class FragmentHealth extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            if (requestCode == 3001) {
+            if (requestCode == CODE_CONFIRM) {
                 tv_confirm.setVisibility(View.GONE);
                 getAllAdress();
             }
@@ -445,7 +445,7 @@ public class FragmentHealth extends BaseFragment {
     }
 
     /**
-     * Must equal the 3001 literal checked in onActivityResult.
+     * Request code of the real-name screen, checked in onActivityResult.
      */
     static final int CODE_CONFIRM = 3001;
 
