@@ -116,9 +116,9 @@ public class FragmentFirstPage extends Fragment {
         binding.hotService.setAdapter(homePageServiceAdapter);
         homePageServiceAdapter.setOnItemClickListener(new HomePageServiceAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, Service order) {
+            public void onItemClick(View view, int position, Service service) {
                 Intent intent = new Intent(getActivity(), ServiceDetailsActivity.class);
-                intent.putExtra("service", order);
+                intent.putExtra("service", service);
                 startActivity(intent);
             }
 
