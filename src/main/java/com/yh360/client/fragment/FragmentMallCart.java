@@ -279,11 +279,11 @@ public class FragmentMallCart extends BaseFragment implements View.OnClickListen
     }
 
     //删除
-    private void shoppCartDelete(String cartId) {
+    private void shoppCartDelete(String cartIds) {
 
         AndroidNetworking.get("https://www.mall.example/app/shopp/shoppCart/delete")
                 .addHeaders("token", SharedPreferencesUtil.getString(getActivity(), "token"))
-                .addQueryParameter("cartIds", cartId + "")
+                .addQueryParameter("cartIds", cartIds + "")
                 .setPriority(Priority.MEDIUM)
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
