@@ -423,9 +423,8 @@ public class FragmentMine extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(String response) {
                     ResultBean result = null;
-                    String msg = response.toString();
                     try {
-                        result = JsonUtil.parseJSONWithGSON(msg);
+                        result = JsonUtil.parseJSONWithGSON(response);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
