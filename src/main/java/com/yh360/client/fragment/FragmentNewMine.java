@@ -267,10 +267,9 @@ public class FragmentNewMine extends BaseFragment {
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
-                        String mInfo = response.toString();
                         ResultBean rb = null;
                         try {
-                            rb = JsonUtil.parseJSONWithGSON(mInfo);
+                            rb = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -531,10 +530,9 @@ public class FragmentNewMine extends BaseFragment {
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
                     public void onResponse(Response okHttpResponse, String response) {
-                        String mInfo = response;
                         ResultBean rb = null;
                         try {
-                            rb = JsonUtil.parseJSONWithGSON(mInfo);
+                            rb = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
