@@ -287,28 +287,28 @@ public class FragmentOrderAll extends Fragment {
                     allOrderAdapter.setOnItemClickListener(new AllOrderAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position, final String orderId) {
-                            Order order1 = null;
+                            Order clickedOrder = null;
                             // The whole list is scanned, so if orderIds repeat, the last match
-                            // wins. order1 stays null when nothing matches.
-                            for (Order order2 : oList) {
-                                if (order2.getOrderId().equals(orderId)) {
-                                    order1 = order2;
+                            // wins. clickedOrder stays null when nothing matches.
+                            for (Order order : oList) {
+                                if (order.getOrderId().equals(orderId)) {
+                                    clickedOrder = order;
                                 }
                             }
 
                             // Only the first service specification decides whether the device step
                             // is needed.
-                            if (order1 != null && order1.getOrderServiceSpecificationList() != null
-                                    && !order1.getOrderServiceSpecificationList().isEmpty()) {
-                                OrderServiceSpecification serviceSpecification = order1.getOrderServiceSpecificationList().get(0);
+                            if (clickedOrder != null && clickedOrder.getOrderServiceSpecificationList() != null
+                                    && !clickedOrder.getOrderServiceSpecificationList().isEmpty()) {
+                                OrderServiceSpecification serviceSpecification = clickedOrder.getOrderServiceSpecificationList().get(0);
                                 if (serviceSpecification.isShowShiErDaoButton()) {
                                     // With the ECG button shown and machine status 1, the device
                                     // is unbound first. The order is confirmed only when
                                     // getIsSuccess reports true. Every other case confirms at
                                     // once.
-                                    if (order1.getMachineStatus() == 1) {
+                                    if (clickedOrder.getMachineStatus() == 1) {
                                         BlueToothLeadEcgUtil.getInstance();
-                                        BlueToothLeadEcgUtil.setOrder(order1);
+                                        BlueToothLeadEcgUtil.setOrder(clickedOrder);
                                         BlueToothLeadEcgUtil.getUnBind();
                                         // The observer is tied to the activity's lifecycle, so it
                                         // stops receiving updates once that activity is destroyed.
