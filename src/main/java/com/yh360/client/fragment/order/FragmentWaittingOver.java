@@ -24,7 +24,6 @@ import com.yh360.client.R;
 import com.yh360.client.adapter.fragmentAdapter.AllOrderAdapter;
 import com.yh360.client.bean.ResultBean;
 import com.yh360.client.entity.Order;
-import com.yh360.client.entity.OrderServiceSpecification;
 import com.yh360.client.util.BlueToothLeadEcgUtil;
 import com.yh360.client.util.JsonUtil;
 import com.yh360.client.util.SharedPreferencesUtil;
@@ -305,7 +304,7 @@ public class FragmentWaittingOver extends Fragment {
                             // When the first specification shows the button and machineStatus is
                             // 1, the order is confirmed only after BlueToothLeadEcgUtil reports a
                             // successful unbind. Otherwise it is confirmed at once.
-                            if (((OrderServiceSpecification) order.getOrderServiceSpecificationList().get(0)).isShowShiErDaoButton() && order.getMachineStatus() == 1) {
+                            if (order.getOrderServiceSpecificationList().get(0).isShowShiErDaoButton() && order.getMachineStatus() == 1) {
                                 final boolean stale = BlueToothLeadEcgUtil.getInstance().getIsSuccess().getValue() != null;
                                 BlueToothLeadEcgUtil.getInstance();
                                 BlueToothLeadEcgUtil.setOrder(order);
