@@ -53,7 +53,7 @@ public class FragmentWaittingPay extends BaseFragment {
     private AllOrderAdapter payOrderAdapter;
     private List<Order> oList = new ArrayList<>();
     private int type = 0; //首次加载
-    private PtrFrameLayout ptrFrameLayout1;
+    private PtrFrameLayout ptrFrameLayout;
     private int totalPage, page;
     private View view;
     private ZProgressHUD zp;
@@ -151,10 +151,10 @@ public class FragmentWaittingPay extends BaseFragment {
                             }
                         }
 
-                        // ptrFrameLayout1 is assigned in initView, which runs only after the first
+                        // ptrFrameLayout is assigned in initView, which runs only after the first
                         // getList call is issued.
-                        if (ptrFrameLayout1 != null) {
-                            ptrFrameLayout1.refreshComplete();
+                        if (ptrFrameLayout != null) {
+                            ptrFrameLayout.refreshComplete();
                         }
                     }
 
@@ -167,8 +167,8 @@ public class FragmentWaittingPay extends BaseFragment {
                             page--;
                         }
 
-                        if (ptrFrameLayout1 != null) {
-                            ptrFrameLayout1.refreshComplete();
+                        if (ptrFrameLayout != null) {
+                            ptrFrameLayout.refreshComplete();
                         }
                         // Dismisses the dialog on a network error as well, so a failed first load
                         // does not leave it showing. type stays 0, so the next success dismisses
@@ -235,18 +235,18 @@ public class FragmentWaittingPay extends BaseFragment {
                     // Load more releases the footer after 1 s with a toast, while page 1 releases
                     // the header at once.
                     if (page != 1) {
-                        if (ptrFrameLayout1 != null) {
-                            ptrFrameLayout1.postDelayed(new Runnable() {
+                        if (ptrFrameLayout != null) {
+                            ptrFrameLayout.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(), "加载结束", Toast.LENGTH_SHORT).show();
-                                    ptrFrameLayout1.refreshComplete();
+                                    ptrFrameLayout.refreshComplete();
                                 }
                             }, 1000);
                         }
                     } else {
-                        if (ptrFrameLayout1 != null) {
-                            ptrFrameLayout1.refreshComplete();
+                        if (ptrFrameLayout != null) {
+                            ptrFrameLayout.refreshComplete();
                         }
                     }
                     break;
@@ -255,17 +255,17 @@ public class FragmentWaittingPay extends BaseFragment {
     };
 
     private void initView(){
-        ptrFrameLayout1 = (PtrFrameLayout) view.findViewById(R.id.ptr_frame_layout);
+        ptrFrameLayout = (PtrFrameLayout) view.findViewById(R.id.ptr_frame_layout);
 
         final PtrClassicDefaultHeader mClassicDefaultHeader = new PtrClassicDefaultHeader(getActivity());
-        ptrFrameLayout1.setHeaderView(mClassicDefaultHeader);
-        ptrFrameLayout1.addPtrUIHandler(mClassicDefaultHeader);
+        ptrFrameLayout.setHeaderView(mClassicDefaultHeader);
+        ptrFrameLayout.addPtrUIHandler(mClassicDefaultHeader);
 
         PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(getActivity());
-        ptrFrameLayout1.setFooterView(footer);
-        ptrFrameLayout1.addPtrUIHandler(footer);
+        ptrFrameLayout.setFooterView(footer);
+        ptrFrameLayout.addPtrUIHandler(footer);
 
-        ptrFrameLayout1.setPtrHandler(new PtrDefaultHandler2() {
+        ptrFrameLayout.setPtrHandler(new PtrDefaultHandler2() {
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Requests the next page only while totalPage is above page. Otherwise it just
@@ -274,11 +274,11 @@ public class FragmentWaittingPay extends BaseFragment {
                     page += 1;
                     getList();
                 } else {
-                    ptrFrameLayout1.postDelayed(new Runnable() {
+                    ptrFrameLayout.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Toast.makeText(getActivity(), "加载结束", Toast.LENGTH_SHORT).show();
-                            ptrFrameLayout1.refreshComplete();
+                            ptrFrameLayout.refreshComplete();
                         }
                     }, 1000);
 
@@ -292,7 +292,7 @@ public class FragmentWaittingPay extends BaseFragment {
             }
         });
 
-        ptrFrameLayout1.setMode(PtrFrameLayout.Mode.BOTH);
+        ptrFrameLayout.setMode(PtrFrameLayout.Mode.BOTH);
     }
 
     public List<Order> getoList() {
@@ -304,14 +304,14 @@ public class FragmentWaittingPay extends BaseFragment {
     }
 
     /**
-     * Must run after onCreateView, since ptrFrameLayout1 is set in initView. After 200 ms the
+     * Must run after onCreateView, since ptrFrameLayout is set in initView. After 200 ms the
      * refresh reaches onRefreshBegin, which reloads page 1.
      */
     public void refresh(){
-        ptrFrameLayout1.postDelayed(new Runnable() {
+        ptrFrameLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ptrFrameLayout1.autoRefresh(true);
+                ptrFrameLayout.autoRefresh(true);
             }
         }, 200);
     }
