@@ -248,8 +248,7 @@ public class FragmentWaittingSend extends Fragment {
                     if (zp != null) {
                         zp.dismiss();
                     }
-                    String e = (String) msg.obj;
-                    ToastUtil.showShort(getActivity(), e);
+                    ToastUtil.showShort(getActivity(), (String) msg.obj);
                     break;
                 case 2:
                     if (type == 0) {
