@@ -180,20 +180,20 @@ public class FragmentWaittingSend extends Fragment {
 
                                     // The list change reaches the view through the handler as
                                     // message 2.
-                                    Message msgd = new Message();
-                                    msgd.what = 2;
-                                    msgd.obj = bean.getData().toString();
-                                    handler.sendMessage(msgd);
+                                    Message msg = new Message();
+                                    msg.what = 2;
+                                    msg.obj = bean.getData().toString();
+                                    handler.sendMessage(msg);
 
 
                                 } else {
                                     if (page != 1) {
                                         page--;
                                     }
-                                    Message msgk = new Message();
-                                    msgk.what = 1;
-                                    msgk.obj = bean.getErrmsg();
-                                    handler.sendMessage(msgk);
+                                    Message msg = new Message();
+                                    msg.what = 1;
+                                    msg.obj = bean.getErrmsg();
+                                    handler.sendMessage(msg);
                                 }
                             }
                         } catch (Exception e) {
@@ -201,10 +201,10 @@ public class FragmentWaittingSend extends Fragment {
                             if (page != 1) {
                                 page--;
                             }
-                            Message msge = new Message();
-                            msge.what = 1;
-                            msge.obj = "系统繁忙";
-                            handler.sendMessage(msge);
+                            Message msg = new Message();
+                            msg.what = 1;
+                            msg.obj = "系统繁忙";
+                            handler.sendMessage(msg);
                         }
 
                         // Ends the pull gesture whether or not parsing succeeded; parse errors are
