@@ -169,14 +169,14 @@ public class FragmentWaittingSend extends Fragment {
                                 if (bean != null && bean.getResult() == 1) {
                                     totalPage = bean.getTotalPage();
 
-                                    List<Order> oLists = JsonUtil.parseJSONToOrderList(bean.getData().toString());
+                                    List<Order> orderList = JsonUtil.parseJSONToOrderList(bean.getData().toString());
 
                                     // Page 1 replaces the list; later pages append, e.g. page 2
                                     // orders follow the page 1 orders.
                                     if (requestPage == 1) {
                                         oList.clear();
                                     }
-                                    oList.addAll(oLists);
+                                    oList.addAll(orderList);
 
                                     // The list change reaches the view through the handler as
                                     // message 2.
