@@ -50,13 +50,13 @@ public class NotificationEvent implements Serializable{
 
         if(!TextUtils.isEmpty(relationId)) {
             // relationId carries "relationId,assessBasicInformationId"
-            String[] ss = relationId.split(",");
+            String[] ids = relationId.split(",");
             Intent intent = new Intent(context, NursingConsultationActivity.class);
-            if (ss.length>1) {
-                intent.putExtra("assessBasicInformationId",""+ss[1]);
+            if (ids.length>1) {
+                intent.putExtra("assessBasicInformationId",""+ids[1]);
             }
-            if (ss.length>0) {
-                intent.putExtra("relationId",""+ss[0]);
+            if (ids.length>0) {
+                intent.putExtra("relationId",""+ids[0]);
             }
             intent.putExtra("type","1");
             ActivityManagerUtil.currentActivity().startActivity(intent);
