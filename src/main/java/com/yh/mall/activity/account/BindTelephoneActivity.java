@@ -285,7 +285,6 @@ public class BindTelephoneActivity extends AppCompatActivity implements View.OnC
                             // the back stack.
                             finish();
 
-                            BindTelephoneActivity nowContext = BindTelephoneActivity.this;
                             Intent intent = new Intent(BindTelephoneActivity.this, YHMallMainActivity.class);
                             startActivity(intent);
                         } else {
