@@ -165,13 +165,13 @@ public class ForgatPasswordActivity extends AppCompatActivity implements View.On
                 build.build().getAsJSONObject(new JSONObjectRequestListener() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        ResultBean o = null;
+                        ResultBean resultBean = null;
                         try {
-                            o = JsonUtil.parseJSONWithGSON(response.toString());
+                            resultBean = JsonUtil.parseJSONWithGSON(response.toString());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (o != null && o.getResult() == 1) {
+                        if (resultBean != null && resultBean.getResult() == 1) {
                             new AlertDialog.Builder(ForgatPasswordActivity.this).setTitle("修改密码").setMessage("恭喜您修改密码成功点击,点击确定按钮前往登录")
                                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                         @Override
@@ -181,8 +181,8 @@ public class ForgatPasswordActivity extends AppCompatActivity implements View.On
                                             ForgatPasswordActivity.this.finish();
                                         }
                                     }).create().show();
-                        }else if (o != null) {
-                            ToastUtil.showMyToast(Toast.makeText(ForgatPasswordActivity.this,o.getErrmsg(),Toast.LENGTH_LONG), 1000);
+                        }else if (resultBean != null) {
+                            ToastUtil.showMyToast(Toast.makeText(ForgatPasswordActivity.this,resultBean.getErrmsg(),Toast.LENGTH_LONG), 1000);
                         }else {
                             ToastUtil.showMyToast(Toast.makeText(ForgatPasswordActivity.this, "服务器错误", Toast.LENGTH_LONG), 1000);
                         }
