@@ -205,10 +205,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    ResultBean o = JsonUtil.parseJSONWithGSON(response.toString());
-                    if(o != null && o.getResult() == 1) {//登录成功
-                        if(! o.getData().equals("")) {
-                            user = JsonUtil.parseUserJSONWithGSON(o.getData().toString());
+                    ResultBean resultBean = JsonUtil.parseJSONWithGSON(response.toString());
+                    if(resultBean != null && resultBean.getResult() == 1) {//登录成功
+                        if(! resultBean.getData().equals("")) {
+                            user = JsonUtil.parseUserJSONWithGSON(resultBean.getData().toString());
                         }
                         if(user == null) {
                             Message message = new Message();
@@ -219,7 +219,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         }
                         Message message = new Message();
                         message.what = 3;
-                        message.obj = o.getErrmsg();
+                        message.obj = resultBean.getErrmsg();
                         handler.sendMessage(message);
                         //将账号密码记录下来
                         SharedPreferencesUtil.putString(LoginActivity.this,"account",userName);
@@ -232,11 +232,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         SharedPreferencesUtil.putInt(LoginActivity.this, "sex", user.getSex());
                         SharedPreferencesUtil.putInt(LoginActivity.this,"status",user.getAuthStatus());
 
-                    }else if(o != null){
+                    }else if(resultBean != null){
                         // 错误提示
                         Message message = new Message();
                         message.what = 1;
-                        message.obj = o.getErrmsg();
+                        message.obj = resultBean.getErrmsg();
                         handler.sendMessage(message);
                     }
                     zp.dismiss();
