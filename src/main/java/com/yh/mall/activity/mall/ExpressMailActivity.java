@@ -31,7 +31,6 @@ import com.yh.mall.bean.ResultBean;
 import com.yh.mall.client.adapter.ExpressAdapter;
 import com.yh.mall.entity.Express;
 import com.yh.mall.entity.ExpressDetaile;
-import com.yh.mall.entity.Product;
 import com.yh.mall.entity.User;
 import com.yh.mall.util.JsonUtil;
 import com.yh.mall.util.SharedPreferencesUtil;
@@ -101,7 +100,7 @@ public class ExpressMailActivity extends Activity {
             money.setText(expressList.getTrackingNumber());
             name.setText(expressList.getExpressCompany());
             // Only the first product's thumbnail is shown, so an empty product list throws here.
-            Glide.with(this).load(((Product) expressList.getProductList().get(0)).getThumbnailImage()).into(picture);
+            Glide.with(this).load(expressList.getProductList().get(0).getThumbnailImage()).into(picture);
             // expressInfo must be a JSON array of ExpressDetaile. A null string makes Gson return
             // null; initView then skips the adapter because it checks the same string.
             list = new Gson().fromJson(expressList.getExpressInfo(), new TypeToken<List<ExpressDetaile>>() {
