@@ -39,7 +39,7 @@ public class JoinActivity extends Activity {
     private ChouJiangAdapter youHuiQuanAdapter;
 
     private TextView data;
-    private String id_2;
+    private String userId;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,7 +48,7 @@ public class JoinActivity extends Activity {
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"));
 
         Intent intent=getIntent();
-        id_2=intent.getStringExtra("userid");
+        userId=intent.getStringExtra("userid");
         my_balance = findViewById(R.id.my_balance);
         data = findViewById(R.id.data);
 
@@ -80,9 +80,9 @@ public class JoinActivity extends Activity {
     }
     private void getYouhuiquanList() {
 
-        Log.e("ondyddddyfss", id_2);
+        Log.e("ondyddddyfss", userId);
         AndroidNetworking.post("https:///www.mall.example/api/getUserLotteryOrderList")
-                .addBodyParameter("userId",id_2)
+                .addBodyParameter("userId",userId)
                 .setPriority(Priority.MEDIUM)
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
