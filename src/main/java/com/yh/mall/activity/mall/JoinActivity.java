@@ -35,8 +35,8 @@ public class JoinActivity extends Activity {
 
     RecyclerView my_balance;
 
-    private List<ChouJiang> youHuiQuanList =new ArrayList<>();
-    private ChouJiangAdapter youHuiQuanAdapter;
+    private List<ChouJiang> chouJiangList =new ArrayList<>();
+    private ChouJiangAdapter chouJiangAdapter;
 
     private TextView data;
     private String userId;
@@ -72,13 +72,13 @@ public class JoinActivity extends Activity {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         my_balance.setLayoutManager(linearLayoutManager);
         //设置Adapter
-        youHuiQuanAdapter=new ChouJiangAdapter(this, youHuiQuanList);
-        my_balance.setAdapter(youHuiQuanAdapter);
-        getYouhuiquanList();
+        chouJiangAdapter=new ChouJiangAdapter(this, chouJiangList);
+        my_balance.setAdapter(chouJiangAdapter);
+        getChouJiangList();
 
 
     }
-    private void getYouhuiquanList() {
+    private void getChouJiangList() {
 
         Log.e("ondyddddyfss", userId);
         AndroidNetworking.post("https:///www.mall.example/api/getUserLotteryOrderList")
@@ -124,15 +124,15 @@ public class JoinActivity extends Activity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what ==13) {//显示抽奖记录列表
-                youHuiQuanList.clear();
-                youHuiQuanList.addAll(JsonUtil.parseJSONWithGSONChouJiang((String) msg.obj));
-                if (youHuiQuanList != null && youHuiQuanList.size() > 0) {
+                chouJiangList.clear();
+                chouJiangList.addAll(JsonUtil.parseJSONWithGSONChouJiang((String) msg.obj));
+                if (chouJiangList != null && chouJiangList.size() > 0) {
                     data.setVisibility(View.GONE);
 
                 } else {
                     data.setVisibility(View.VISIBLE);
                 }
-                youHuiQuanAdapter.notifyDataSetChanged();
+                chouJiangAdapter.notifyDataSetChanged();
 
             }
 
