@@ -68,8 +68,8 @@ public class FindProductActivity extends Hilt_FindProductActivity implements Vie
      * Arrow state for the view2 and view3 tabs. 0 shows no arrow. 1 shows the down arrow with sort
      * 1. 2 shows the up arrow with sort 0. Tapping one of these tabs resets the other one to 0.
      */
-    private int v1 = 0;
-    private int v2 = 0;
+    private int timeSortState = 0;
+    private int priceSortState = 0;
     /**
      * 0 shows the search bar; any other value from the intent hides it.
      */
@@ -461,8 +461,8 @@ public class FindProductActivity extends Hilt_FindProductActivity implements Vie
         int id = view.getId();
         if (id == R.id.view1) {
             //综合
-            v1 = 0;
-            v2 = 0;
+            timeSortState = 0;
+            priceSortState = 0;
             model.sort = 0;
             shunxv1.setImageDrawable(getResources().getDrawable(R.mipmap.none));
             shunxv2.setImageDrawable(getResources().getDrawable(R.mipmap.none));
@@ -478,20 +478,20 @@ public class FindProductActivity extends Hilt_FindProductActivity implements Vie
             productAdapter.refresh();
         } else if (id == R.id.view2) {
             //发布时间
-            if (v1 == 0) {
-                v1 = 1;
+            if (timeSortState == 0) {
+                timeSortState = 1;
                 shunxv1.setImageDrawable(getResources().getDrawable(R.mipmap.down));
                 model.sort = 1;
-            } else if (v1 == 1) {
-                v1 = 2;
+            } else if (timeSortState == 1) {
+                timeSortState = 2;
                 shunxv1.setImageDrawable(getResources().getDrawable(R.mipmap.up));
                 model.sort = 0;
-            } else if (v1 == 2) {
-                v1 = 1;
+            } else if (timeSortState == 2) {
+                timeSortState = 1;
                 shunxv1.setImageDrawable(getResources().getDrawable(R.mipmap.down));
                 model.sort = 1;
             }
-            v2 = 0;
+            priceSortState = 0;
             shunxv2.setImageDrawable(getResources().getDrawable(R.mipmap.none));
             line2.setVisibility(View.VISIBLE);
             line1.setVisibility(View.INVISIBLE);
@@ -505,20 +505,20 @@ public class FindProductActivity extends Hilt_FindProductActivity implements Vie
             productAdapter.refresh();
         } else if (id == R.id.view3) {
             //价格
-            if (v2 == 0) {
-                v2 = 1;
+            if (priceSortState == 0) {
+                priceSortState = 1;
                 shunxv2.setImageDrawable(getResources().getDrawable(R.mipmap.down));
                 model.sort = 1;
-            } else if (v2 == 1) {
-                v2 = 2;
+            } else if (priceSortState == 1) {
+                priceSortState = 2;
                 shunxv2.setImageDrawable(getResources().getDrawable(R.mipmap.up));
                 model.sort = 0;
-            } else if (v2 == 2) {
-                v2 = 1;
+            } else if (priceSortState == 2) {
+                priceSortState = 1;
                 shunxv2.setImageDrawable(getResources().getDrawable(R.mipmap.down));
                 model.sort = 1;
             }
-            v1 = 0;
+            timeSortState = 0;
             shunxv1.setImageDrawable(getResources().getDrawable(R.mipmap.none));
             line3.setVisibility(View.VISIBLE);
             line2.setVisibility(View.INVISIBLE);
@@ -532,8 +532,8 @@ public class FindProductActivity extends Hilt_FindProductActivity implements Vie
             productAdapter.refresh();
         } else if (id == R.id.view4) {
             //销量
-            v1 = 0;
-            v2 = 0;
+            timeSortState = 0;
+            priceSortState = 0;
             model.sort = 0;
             shunxv1.setImageDrawable(getResources().getDrawable(R.mipmap.none));
             shunxv2.setImageDrawable(getResources().getDrawable(R.mipmap.none));
