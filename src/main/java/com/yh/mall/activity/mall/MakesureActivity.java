@@ -431,8 +431,8 @@ public class MakesureActivity extends Hilt_MakesureActivity {
             popupWindow.showAtLocation(parentView, Gravity.CENTER, 0, 0);
             return;
         }
-        LayoutInflater From = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View view = From.inflate(R.layout.pay_sure_popup_box, null, false);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+        View view = inflater.inflate(R.layout.pay_sure_popup_box, null, false);
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(false);
