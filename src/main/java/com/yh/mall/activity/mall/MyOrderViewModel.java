@@ -98,8 +98,7 @@ public class MyOrderViewModel extends ViewModel {
             return list;
 
         } else  {
-            List<Order> list =  new ArrayList<>();
-            return list;
+            return new ArrayList<>();
         }
 
     }
