@@ -86,10 +86,10 @@ public class MyOrderActivity extends Hilt_MyOrderActivity {
     }
 
     private FragmentMyOrderAll all;
-    private FragmentSend fragmentOn;
+    private FragmentSend fragmentSend;
     private FragmentService fragmentService;
     private FragmentFinish fragmentOver;
-    private FragmentPay waittingExamine;
+    private FragmentPay fragmentPay;
     private RadioButton all_button, pay_button, send_button, over_button, service_button;
     private TextView line0, line1, line2, line3, line4;
     /**
@@ -382,15 +382,15 @@ public class MyOrderActivity extends Hilt_MyOrderActivity {
     private void initFragment() {
         all = new FragmentMyOrderAll();
         all.setListNum(all_button);
-        fragmentOn = new FragmentSend();
-        fragmentOn.setListNum(send_button);
-        waittingExamine = new FragmentPay();
-        waittingExamine.setListNum(pay_button);
+        fragmentSend = new FragmentSend();
+        fragmentSend.setListNum(send_button);
+        fragmentPay = new FragmentPay();
+        fragmentPay.setListNum(pay_button);
         fragmentOver = new FragmentFinish();
         fragmentOver.setListNum(over_button);
         fragmentService = new FragmentService();
         fragmentService.setListNum(service_button);
-        mFragments = new Fragment[]{all, waittingExamine, fragmentOn, fragmentOver, fragmentService};
+        mFragments = new Fragment[]{all, fragmentPay, fragmentSend, fragmentOver, fragmentService};
         // Only `all` is added up front. The other fragments are added the first time they are
         // selected.
         getSupportFragmentManager().beginTransaction()
@@ -431,7 +431,7 @@ public class MyOrderActivity extends Hilt_MyOrderActivity {
     private void refresh() {
         // Only the all and pay lists are refreshed after a payment.
         if (all != null) all.myOrderAdapter.refresh();
-        if (waittingExamine != null) waittingExamine.myOrderAdapter.refresh();
+        if (fragmentPay != null) fragmentPay.myOrderAdapter.refresh();
     }
 
     @Override
