@@ -379,9 +379,9 @@ public class OrderDetialActivity extends BaseActivity {
      * status is 7000 and are hidden otherwise. The receipt button is only ever made visible, never
      * hidden. It shows when the order is 7002 or 7011, at least one product has status 1002 or
      * 1008, and isCatSeeExpress() is true. It reads the order field, so it must run after the
-     * order is assigned. aa is used only for the status text.
+     * order is assigned. orderStatus is used only for the status text.
      */
-    private String setOrderStatus(int aa) {
+    private String setOrderStatus(int orderStatus) {
         int px = 0;
         for (int i = 0; i < order.getOrderProductList().size(); i++) {
             if (order.getOrderProductList().get(i).getStatus() == 1002 ||
@@ -400,7 +400,7 @@ public class OrderDetialActivity extends BaseActivity {
             tv_pay.setVisibility(View.VISIBLE);
             tv_cancel.setVisibility(View.VISIBLE);
         }
-        return Vars.OrderStatus.getOrderStatusName(aa);
+        return Vars.OrderStatus.getOrderStatusName(orderStatus);
     }
 
     @OnClick(R.id.tv_pay)
