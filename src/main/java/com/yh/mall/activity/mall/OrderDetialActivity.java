@@ -283,12 +283,12 @@ public class OrderDetialActivity extends BaseActivity {
     }
 
     /**
-     * Looks up the after-sale return address for the product at position po. The popup opens only
+     * Looks up the after-sale return address for the product at that index. The popup opens only
      * when the result is 1; errors are only logged.
      */
-    private void getPoatSale3(int po) {
+    private void getPoatSale3(int position) {
         AndroidNetworking.post("https:///www.mall.example/zhiji/getWareHouseByProduct")
-                         .addBodyParameter("productId", order.getOrderProductList().get(po).getProductId() + "")
+                         .addBodyParameter("productId", order.getOrderProductList().get(position).getProductId() + "")
                          .setPriority(Priority.MEDIUM)
                          .build()
                          .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
