@@ -170,7 +170,7 @@ public class SectionRightProductActivity extends Hilt_SectionRightProductActivit
    * opens UpgradePartnerActivity, and cancle only closes.
    */
   public void bottomProductClick(Product product) {
-    View view = (View) ((LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+    View view = ((LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE))
         .inflate(R.layout.image_tiyan_pop, null, false);
     // 创建弹出窗口
     popupWindow = new PopupWindow(view, LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -214,7 +214,7 @@ public class SectionRightProductActivity extends Hilt_SectionRightProductActivit
    * Same flow with image_pop: tip leads to UpgradePartnerActivity, cancle only closes.
    */
   public void userRightNotHaven(){
-    View view = (View) ((LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+    View view = ((LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE))
         .inflate(R.layout.image_pop, null, false);
     popupWindow = new PopupWindow(view, LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT, true);
@@ -243,7 +243,7 @@ public class SectionRightProductActivity extends Hilt_SectionRightProductActivit
    * Confirmation popup that shows the current rewardTotal. sure leads to UpgradePartnerActivity.
    */
   public void showJiaHaoSurePopup() {
-    View view = (View) ((LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+    View view = ((LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE))
         .inflate(R.layout.popup_sure, null, false);
     // 创建弹出窗口
     popupWindow = new PopupWindow(view, LinearLayout.LayoutParams.WRAP_CONTENT,
