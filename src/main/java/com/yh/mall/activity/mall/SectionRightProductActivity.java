@@ -67,7 +67,6 @@ public class SectionRightProductActivity extends Hilt_SectionRightProductActivit
     @Override
     public void handleMessage(Message msg) {
       super.handleMessage(msg);
-      int which = msg.what;
     }
   };
 
