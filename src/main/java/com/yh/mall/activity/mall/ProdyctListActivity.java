@@ -306,17 +306,17 @@ public class ProdyctListActivity  extends BaseActivity {
             @Override
             public void onResponse(Response okHttpResponse, String response) {
                 Log.e("--sccc--",response);
-                ResultBean loginBean= null;
+                ResultBean resultBean= null;
                 try {
-                    loginBean = JsonUtil.parseJSONWithGSON(response);
+                    resultBean = JsonUtil.parseJSONWithGSON(response);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if(loginBean!=null){
-                    if(loginBean.getResult()==1){
+                if(resultBean!=null){
+                    if(resultBean.getResult()==1){
                         ToastUtil.showShort(ProdyctListActivity.this,"成功加入购物车！");
                     }else {
-                        ToastUtil.showShort(ProdyctListActivity.this, loginBean.getErrmsg());
+                        ToastUtil.showShort(ProdyctListActivity.this, resultBean.getErrmsg());
                     }
                 }
             }
@@ -334,24 +334,24 @@ public class ProdyctListActivity  extends BaseActivity {
                 .setPriority(Priority.MEDIUM).build().getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
             @Override
             public void onResponse(Response okHttpResponse, String response) {
-                ResultBean loginBean= null;
+                ResultBean resultBean= null;
                 try {
-                    loginBean = JsonUtil.parseJSONWithGSON(response);
+                    resultBean = JsonUtil.parseJSONWithGSON(response);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if(loginBean!=null&&loginBean.getResult()==1){
-                    Log.e("onRespodsdns",loginBean.toString());
+                if(resultBean!=null&&resultBean.getResult()==1){
+                    Log.e("onRespodsdns",resultBean.toString());
                     Message message=new Message();
                     message.what=6;
                     // The data payload goes to the handler as a JSON string and is parsed there
                     // into a ProductBean.
-                    message.obj=loginBean.getData().toString();
+                    message.obj=resultBean.getData().toString();
                     handler.sendMessage(message);
                 }else {
                     Message message=new Message();
                     message.what=12;
-                    message.obj=loginBean!=null?loginBean.getErrmsg():null;
+                    message.obj=resultBean!=null?resultBean.getErrmsg():null;
                     handler.sendMessage(message);
                     // Failure paths stop the refresh indicator here; on success, the handler does
                     // it after the list is updated.
@@ -388,20 +388,20 @@ public class ProdyctListActivity  extends BaseActivity {
                     @Override
                     public void onResponse(Response okHttpResponse, String response) {
                         Log.e("onResponse: fffff", response);
-                        ResultBean loginBean = null;
+                        ResultBean resultBean = null;
                         try {
-                            loginBean = JsonUtil.parseJSONWithGSON(response);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (loginBean != null) {
-                            if (loginBean.getResult() == 1) {
+                        if (resultBean != null) {
+                            if (resultBean.getResult() == 1) {
                                 // data holds the poster image URL. One copy is downloaded and
                                 // saved, and the other is loaded into the share popup.
-                                imagUrlToBitmap(loginBean.getData().getAsString());
-                                showShareImagePopup(loginBean.getData().getAsString());
+                                imagUrlToBitmap(resultBean.getData().getAsString());
+                                showShareImagePopup(resultBean.getData().getAsString());
                             } else {
-                                ToastUtil.showShort(ProdyctListActivity.this, loginBean.getErrmsg());
+                                ToastUtil.showShort(ProdyctListActivity.this, resultBean.getErrmsg());
                             }
                         }
                     }
