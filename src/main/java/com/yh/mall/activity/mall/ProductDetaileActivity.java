@@ -544,8 +544,7 @@ public class ProductDetaileActivity extends Hilt_ProductDetaileActivity {
             for (String s : contentList) {
                 imgDetail += "<img style='max-width:100%;height:auto' src= " + s + "> ";
             }
-            String htmlCodes = imgDetail;
-            web_detail.loadDataWithBaseURL(null, htmlCodes, "text/html", "utf-8", null);
+            web_detail.loadDataWithBaseURL(null, imgDetail, "text/html", "utf-8", null);
         }
         if (!product.isSpecifications()) {
             binding.specSelectedItem.setVisibility(View.GONE);
