@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -117,10 +118,10 @@ public class GoodsActivity extends BaseActivity {
         find.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only actionId 0 runs a query. Empty text reloads the intent's typeId (or, with
+                // Only IME_NULL runs a query. Empty text reloads the intent's typeId (or, with
                 // none, the category at namePosition), not the category last tapped in the bar;
                 // any other text runs a search.
-                if (actionId == 0) {//显示软键盘时，点击回车要执行的操作
+                if (actionId == EditorInfo.IME_NULL) {//显示软键盘时，点击回车要执行的操作
                     //隐藏软键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
