@@ -10,6 +10,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -75,10 +76,10 @@ public class MallFindActivity extends AppCompatActivity {
         binding.find.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 0 equals EditorInfo.IME_NULL, which the hardware Enter key and keyboards with no
-                // configured action report. Other codes, such as IME_ACTION_SEARCH (3), do not
+                // IME_NULL is what the hardware Enter key and keyboards with no configured action
+                // report. Other codes, such as IME_ACTION_SEARCH (3), do not
                 // start a search here.
-                if (actionId == 0) {
+                if (actionId == EditorInfo.IME_NULL) {
                     //隐藏软键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(MallFindActivity.this.getWindow().getDecorView().getWindowToken(), 0);
