@@ -279,9 +279,9 @@ public class GoodsActivity extends BaseActivity {
                             }
                             sList.clear();
                             Gson gson = new Gson();
-                            List<ProType> s = gson.fromJson(resultBean.getData().toString(), new TypeToken<List<ProType>>() {
+                            List<ProType> proTypes = gson.fromJson(resultBean.getData().toString(), new TypeToken<List<ProType>>() {
                             }.getType());
-                            sList.addAll(s);
+                            sList.addAll(proTypes);
                             // Any exception from parsing or initView, including a namePosition
                             // outside sList, is caught and only printed.
                             initView();
