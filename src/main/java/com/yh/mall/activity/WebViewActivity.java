@@ -96,7 +96,7 @@ public class WebViewActivity extends AppCompatActivity {
         settings.setUseWideViewPort(true); // 关键点
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.setLoadWithOverviewMode(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setVerticalScrollBarEnabled(false);   //设置垂直滚动条不显示
@@ -223,7 +223,7 @@ public class WebViewActivity extends AppCompatActivity {
     private void shareMini(Bitmap bitmap, Questionnaire task) {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com";// 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";// 小程序原始id
         miniProgramObj.path = "/pages/taskDetail/taskDetail?partnerUserId="+user.getUserId()+"&questionnaireid="+task.getQuestionnaireId()+"&detailtype=2&type=1&fen=1&level="+task.getLevel();
         //小程序页面路径；对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
@@ -236,7 +236,7 @@ public class WebViewActivity extends AppCompatActivity {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "";
         req.message = msg;
-        req.scene = 0;
+        req.scene = SendMessageToWX.Req.WXSceneSession;
         // IWXAPI 是第三方app和微信通信的openapi接口
         WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true).sendReq(req);
     }
