@@ -318,7 +318,7 @@ public class NewProductDetailActivity extends BaseActivity {
     private  void  shareMini( Bitmap bitmap ,List<Product> productList){
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName="YOUR_MINIPROGRAM_ID";
         // Example: user 5, product 12, distribution 3 gives
         // "...newProductDetails?pUId=5&newProduct=0&pId=12&did=3".
