@@ -166,7 +166,7 @@ public class NewProductDetailActivity extends BaseActivity {
                             if (erweima.getWeb()!=null&&erweima.getWeb().length()>0) {
                                 // The server HTML gets a style block appended: paragraph spacing,
                                 // images capped at the view width, and grey 14px body text.
-                                String http = (erweima.getWeb() + "<style> p" +
+                                String html = (erweima.getWeb() + "<style> p" +
                                         "{margin: 0;line-height: 1.8;font-size: 14px !important;" +
                                         " word-break: break-all;}" +
                                         " img{max-width:100% }" +
@@ -174,7 +174,7 @@ public class NewProductDetailActivity extends BaseActivity {
                                         "font-size: 14px !important;font-family: Helvetica,sans-serif;}</style>");
                                 // With a null base URL, relative links and images in the HTML
                                 // resolve against about:blank.
-                                web_detail.loadDataWithBaseURL(null, http, "text/html", "utf-8", null);
+                                web_detail.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                             }
                         }
                     }
@@ -197,20 +197,20 @@ public class NewProductDetailActivity extends BaseActivity {
 
                         // A body that does not parse, a result other than 1, or data without a
                         // "product" object is ignored.
-                        Product e;
+                        Product product;
                         try {
                             ResultBean bean = JsonUtil.parseJSONWithGSON(response);
                             if (bean == null || bean.getResult() != 1) {
                                 return;
                             }
-                            e= JsonUtil.parseJSONWithGSONProductE(bean.getData().getAsJsonObject().get("product").toString());
+                            product= JsonUtil.parseJSONWithGSONProductE(bean.getData().getAsJsonObject().get("product").toString());
                         } catch (Exception ex) {
                             ex.printStackTrace();
                             return;
                         }
                         // Each response appends to productList and nothing clears it, so repeated
                         // loads accumulate entries.
-                        productList.add(e);
+                        productList.add(product);
                         Log.e("TAG", "onResponse11: "+productList.size() );
                         newProductDetailAdapter.setProductList(productList);
                         newProductDetailAdapter.notifyDataSetChanged();
