@@ -50,7 +50,7 @@ public class EvaluationDetailViewModel extends ViewModel {
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
-                    public void onResponse(Response okask, String response) {
+                    public void onResponse(Response okHttpResponse, String response) {
                         ResultBean resultBean = null;
                         try {
                             resultBean = JsonUtil.parseJSONWithGSON(response);
