@@ -173,8 +173,8 @@ public class EvaluatioinDetaileActivity extends Hilt_EvaluatioinDetaileActivity 
         if(evaluation.getImages() !=null && !evaluation.getImages().isEmpty()){
             // The images field is a comma-separated list: "a.jpg,b.jpg" gives two banner pages. A
             // null or empty field leaves the banner empty.
-            for (String tem:evaluation.getImages().split(",")) {
-                imageList.add(tem);
+            for (String image:evaluation.getImages().split(",")) {
+                imageList.add(image);
             }
         }
         binding.banner.setDatas(imageList);
@@ -192,10 +192,10 @@ public class EvaluatioinDetaileActivity extends Hilt_EvaluatioinDetaileActivity 
             binding.avatar.setImageDrawable(context.getResources().getDrawable(R.mipmap.appicon));
             binding.label.setVisibility(View.GONE);
         }else if(evaluation.getIdentity() == 2 && evaluation.getUser()!=null && evaluation.getUser().getPartnerLevel()>0){  //合伙人
-            User tem = evaluation.getUser();
+            User author = evaluation.getUser();
             if(evaluation.getUser() != null){
-                binding.name.setText(tem.getNickName());
-                Glide.with(context).load(tem.getAvatar()).into(binding.avatar);
+                binding.name.setText(author.getNickName());
+                Glide.with(context).load(author.getAvatar()).into(binding.avatar);
             }
             binding.label.setVisibility(View.VISIBLE);
             binding.label.setText("合伙人");
@@ -206,10 +206,10 @@ public class EvaluatioinDetaileActivity extends Hilt_EvaluatioinDetaileActivity 
             binding.label.setText("体验馆");
             binding.label.setBackgroundResource(R.drawable.background_blue_radius2);
         }else {
-            User tem = evaluation.getUser();
+            User author = evaluation.getUser();
             if(evaluation.getUser() != null){
-                binding.name.setText(tem.getNickName());
-                Glide.with(context).load(tem.getAvatar()).into(binding.avatar);
+                binding.name.setText(author.getNickName());
+                Glide.with(context).load(author.getAvatar()).into(binding.avatar);
             }else {
                 binding.avatar.setImageDrawable(null);
             }
@@ -248,7 +248,7 @@ public class EvaluatioinDetaileActivity extends Hilt_EvaluatioinDetaileActivity 
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
-                    public void onResponse(Response okask, String response) {
+                    public void onResponse(Response okHttpResponse, String response) {
                         Log.e("onResponse: fff",response );
                         ResultBean resultBean = null;
                         try {
@@ -264,8 +264,8 @@ public class EvaluatioinDetaileActivity extends Hilt_EvaluatioinDetaileActivity 
                         if(resultBean.getResult() == 1){
                             // The icon follows the server's "like" flag from the response, not a
                             // local toggle.
-                            boolean i = resultBean.getData().getAsJsonObject().get("like").getAsBoolean();
-                            if(i){
+                            boolean like = resultBean.getData().getAsJsonObject().get("like").getAsBoolean();
+                            if(like){
                                 binding.heartNice.setImageDrawable(context.getResources().getDrawable(R.mipmap.icon_nice_red));
                             }else {
                                 binding.heartNice.setImageDrawable(context.getResources().getDrawable(R.mipmap.icon_nice));
