@@ -68,12 +68,10 @@ public class CommunityPagingSource extends ListenableFuturePagingSource<Integer,
                         HttpException.class,
                         LoadResult.Error::new,
                         executorService);
-        ListenableFuture<LoadResult<Integer, Evaluation>> resultListenableFuture =
-                Futures.catching(lastCheckFuture,
+        return Futures.catching(lastCheckFuture,
                         IOException.class,
                         LoadResult.Error::new,
                         executorService);
-        return resultListenableFuture;
     }
 
 
