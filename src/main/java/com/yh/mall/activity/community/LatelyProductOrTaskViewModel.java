@@ -163,7 +163,7 @@ public class LatelyProductOrTaskViewModel extends ViewModel {
                     }
                 }
             });
-            ListenableFuture<LoadResult<Integer, Evaluation>> Page = Futures.transform(evaluationList, new Function<List<Evaluation>, LoadResult<Integer, Evaluation>>() {
+            ListenableFuture<LoadResult<Integer, Evaluation>> pageFuture = Futures.transform(evaluationList, new Function<List<Evaluation>, LoadResult<Integer, Evaluation>>() {
                 @Override
                 public LoadResult<Integer, Evaluation> apply(List<Evaluation> input) {
                     // Page 1 has no previous key. An empty page gives no next key, which stops
@@ -177,7 +177,7 @@ public class LatelyProductOrTaskViewModel extends ViewModel {
             },executorService);
             // Only HttpException and IOException become LoadResult.Error. Any other exception
             // fails the future itself.
-            ListenableFuture<LoadResult<Integer, Evaluation>> loadResultListenableFuture = Futures.catching(Page, HttpException.class, LoadResult.Error::new, executorService);
+            ListenableFuture<LoadResult<Integer, Evaluation>> loadResultListenableFuture = Futures.catching(pageFuture, HttpException.class, LoadResult.Error::new, executorService);
             return Futures.catching(loadResultListenableFuture, IOException.class,LoadResult.Error::new, executorService);
         }
     }
