@@ -52,7 +52,7 @@ public class MyEvaluationPagingSource extends ListenableFuturePagingSource<Integ
                 return model.getProductList(finalNextPageNumber,stat);
             }
         });
-        ListenableFuture<LoadResult<Integer, Evaluation>> Page = Futures.transform(evaluationList, new Function<List<Evaluation>, LoadResult<Integer, Evaluation>>() {
+        ListenableFuture<LoadResult<Integer, Evaluation>> pageFuture = Futures.transform(evaluationList, new Function<List<Evaluation>, LoadResult<Integer, Evaluation>>() {
             @Override
             public LoadResult<Integer, Evaluation> apply(List<Evaluation> input) {
                 // Page 1 has no previous key, and an empty page ends the list. For example, page 2
@@ -66,7 +66,7 @@ public class MyEvaluationPagingSource extends ListenableFuturePagingSource<Integ
         },executorService);
         // Only HttpException and IOException become LoadResult.Error; any other exception fails
         // the future.
-        ListenableFuture<LoadResult<Integer, Evaluation>> loadResultListenableFuture = Futures.catching(Page, HttpException.class, LoadResult.Error::new, executorService);
+        ListenableFuture<LoadResult<Integer, Evaluation>> loadResultListenableFuture = Futures.catching(pageFuture, HttpException.class, LoadResult.Error::new, executorService);
         return Futures.catching(loadResultListenableFuture, IOException.class,LoadResult.Error::new, executorService);
     }
 }
