@@ -56,8 +56,7 @@ public class MyDistributionApplyPagingSource extends ListenableFuturePagingSourc
 
             @Override
             public List<UserProductDistributionApply> call()throws Exception {
-                List<UserProductDistributionApply>  data=model.getProductList(finalNextPageNumber,stat);
-                return data;
+                return model.getProductList(finalNextPageNumber,stat);
             }
         });
 
