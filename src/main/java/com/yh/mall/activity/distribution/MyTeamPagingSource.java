@@ -41,7 +41,7 @@ public class MyTeamPagingSource extends ListenableFuturePagingSource<Integer, Us
         final Integer nextPageNumber = params.getKey(); // 获取请求的页码
         // A null key means an initial load or a refresh, which starts at page 1.
         final Integer finalNextPageNumber = nextPageNumber != null ? nextPageNumber : 1; // 如果页码为空，则默认为第一页
-        ListenableFuture<List<User>> submit = executorService.submit(new Callable<List<User>>() {
+        ListenableFuture<List<User>> userListFuture = executorService.submit(new Callable<List<User>>() {
             @Override
             public List<User> call() throws Exception {
                 // This is a synchronous network call and blocks this pool thread until it
@@ -65,10 +65,10 @@ public class MyTeamPagingSource extends ListenableFuturePagingSource<Integer, Us
                 );
             }
         };
-        ListenableFuture<PagingSource.LoadResult.Page<Integer, User>> transform = Futures.transform(submit, transformFunc, executorService);
+        ListenableFuture<PagingSource.LoadResult.Page<Integer, User>> pageFuture = Futures.transform(userListFuture, transformFunc, executorService);
         // HttpException and IOException become LoadResult.Error so Paging can show an error state.
         // Other exceptions are not converted.
-        ListenableFuture<PagingSource.LoadResult<Integer, User>> pageListenableFuture = Futures.catching(transform, HttpException.class , PagingSource.LoadResult.Error::new, executorService);
+        ListenableFuture<PagingSource.LoadResult<Integer, User>> pageListenableFuture = Futures.catching(pageFuture, HttpException.class , PagingSource.LoadResult.Error::new, executorService);
         ListenableFuture<PagingSource.LoadResult<Integer, User>> catching = Futures.catching(pageListenableFuture, IOException.class , PagingSource.LoadResult.Error::new, executorService);
         return catching;
     }
