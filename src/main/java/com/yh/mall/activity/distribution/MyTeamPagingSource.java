@@ -46,9 +46,7 @@ public class MyTeamPagingSource extends ListenableFuturePagingSource<Integer, Us
             public List<User> call() throws Exception {
                 // This is a synchronous network call and blocks this pool thread until it
                 // finishes.
-                List<User> userList = model.getProductList(finalNextPageNumber); // 调用网络请求获取团队成员列表
-
-                return userList;
+                return model.getProductList(finalNextPageNumber); // 调用网络请求获取团队成员列表
             }
         });
 
@@ -69,7 +67,6 @@ public class MyTeamPagingSource extends ListenableFuturePagingSource<Integer, Us
         // HttpException and IOException become LoadResult.Error so Paging can show an error state.
         // Other exceptions are not converted.
         ListenableFuture<PagingSource.LoadResult<Integer, User>> pageListenableFuture = Futures.catching(pageFuture, HttpException.class , PagingSource.LoadResult.Error::new, executorService);
-        ListenableFuture<PagingSource.LoadResult<Integer, User>> catching = Futures.catching(pageListenableFuture, IOException.class , PagingSource.LoadResult.Error::new, executorService);
-        return catching;
+        return Futures.catching(pageListenableFuture, IOException.class , PagingSource.LoadResult.Error::new, executorService);
     }
 }
