@@ -35,7 +35,7 @@ public class TaInformationPagingSource extends ListenableFuturePagingSource<Inte
     public ListenableFuture<LoadResult<Integer, User>> loadFuture(LoadParams<Integer> loadParams) {
         Integer nextPageNumber = loadParams.getKey();
         // Paging passes a null key on the first load, so numbering starts at page 1.
-        Integer finalNextPageNumber = nextPageNumber == null ? 1 : (Integer) nextPageNumber;
+        Integer finalNextPageNumber = nextPageNumber == null ? 1 : nextPageNumber;
         ListenableFuture<LoadResult.Page<Integer, User>> special = Futures.transform(executorService.submit(new Callable<List<User>>() {
             @Override
             public List<User> call() throws Exception {
