@@ -36,7 +36,7 @@ public class TaInformationPagingSource extends ListenableFuturePagingSource<Inte
         Integer nextPageNumber = loadParams.getKey();
         // Paging passes a null key on the first load, so numbering starts at page 1.
         Integer finalNextPageNumber = nextPageNumber == null ? 1 : nextPageNumber;
-        ListenableFuture<LoadResult.Page<Integer, User>> special = Futures.transform(executorService.submit(new Callable<List<User>>() {
+        ListenableFuture<LoadResult.Page<Integer, User>> pageFuture = Futures.transform(executorService.submit(new Callable<List<User>>() {
             @Override
             public List<User> call() throws Exception {
                 return model.getProductList(finalNextPageNumber);
@@ -44,19 +44,19 @@ public class TaInformationPagingSource extends ListenableFuturePagingSource<Inte
         }), new Function<List<User>, LoadResult.Page<Integer, User>>() {
 
             @Override
-            public LoadResult.Page<Integer, User> apply(List<User> user) {
+            public LoadResult.Page<Integer, User> apply(List<User> userList) {
                 // Page 1 has no previous key, and an empty page gives a null next key, which ends
                 // appending. For example, page 3 yields prevKey 2 and nextKey 4.
                 return new LoadResult.Page<>(
-                        user,
+                        userList,
                         finalNextPageNumber == 1 ? null : finalNextPageNumber - 1,
-                        !user.isEmpty() ? finalNextPageNumber + 1 : null);
+                        !userList.isEmpty() ? finalNextPageNumber + 1 : null);
             }
         }, executorService);
         // Only HttpException and IOException become LoadResult.Error. Any other exception still
         // fails the returned future.
         return Futures.catching(
-                Futures.catching(special, HttpException.class, LoadResult.Error::new, executorService),
+                Futures.catching(pageFuture, HttpException.class, LoadResult.Error::new, executorService),
                 IOException.class, LoadResult.Error::new, executorService);
     }
 
