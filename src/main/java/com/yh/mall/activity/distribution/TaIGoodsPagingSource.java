@@ -81,12 +81,8 @@ public class TaIGoodsPagingSource extends ListenableFuturePagingSource<Integer, 
                 Futures.catching(
                         pageFuture, HttpException.class, LoadResult.Error::new, executorService);
 
-        ListenableFuture<LoadResult<Integer, OrderProduct>> ioExceptionCatchingFuture =
-                Futures.catching(
+        return Futures.catching(
                         loadResultFuture, IOException.class, LoadResult.Error::new, executorService);
-
-
-        return ioExceptionCatchingFuture;
     }
 
 }
