@@ -78,12 +78,8 @@ public class TaIUserPagingSource extends ListenableFuturePagingSource<Integer, U
                 Futures.catching(
                         pageFuture, HttpException.class, LoadResult.Error::new, executorService);
 
-        ListenableFuture<LoadResult<Integer, User>> ioExceptionCatchingFuture =
-                Futures.catching(
+        return Futures.catching(
                         loadResultFuture, IOException.class, LoadResult.Error::new, executorService);
-
-
-        return ioExceptionCatchingFuture;
     }
 
 }
