@@ -61,30 +61,30 @@ public class TaInformationViewModel extends ViewModel {
     public LiveData<PagingData<User>> getPaging() {
 
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        Pager<Integer, User> use = new Pager<>(pagingConfig,
+        Pager<Integer, User> pager = new Pager<>(pagingConfig,
                 () -> new TaInformationPagingSource(context, this));
 
-        LiveData liveData = PagingLiveData.getLiveData(use);
+        LiveData liveData = PagingLiveData.getLiveData(pager);
         return PagingLiveData.cachedIn(liveData, viewModelScope);
     }
 
     public LiveData<PagingData<OrderProduct>> getPaging1() {
 
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        Pager<Integer, OrderProduct> use = new Pager<>(pagingConfig,
+        Pager<Integer, OrderProduct> pager = new Pager<>(pagingConfig,
                 () -> new TaIGoodsPagingSource(context, this));
 
-        LiveData liveData = PagingLiveData.getLiveData(use);
+        LiveData liveData = PagingLiveData.getLiveData(pager);
         return PagingLiveData.cachedIn(liveData, viewModelScope);
     }
 
     public LiveData<PagingData<User>> getPaging2() {
 
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        Pager<Integer, User> use = new Pager<>(pagingConfig,
+        Pager<Integer, User> pager = new Pager<>(pagingConfig,
                 () -> new TaIUserPagingSource(context, this));
 
-        LiveData liveData = PagingLiveData.getLiveData(use);
+        LiveData liveData = PagingLiveData.getLiveData(pager);
         return PagingLiveData.cachedIn(liveData, viewModelScope);
     }
 
