@@ -104,14 +104,14 @@ public class MyTeamActivity extends Hilt_MyTeamActivity {
         // what TaInformationActivity receives.
         teamAdapter.setOnItemClickListener(new TeamAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, User order) {
+            public void onItemClick(View view, int position, User member) {
                 Intent intent = new Intent(MyTeamActivity.this, TaInformationActivity.class);
-                intent.putExtra("orderPrice",order.getOrderPrice());
-                intent.putExtra("taskNum",order.getTaskNum());
-                intent.putExtra("rebateParentOnePrice",order.getRebateParentOnePrice());
-                intent.putExtra("rebateParentTwoPrice",order.getRebateParentTwoPrice());
-                intent.putExtra("subUserNum",order.getSubUserNum());
-                intent.putExtra("userId",order.getUserId());
+                intent.putExtra("orderPrice",member.getOrderPrice());
+                intent.putExtra("taskNum",member.getTaskNum());
+                intent.putExtra("rebateParentOnePrice",member.getRebateParentOnePrice());
+                intent.putExtra("rebateParentTwoPrice",member.getRebateParentTwoPrice());
+                intent.putExtra("subUserNum",member.getSubUserNum());
+                intent.putExtra("userId",member.getUserId());
                 startActivity(intent);
             }
         });
