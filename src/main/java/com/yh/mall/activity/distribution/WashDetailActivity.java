@@ -51,7 +51,7 @@ public class WashDetailActivity extends Activity {
     RecyclerView my_contact_recyclerview;
     private WashDetailAdapter washDetailAdapter;
     private User user;
-    private List<UserCommissionBalanceWithdrawHistory> integralDetailList = new ArrayList<>();
+    private List<UserCommissionBalanceWithdrawHistory> withdrawHistoryList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -134,7 +134,7 @@ public class WashDetailActivity extends Activity {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         my_contact_recyclerview.setLayoutManager(layoutManager);
         //设置adapter
-        washDetailAdapter = new WashDetailAdapter(this, integralDetailList);
+        washDetailAdapter = new WashDetailAdapter(this, withdrawHistoryList);
         my_contact_recyclerview.setAdapter(washDetailAdapter);
         getBalanceList();
     }
@@ -202,11 +202,11 @@ public class WashDetailActivity extends Activity {
             if (msg.what == 13) {
                 Log.e("handlxdfvdzdc", "dbxdfvc");
                 // Clearing before refilling keeps refreshes from duplicating rows.
-                integralDetailList.clear();
-                integralDetailList.addAll(JsonUtil.parseBalanceListJSONWithGSON((java.lang.String) msg.obj));
-                Log.e("handlxdfvdzdc", integralDetailList.size() + "");
+                withdrawHistoryList.clear();
+                withdrawHistoryList.addAll(JsonUtil.parseBalanceListJSONWithGSON((java.lang.String) msg.obj));
+                Log.e("handlxdfvdzdc", withdrawHistoryList.size() + "");
                 // An empty result shows the "data" view and a non-empty one hides it.
-                if (integralDetailList.size() == 0) {
+                if (withdrawHistoryList.size() == 0) {
                     data.setVisibility(View.VISIBLE);
                 } else {
                     data.setVisibility(View.GONE);
