@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 /**
  * Form for adding a new delivery address or editing an existing one. The province, city and
- * district TextViews show display names, while the *_name fields hold the codes sent to the
+ * district TextViews show display names, while the *Code fields hold the codes sent to the
  * server.
  */
 public class AddressAddActivity extends BaseActivity implements View.OnClickListener {
@@ -62,9 +62,9 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
      * Codes sent for province, city and district until a picker choice, the passed-in address or
      * the city lookup replaces them.
      */
-    private String province_name="101101";
-    private String city_name="101101101";
-    private String district_name="101101101101";
+    private String provinceCode="101101";
+    private String cityCode="101101101";
+    private String districtCode="101101101101";
     private OptionsPickerView pvOptions;
     /**
      * Shared by all three pickers. Each picker clears and refills it, so only one level is ever
@@ -129,9 +129,9 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
             district.setText(orderAd.getDistrictName());
             // The stored codes are copied as well as the names, so an edit that touches no picker
             // resends the same codes.
-            province_name=orderAd.getProvince();
-            city_name=orderAd.getCity();
-            district_name=orderAd.getDistrict();
+            provinceCode=orderAd.getProvince();
+            cityCode=orderAd.getCity();
+            districtCode=orderAd.getDistrict();
             if(orderAd.isDefaultAddress()){
                 defaultAddress.setChecked(true);
             }else {
@@ -167,9 +167,9 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
                     // Any result other than 1 leaves the default codes in place.
                     if(resultBean != null && resultBean.getResult() == 1) {
                         JSONObject jsonObject = new JSONObject(resultBean.getData().toString());
-                        province_name=jsonObject.get("provinceCode").toString();
-                        city_name=jsonObject.get("parent").toString();
-                        district_name=jsonObject.get("code").toString();
+                        provinceCode=jsonObject.get("provinceCode").toString();
+                        cityCode=jsonObject.get("parent").toString();
+                        districtCode=jsonObject.get("code").toString();
                     }else {
                         ToastUtil.showShort(AddressAddActivity.this,"保存失败");
                     }
@@ -213,9 +213,9 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
                 .addBodyParameter("userId",""+user.getUserId())
                 .addBodyParameter("username",username.getText().toString())
                 .addBodyParameter("telephone",telephone.getText().toString())
-                .addBodyParameter("province",province_name)
-                .addBodyParameter("city",city_name)
-                .addBodyParameter("district",district_name)
+                .addBodyParameter("province",provinceCode)
+                .addBodyParameter("city",cityCode)
+                .addBodyParameter("district",districtCode)
                 .addBodyParameter("detailAddress",detailAddress.getText().toString())
                 .addBodyParameter("wholeAddress",province.getText().toString()+city.getText().toString()
                         +district.getText().toString()+detailAddress.getText().toString())
@@ -280,9 +280,9 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
                     .addBodyParameter("userId",""+user.getUserId())
                     .addBodyParameter("username",username.getText().toString())
                     .addBodyParameter("telephone",telephone.getText().toString())
-                    .addBodyParameter("province",province_name)
-                    .addBodyParameter("city",city_name)
-                    .addBodyParameter("district",district_name)
+                    .addBodyParameter("province",provinceCode)
+                    .addBodyParameter("city",cityCode)
+                    .addBodyParameter("district",districtCode)
                     .addBodyParameter("detailAddress",detailAddress.getText().toString())
                     .addBodyParameter("wholeAddress",province.getText().toString()+city.getText().toString()
                             +district.getText().toString()+detailAddress.getText().toString())
@@ -379,13 +379,13 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * The city list depends on province_name, so it reflects the last chosen, prefilled or
+     * The city list depends on provinceCode, so it reflects the last chosen, prefilled or
      * looked-up province. Choosing a new province does not clear the city or district already
      * shown.
      */
     private void getcity() {
         AndroidNetworking.post("https:///www.mall.example/zhiji/getAddressCityLib")
-                .addBodyParameter("parent",province_name)
+                .addBodyParameter("parent",provinceCode)
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
@@ -415,13 +415,13 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * The district list is requested with province_name and city_name, both sent under the same
+     * The district list is requested with provinceCode and cityCode, both sent under the same
      * "parent" key.
      */
     private void getdistrict() {
         AndroidNetworking.post("https:///www.mall.example/zhiji/getAddressCountyLib")
-                .addBodyParameter("parent",province_name)
-                .addBodyParameter("parent",city_name)
+                .addBodyParameter("parent",provinceCode)
+                .addBodyParameter("parent",cityCode)
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
@@ -469,7 +469,7 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
                 province.setText(province_str);
                 for (AddressLib al:addressList) {
                     if (province_str!=null&&province_str.equals(al.getProvince())){
-                        province_name =al.getCode();
+                        provinceCode =al.getCode();
                     }
                 }
             }
@@ -497,7 +497,7 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
                 city.setText(city_str);
                 for (AddressLib al:addressList1) {
                     if (city_str!=null&&city_str.equals(al.getCity())){
-                        city_name =al.getCode();
+                        cityCode =al.getCode();
                     }
                 }
             }
@@ -524,7 +524,7 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
                 district.setText(district_str);
                 for (AddressLib al:addressList2) {
                     if (district_str!=null&&district_str.equals(al.getDistrict())){
-                        district_name =al.getCode();
+                        districtCode =al.getCode();
                     }
                 }
             }
