@@ -153,13 +153,13 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
                     public void onResponse(Response okHttpResponse, String response) {
-                        ResultBean b = null;
+                        ResultBean resultBean = null;
                         try {
-                            b = JsonUtil.parseJSONWithGSON(response);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (null != b && 1 == b.getResult()) {
+                        if (null != resultBean && 1 == resultBean.getResult()) {
                         } else {
                             ToastUtil.showShort(AddressManagementActivity.this, "修改失败");
                         }
@@ -181,13 +181,13 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                                                   @Override
                                                   public void onResponse(Response okHttpResponse, String response) {
-                                                      ResultBean b = null;
+                                                      ResultBean resultBean = null;
                                                       try {
-                                                          b = JsonUtil.parseJSONWithGSON(response);
+                                                          resultBean = JsonUtil.parseJSONWithGSON(response);
                                                       } catch (Exception e) {
                                                           e.printStackTrace();
                                                       }
-                                                      if (null != b && 1 == b.getResult()) {
+                                                      if (null != resultBean && 1 == resultBean.getResult()) {
                                                           Log.e("oRespsssson", "已删除");
                                                           goodsList.clear();
                                                           addressAdapter.notifyDataSetChanged();
@@ -216,22 +216,22 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
                     public void onResponse(Response okHttpResponse, String response) {
-                        ResultBean b = null;
+                        ResultBean resultBean = null;
                         try {
-                            b = JsonUtil.parseJSONWithGSON(response);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (null != b && 1 == b.getResult()) {
+                        if (null != resultBean && 1 == resultBean.getResult()) {
                             Message message = new Message();
                             message.what = 6;
-                            message.obj = b.getData().toString();
+                            message.obj = resultBean.getData().toString();
                             handler.sendMessage(message);
                         } else {
 
                             Message message = new Message();
                             message.what = 12;
-                            message.obj = null == b ? null : b.getErrmsg();
+                            message.obj = null == resultBean ? null : resultBean.getErrmsg();
                             handler.sendMessage(message);
                         }
                     }
