@@ -144,22 +144,22 @@ public class BankCardActivity extends Activity implements View.OnClickListener {
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
-                        ResultBean b = null;
+                        ResultBean resultBean = null;
                         try {
-                            b = JsonUtil.parseJSONWithGSON(response);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (null != b && 1 == b.getResult()) {
+                        if (null != resultBean && 1 == resultBean.getResult()) {
                             Message message = new Message();
                             message.what = 13;
-                            message.obj = b.getData();
+                            message.obj = resultBean.getData();
                             handler.sendMessage(message);
                         } else {
 
                             Message message = new Message();
                             message.what = 12;
-                            message.obj = null == b ? null : b.getErrmsg();
+                            message.obj = null == resultBean ? null : resultBean.getErrmsg();
                             handler.sendMessage(message);
                         }
                     }
@@ -232,13 +232,13 @@ public class BankCardActivity extends Activity implements View.OnClickListener {
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
-                        ResultBean b = null;
+                        ResultBean resultBean = null;
                         try {
-                            b = JsonUtil.parseJSONWithGSON(response);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (null != b && 1 == b.getResult()) {
+                        if (null != resultBean && 1 == resultBean.getResult()) {
                             Message message = new Message();
                             message.what = 6;
                             message.obj = "操作成功";
@@ -247,7 +247,7 @@ public class BankCardActivity extends Activity implements View.OnClickListener {
 
                             Message message = new Message();
                             message.what = 12;
-                            message.obj = null == b ? null : b.getErrmsg();
+                            message.obj = null == resultBean ? null : resultBean.getErrmsg();
                             handler.sendMessage(message);
                         }
                     }
