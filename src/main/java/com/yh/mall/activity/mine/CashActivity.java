@@ -101,22 +101,22 @@ public class CashActivity extends Activity {
                     @Override
                     public void onResponse(Response okHttpResponse, String response) {
                         Log.e("onResponse: fff", response);
-                        ResultBean b = null;
+                        ResultBean resultBean = null;
                         try {
-                            b = JsonUtil.parseJSONWithGSON(response);
+                            resultBean = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (null != b && 1 == b.getResult()) {
+                        if (null != resultBean && 1 == resultBean.getResult()) {
                             Message message = new Message();
                             message.what = 13;
-                            message.obj = b.getData().toString();
+                            message.obj = resultBean.getData().toString();
                             handler.sendMessage(message);
                         } else {
 
                             Message message = new Message();
                             message.what = 12;
-                            message.obj = null == b ? null : b.getErrmsg();
+                            message.obj = null == resultBean ? null : resultBean.getErrmsg();
                             handler.sendMessage(message);
                         }
                     }
