@@ -39,7 +39,7 @@ import okhttp3.Response;
  * description 我的地址管理
  */
 public class AddressManagementActivity extends BaseActivity implements View.OnClickListener {
-    private List<OrderAddress> goodsList = new ArrayList<>();
+    private List<OrderAddress> addressList = new ArrayList<>();
     private AddressAdapter addressAdapter;
     private TextView add_address;
     private LinearLayout data;
@@ -91,7 +91,7 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         my_balance.setLayoutManager(layoutManager);//这里用线性显示 类似于list view
-        addressAdapter = new AddressAdapter(AddressManagementActivity.this, goodsList,isManage,source);
+        addressAdapter = new AddressAdapter(AddressManagementActivity.this, addressList,isManage,source);
         my_balance.setAdapter(addressAdapter);
 
         addressAdapter.setOnItemClickListener(new AddressAdapter.OnItemClickListener() {
@@ -100,10 +100,10 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                 switch (view.getId()) {
                     case R.id.item:
                         if (!isManage) {
-                            PostSaleProductActivity.setAddress(goodsList.get(position));
+                            PostSaleProductActivity.setAddress(addressList.get(position));
                             Intent intent = new Intent();
-                            intent.putExtra("address", (Serializable) goodsList.get(position));
-                            addrId = goodsList.get(position).getAddrId();
+                            intent.putExtra("address", (Serializable) addressList.get(position));
+                            addrId = addressList.get(position).getAddrId();
                             setResult(RESULT_OK, intent);//返回一个确定的标识
                             finish();
                         }
@@ -140,15 +140,15 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
 
         AndroidNetworking.post("https:///www.shop.example/zhiji/upUserAddress")
                 .addBodyParameter("userId", user.getUserId() + "")
-                .addBodyParameter("username", goodsList.get(position).getUsername())
-                .addBodyParameter("telephone", goodsList.get(position).getTelephone())
-                .addBodyParameter("province", goodsList.get(position).getProvince())
-                .addBodyParameter("city", goodsList.get(position).getCity())
-                .addBodyParameter("district", goodsList.get(position).getDistrict())
-                .addBodyParameter("detailAddress", goodsList.get(position).getDetailAddress())
-                .addBodyParameter("wholeAddress", goodsList.get(position).getWholeAddress())
-                .addBodyParameter("defaultAddress", goodsList.get(position).isDefaultAddress() ? false + "" : true + "")
-                .addBodyParameter("addrId", goodsList.get(position).getAddrId() + "")
+                .addBodyParameter("username", addressList.get(position).getUsername())
+                .addBodyParameter("telephone", addressList.get(position).getTelephone())
+                .addBodyParameter("province", addressList.get(position).getProvince())
+                .addBodyParameter("city", addressList.get(position).getCity())
+                .addBodyParameter("district", addressList.get(position).getDistrict())
+                .addBodyParameter("detailAddress", addressList.get(position).getDetailAddress())
+                .addBodyParameter("wholeAddress", addressList.get(position).getWholeAddress())
+                .addBodyParameter("defaultAddress", addressList.get(position).isDefaultAddress() ? false + "" : true + "")
+                .addBodyParameter("addrId", addressList.get(position).getAddrId() + "")
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                     @Override
@@ -174,8 +174,8 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
 
     private void deleteAddress(final int position) {
         AndroidNetworking.post("https:///www.shop.example/zhiji/deUserAddress")
-                .addBodyParameter("userId", goodsList.get(position).getUserId() + "")
-                .addBodyParameter("addrId", goodsList.get(position).getAddrId() + "")
+                .addBodyParameter("userId", addressList.get(position).getUserId() + "")
+                .addBodyParameter("addrId", addressList.get(position).getAddrId() + "")
                 .setPriority(Priority.MEDIUM)
                 .build()
                 .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
@@ -189,7 +189,7 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                                                       }
                                                       if (null != resultBean && 1 == resultBean.getResult()) {
                                                           Log.e("oRespsssson", "已删除");
-                                                          goodsList.clear();
+                                                          addressList.clear();
                                                           addressAdapter.notifyDataSetChanged();
                                                           getAddress();
                                                       } else {
@@ -256,9 +256,9 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
             switch (msg.what) {
 
                 case 6:
-                    goodsList.clear();
-                    goodsList.addAll(JsonUtil.parseJSONWithGSONOrderAddress((String) msg.obj));
-                    if (goodsList != null && goodsList.size() > 0){
+                    addressList.clear();
+                    addressList.addAll(JsonUtil.parseJSONWithGSONOrderAddress((String) msg.obj));
+                    if (addressList != null && addressList.size() > 0){
 
                         data.setVisibility(View.GONE);
                     }else {
@@ -266,7 +266,7 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                     }
 
                     // mark the address passed in by the caller as selected
-                    for (OrderAddress orderAddress : goodsList) {
+                    for (OrderAddress orderAddress : addressList) {
                         if (orderAddress.getAddrId() == addrId) {
                             orderAddress.setSelected(true);
                         }
