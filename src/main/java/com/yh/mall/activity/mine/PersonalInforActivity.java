@@ -364,10 +364,9 @@ public class PersonalInforActivity extends Activity {
         // The file name is the current time in milliseconds, created in the external storage root.
         tempFile = new File(Environment.getExternalStorageDirectory().getPath(), System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
-            // 2 is Intent.FLAG_GRANT_WRITE_URI_PERMISSION, which lets the camera app write into
-            // the content URI.
-            intent.setFlags(2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // Lets the camera app write into the content URI.
+            intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // 将拍摄的照片保存到指定的Uri
             Uri photoUri = FileProvider.getUriForFile(PersonalInforActivity.this, "com.zhiji.mall.fileProvider", tempFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
@@ -396,9 +395,8 @@ public class PersonalInforActivity extends Activity {
                 }
                 break;
             case CAMERA_REQUEST_CODE: //照相
-                // -1 is the value of Activity.RESULT_OK.
-                if (resultCode == -1) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                if (resultCode == RESULT_OK) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         cropPhoto(FileProvider.getUriForFile(PersonalInforActivity.this, "com.zhiji.mall.fileProvider", tempFile));
                     } else {
                         cropPhoto(Uri.fromFile(tempFile));
