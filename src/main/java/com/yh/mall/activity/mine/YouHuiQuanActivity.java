@@ -157,19 +157,19 @@ public class YouHuiQuanActivity extends FragmentActivity {
         }
 
         // 切换Fragment
-        FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
-        ft2.hide(mFragments[mIndex]);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.hide(mFragments[mIndex]);
 
 
         // Each other tab is added only the first time it is selected. Later switches just hide and
         // show it, so its state is kept.
         if (!mFragments[index].isAdded()) {
-            ft2.add(R.id.all_order, mFragments[index]).show(mFragments[index]);
+            ft.add(R.id.all_order, mFragments[index]).show(mFragments[index]);
         } else {
-            ft2.show(mFragments[index]);
+            ft.show(mFragments[index]);
         }
 
-        ft2.commit();
+        ft.commit();
 
         mIndex = index;
     }
