@@ -81,7 +81,7 @@ public class ReleaseEvaluatioinActivity extends Hilt_ReleaseEvaluatioinActivity 
     /**
      * Request code for showContacts(), matched in onRequestPermissionsResult.
      */
-    private final static int BAIDU_READ_PHONE_STATE = 100;//权限请求码
+    private final static int PERMISSION_REQUEST_CODE = 100;//权限请求码
 
 
 
@@ -191,7 +191,7 @@ public class ReleaseEvaluatioinActivity extends Hilt_ReleaseEvaluatioinActivity 
                 .checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.INTERNET,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, BAIDU_READ_PHONE_STATE);
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
         }
     }
 
@@ -200,7 +200,7 @@ public class ReleaseEvaluatioinActivity extends Hilt_ReleaseEvaluatioinActivity 
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == BAIDU_READ_PHONE_STATE && grantResults.length > 0) {
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.length > 0) {
             int resut = grantResults[0];
         }
 
