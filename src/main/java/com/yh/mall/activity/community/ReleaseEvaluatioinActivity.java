@@ -505,8 +505,8 @@ public class ReleaseEvaluatioinActivity extends Hilt_ReleaseEvaluatioinActivity 
         popupWindow = new PopupWindow(popupView, width, hight, focuable);
 
         addBackground();
-        View smileyPanel = LayoutInflater.from(ReleaseEvaluatioinActivity.this).inflate(R.layout.activity_yh_mall_main, null);
-        popupWindow.showAtLocation(smileyPanel, Gravity.CENTER, 0, 0);
+        View parent = LayoutInflater.from(ReleaseEvaluatioinActivity.this).inflate(R.layout.activity_yh_mall_main, null);
+        popupWindow.showAtLocation(parent, Gravity.CENTER, 0, 0);
 
         TextView cancle = popupView.findViewById(R.id.cancle);
         TextView sure = popupView.findViewById(R.id.sure);
