@@ -56,10 +56,10 @@ public class CommunityViewModel extends ViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         LiveData<PagingData<Evaluation>> cachedLiveData = null;
 
-        Pager<Integer, Evaluation> imPager = new Pager<>(pagingConfig, () -> {
+        Pager<Integer, Evaluation> pager = new Pager<>(pagingConfig, () -> {
             return new CommunityPagingSource(context,this);
         });
-        cachedLiveData = PagingLiveData.getLiveData(imPager);
+        cachedLiveData = PagingLiveData.getLiveData(pager);
         return PagingLiveData.cachedIn(cachedLiveData,scope);
 
     }
