@@ -52,9 +52,9 @@ public class BalanceActivity extends BaseActivity {
     private List<TextView> line = new ArrayList<>();
     private RadioGroup radioGroup;
 
-    private FragmentCost fragmentOver;
-    private FragmentGetMoney waittingExamine; //获得佣金
-    private FragmentGetOut fragmentOn; // 提现记录
+    private FragmentCost fragmentCost;
+    private FragmentGetMoney fragmentGetMoney; //获得佣金
+    private FragmentGetOut fragmentGetOut; // 提现记录
 
     private static FragmentMallFirstPage fa;
 
@@ -155,13 +155,13 @@ public class BalanceActivity extends BaseActivity {
         //全部
         all = new FragmentAll();
         //提现记录
-        fragmentOn = new FragmentGetOut();
+        fragmentGetOut = new FragmentGetOut();
         //获得佣金
-        waittingExamine = new FragmentGetMoney();
+        fragmentGetMoney = new FragmentGetMoney();
         //消费记录
-        fragmentOver = new FragmentCost();
+        fragmentCost = new FragmentCost();
         // Array position is the tab index: entry i is shown when the group's child i is checked.
-        mFragments = new Fragment[]{all, waittingExamine, fragmentOn, fragmentOver};
+        mFragments = new Fragment[]{all, fragmentGetMoney, fragmentGetOut, fragmentCost};
         //显示第一个碎片
         getSupportFragmentManager().beginTransaction().add(R.id.all_order, all).commit();
     }
