@@ -38,8 +38,8 @@ public class TaInformationActivity extends Hilt_TaInformationActivity{
     private double orderPrice;
     private  int fragmentNum;
     private int userId;
-    private FragmentTaGoods all;
-    private FragmentTaUser fragmentOn;
+    private FragmentTaGoods fragmentTaGoods;
+    private FragmentTaUser fragmentTaUser;
     private int mIndex;
     private TaInformationViewModel model;
     private RadioButton all_button,evaluate_button,send_button;
@@ -137,10 +137,10 @@ public class TaInformationActivity extends Hilt_TaInformationActivity{
         });
     }
     private void initFragment() {
-        all = new FragmentTaGoods();
-        fragmentOn=new FragmentTaUser(userId);
+        fragmentTaGoods = new FragmentTaGoods();
+        fragmentTaUser=new FragmentTaUser(userId);
 
-        mFragments = new Fragment[]{all, all, fragmentOn};
+        mFragments = new Fragment[]{fragmentTaGoods, fragmentTaGoods, fragmentTaUser};
 
         FragmentManager fm=getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
@@ -149,7 +149,7 @@ public class TaInformationActivity extends Hilt_TaInformationActivity{
                 transaction.remove(f);
             }
         }
-        transaction.add(R.id.all_order, all).commit();
+        transaction.add(R.id.all_order, fragmentTaGoods).commit();
 
         // mIndex starts at 0, so this returns at once; the add above is what shows the goods
         // fragment.
