@@ -116,10 +116,10 @@ public class EvaluateActivity extends AppCompatActivity implements View.OnClickL
                 break;
             case R.id.com_root:
                 // Hides the soft keyboard if a window decor view exists.
-                InputMethodManager inputMethodManager1 = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                View localView1 = getWindow().peekDecorView();
-                if (null != localView1) {
-                    inputMethodManager1.hideSoftInputFromWindow(localView1.getWindowToken(), 0);
+                InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+                View decorView = getWindow().peekDecorView();
+                if (null != decorView) {
+                    inputMethodManager.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
                 }
                 break;
             case R.id.evaluate_back:
