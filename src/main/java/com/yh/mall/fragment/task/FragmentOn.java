@@ -53,7 +53,7 @@ public class FragmentOn extends Fragment {
     /**
      * Created on the first getFragmentAll call and returned on every later call.
      */
-    private static FragmentOn fragmentWaittingSend;//单例模式
+    private static FragmentOn fragmentOn;//单例模式
 
     private RadioButton listNum;
 
@@ -126,10 +126,10 @@ public class FragmentOn extends Fragment {
      * Lazily creates the shared instance; later calls ignore any other fragment created with new.
      */
     public static FragmentOn getFragmentAll() {
-        if (fragmentWaittingSend == null) {
-            fragmentWaittingSend = new FragmentOn();
+        if (fragmentOn == null) {
+            fragmentOn = new FragmentOn();
         }
-        return fragmentWaittingSend;
+        return fragmentOn;
     }
 
 
