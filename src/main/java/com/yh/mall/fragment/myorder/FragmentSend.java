@@ -53,7 +53,7 @@ public class FragmentSend extends Fragment {
     private View view;
     private User user;
 
-    private static FragmentSend fragmentWaittingSend;
+    private static FragmentSend fragmentSend;
     private RecyclerView sendOrderRecycler;
     private TextView audited_tip_tv;
     private MyOrderPageAdapter myOrderAdapter;
@@ -70,10 +70,10 @@ public class FragmentSend extends Fragment {
      */
     public static FragmentSend getFragmentAll() {
 
-        if (fragmentWaittingSend == null) {
-            fragmentWaittingSend = new FragmentSend();
+        if (fragmentSend == null) {
+            fragmentSend = new FragmentSend();
         }
-        return fragmentWaittingSend;
+        return fragmentSend;
     }
 
     @Override
