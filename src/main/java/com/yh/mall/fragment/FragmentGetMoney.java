@@ -49,7 +49,7 @@ public class FragmentGetMoney extends Fragment {
     private RecyclerView sendOrderRecycler;
     private List<UserBalanceHistory> oList = new ArrayList<>();
     private AllAdapter sendOrderAdapter;
-    private static FragmentGetMoney fragmentWaittingSend;
+    private static FragmentGetMoney fragmentGetMoney;
     private PtrFrameLayout ptrFrameLayout;
     /**
      * This only holds the size of the latest list.
@@ -67,10 +67,10 @@ public class FragmentGetMoney extends Fragment {
      * therefore carry over from one use to the next.
      */
     public static FragmentGetMoney getFragmentAll() {
-        if (null == fragmentWaittingSend) {
-            fragmentWaittingSend = new FragmentGetMoney();
+        if (null == fragmentGetMoney) {
+            fragmentGetMoney = new FragmentGetMoney();
         }
-        return fragmentWaittingSend;
+        return fragmentGetMoney;
     }
 
     @Override
