@@ -46,7 +46,7 @@ import org.json.JSONObject;
  */
 public class FragmentYes extends Fragment {
 
-    private static FragmentYes fragmentWaittingSend;
+    private static FragmentYes fragmentYes;
     private PtrFrameLayout ptrFrameLayout;
     private User user;
     private List<YouHuiQuan> oList=new ArrayList<>();
@@ -74,10 +74,10 @@ public class FragmentYes extends Fragment {
     public static FragmentYes getFragmentAll() {
         // Creates one shared instance on the first call and returns it afterwards until it is
         // destroyed, so its fields persist between uses.
-        if (fragmentWaittingSend == null) {
-            fragmentWaittingSend = new FragmentYes();
+        if (fragmentYes == null) {
+            fragmentYes = new FragmentYes();
         }
-        return fragmentWaittingSend;
+        return fragmentYes;
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -117,8 +117,8 @@ public class FragmentYes extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (fragmentWaittingSend == this) {
-            fragmentWaittingSend = null;
+        if (fragmentYes == this) {
+            fragmentYes = null;
         }
     }
 
