@@ -46,7 +46,7 @@ import org.json.JSONObject;
  */
 public class FragmentNo extends Fragment {
 
-    private static FragmentNo fragmentAll;
+    private static FragmentNo fragmentNo;
     private PtrFrameLayout ptrFrameLayout;
     private User user;
     private List<YouHuiQuan> oList=new ArrayList<>();
@@ -62,10 +62,10 @@ public class FragmentNo extends Fragment {
     public static FragmentNo getFragmentAll() {
         // Creates one shared instance on the first call and returns it afterwards, so its list and
         // adapter fields carry over between uses.
-        if (fragmentAll == null) {
-            fragmentAll = new FragmentNo();
+        if (fragmentNo == null) {
+            fragmentNo = new FragmentNo();
         }
-        return fragmentAll;
+        return fragmentNo;
     }
 
     public FragmentNo() {
