@@ -92,15 +92,15 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.ViewHold
         // Cell size is a third of the screen width in dp after 48 dp are taken off, converted back
         // to px. On a 360 dp screen, (360 - 30 - 18) / 3 = 104 dp. Integer division drops any
         // remainder.
-        int dp1 = DensityUtil.dp2px(context, (dp - 30 - 18) / 3);
+        int cellSize = DensityUtil.dp2px(context, (dp - 30 - 18) / 3);
         // The image is square, and the title is given the same width so it is never wider than the
         // image.
         ViewGroup.LayoutParams lp = holder.imageView.getLayoutParams();
-        lp.height=dp1;
-        lp.width=dp1;
+        lp.height=cellSize;
+        lp.width=cellSize;
         holder.imageView.setLayoutParams(lp);
         ViewGroup.LayoutParams lp1 =holder.serviceType.getLayoutParams();
-        lp1.width=dp1;
+        lp1.width=cellSize;
         holder.serviceType.setLayoutParams(lp1);
 
         // Kept final so the click handler below opens the product this holder was bound to.
