@@ -167,16 +167,16 @@ public class ActivityManagerUtil {
         if (mActivitys == null) {
             return;
         } else if (mActivitys.size() >= number) {
-            int k = 0;
+            int finishedCount = 0;
             // finishActivity removes the top each pass and i-- moves i onto the new top; because
             // number <= size, the count check breaks before i drops below 0. A number above the
             // size finishes nothing.
             for (int i = mActivitys.size() - 1; i < mActivitys.size(); i--) {
-                if (k >= number) {
+                if (finishedCount >= number) {
                     break;
                 } else {
                     finishActivity(mActivitys.get(i));
-                    k++;
+                    finishedCount++;
                 }
             }
         }
