@@ -385,12 +385,12 @@ public class ProductBannerView extends FrameLayout {
             cardView.addView(childView);
             container.addView(cardView);
             // Click listeners receive the data index in 0..size-1, not the pager position.
-            int pp = realPosition;
+            int dataIndex = realPosition;
             cardView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mScrollPageClickListener != null) {
-                        mScrollPageClickListener.onPageClick(pp);
+                        mScrollPageClickListener.onPageClick(dataIndex);
                     }
                 }
             });
@@ -399,7 +399,7 @@ public class ProductBannerView extends FrameLayout {
                 @Override
                 public void onClick(View v) {
                     if (mScrollPageClickListener != null) {
-                        mScrollPageClickListener.onPageClick(pp);
+                        mScrollPageClickListener.onPageClick(dataIndex);
                     }
                 }
             });
