@@ -75,7 +75,7 @@ public class ShowImgAdapter extends RecyclerView.Adapter<ShowImgAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        if (holder.viewT == TYPE_ITEM) {
+        if (holder.viewType == TYPE_ITEM) {
             String imgPath = list.get(position);
 
 
@@ -111,7 +111,7 @@ public class ShowImgAdapter extends RecyclerView.Adapter<ShowImgAdapter.ViewHold
                 }
             });
 
-        } else if (holder.viewT == TYPE_FOOTER) {
+        } else if (holder.viewType == TYPE_FOOTER) {
             holder.imageView.setImageResource(R.mipmap.add_photo);
             holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             holder.delete.setVisibility(View.GONE);
@@ -182,7 +182,7 @@ public class ShowImgAdapter extends RecyclerView.Adapter<ShowImgAdapter.ViewHold
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         View itemView;
-        int viewT;
+        int viewType;
         private ImageView imageView;
         private ImageView delete;
 
@@ -191,7 +191,7 @@ public class ShowImgAdapter extends RecyclerView.Adapter<ShowImgAdapter.ViewHold
             itemView = view;
             imageView = (ImageView) view.findViewById(R.id.show_img_item);
             delete = (ImageView) view.findViewById(R.id.delete);
-            viewT = viewType;
+            this.viewType = viewType;
         }
     }
 
