@@ -329,14 +329,14 @@ public class PayActivity extends AppCompatActivity implements View.OnClickListen
             // no "=" yields the whole part. Fewer than six parts throws
             // ArrayIndexOutOfBoundsException, which onResponse catches, logs and shows as a toast.
             String[] split = signedLink.split("&");
-            String hh = split[0].substring(split[0].indexOf("?") + 1);
+            String noncePair = split[0].substring(split[0].indexOf("?") + 1);
             PayReq request = new PayReq();
             request.appId = "WX_APP_ID_PLACEHOLDER";
 
             request.partnerId = split[2].substring(split[2].indexOf("=") + 1);
             request.prepayId = split[3].substring(split[3].indexOf("=") + 1);
             request.packageValue = "Sign=WXPay";
-            request.nonceStr = hh.substring(hh.indexOf("=") + 1);
+            request.nonceStr = noncePair.substring(noncePair.indexOf("=") + 1);
             request.timeStamp = split[4]
                     .substring(split[4].indexOf("=") + 1);
             request.sign = split[5].substring(split[5].indexOf("=") + 1);
