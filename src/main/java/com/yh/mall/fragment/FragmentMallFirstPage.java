@@ -1295,12 +1295,12 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
                     String res_all = msg.obj.toString();
                     break;
                 case 5:
-                    String str_text = msg.obj.toString();
+                    String bannerJson = msg.obj.toString();
                     // The list is cleared and refilled in place, and the image URLs are then built
                     // in the same order. A banner position therefore equals an index into
                     // bannerList1, which inToBanner relies on.
                     bannerList1.clear();
-                    bannerList1.addAll(JsonUtil.parseJSONToBannerList(str_text));
+                    bannerList1.addAll(JsonUtil.parseJSONToBannerList(bannerJson));
                     if (bannerList1 != null && bannerList1.size() > 0) {
                         List<String> images =new ArrayList<>();
                         for (int i = 0; i < bannerList1.size(); i++) {
