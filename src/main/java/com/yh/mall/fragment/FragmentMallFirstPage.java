@@ -802,13 +802,13 @@ public class FragmentMallFirstPage extends Fragment implements View.OnClickListe
                         }
                         if (resultBean != null) {
                             if (resultBean.getResult() == 1) {
-                                Message msg3 = new Message();
-                                msg3.what = 5;
-                                msg3.obj = resultBean.getData().toString();
+                                Message bannerMessage = new Message();
+                                bannerMessage.what = 5;
+                                bannerMessage.obj = resultBean.getData().toString();
                                 // handleMessage is called directly instead of being posted, so the
                                 // banner update runs at once on the thread that delivered this
                                 // response. It never waits in the message queue.
-                                myHandler.handleMessage(msg3);
+                                myHandler.handleMessage(bannerMessage);
                             }
                         }
                     }
