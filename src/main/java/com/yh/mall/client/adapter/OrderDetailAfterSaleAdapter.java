@@ -97,13 +97,13 @@ public class OrderDetailAfterSaleAdapter extends RecyclerView.Adapter<OrderDetai
             public void onClick(View view) {
                 // The record is copied into an Express so ExpressMailActivity receives the same
                 // "expressList" extra it gets from the shipment list.
-                Express express1 = new Express();
-                express1.setExpressCompany(express.getExpressCompany());
-                express1.setTrackingNumber(express.getTrackingNumber());
-                express1.setExpressInfo(express.getExpressInfo());
-                express1.setProductList(productList);
+                Express expressCopy = new Express();
+                expressCopy.setExpressCompany(express.getExpressCompany());
+                expressCopy.setTrackingNumber(express.getTrackingNumber());
+                expressCopy.setExpressInfo(express.getExpressInfo());
+                expressCopy.setProductList(productList);
                 Intent intent = new Intent(context, ExpressMailActivity.class);
-                intent.putExtra("expressList", express1);
+                intent.putExtra("expressList", expressCopy);
                 context.startActivity(intent);
             }
         });
