@@ -170,10 +170,10 @@ public class MainViewModel extends BaseViewModel {
     }
 
 
-    public void getJsonLocation(String longitude,String lant) {
-        // The query puts latitude before longitude: longitude "116.4" with lant "39.9" gives
+    public void getJsonLocation(String longitude,String latitude) {
+        // The query puts latitude before longitude: longitude "116.4" with latitude "39.9" gives
         // location=39.9,116.4.
-        String url = "http://api.map.baidu.com/geocoder?location="+lant+","+longitude+
+        String url = "http://api.map.baidu.com/geocoder?location="+latitude+","+longitude+
                 "&output=json&key=" + "YOUR_BAIDU_MAP_KEY";
         AndroidNetworking.post(url)
                 .setPriority(Priority.MEDIUM)
