@@ -61,15 +61,15 @@ public class XianShiMiaoShaAdapter extends RecyclerView.Adapter<XianShiMiaoShaAd
         int width = DensityUtil.px2dp(context, dm.widthPixels);
 
         // three items per screen width
-        int l = DensityUtil.dp2px(context, (width - 40) / 3);
+        int cellSize = DensityUtil.dp2px(context, (width - 40) / 3);
         ViewGroup.LayoutParams ls = holder.imageView.getLayoutParams();
-        ls.height = l;
-        ls.width = l;
+        ls.height = cellSize;
+        ls.width = cellSize;
         holder.imageView.setLayoutParams(ls);
 
         // The title is given the same width as the image so the two line up.
         ViewGroup.LayoutParams serviceTypels = holder.serviceType.getLayoutParams();
-        serviceTypels.width = l;
+        serviceTypels.width = cellSize;
         holder.serviceType.setLayoutParams(serviceTypels);
 
         holder.serviceType.setText(serviceType.getTitle());
