@@ -119,13 +119,13 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MyViewHo
                     holder.picture11.setVisibility(View.GONE);
                 } else {
                     holder.picture11.setVisibility(View.VISIBLE);
-                    String img1 = imageBeans.get(0).getUrl().substring(0, imageBeans.get(0).getUrl().indexOf(";;"));
-                    Glide.with(context).load(img1).into(holder.picture1);
-                    String img2 = imageBeans.get(0).getUrl().substring(0, imageBeans.get(0).getUrl().indexOf(";;"));
-                    // img2 is the same prefix as img1; the +2 skips over the two-character ";;"
+                    String firstUrl = imageBeans.get(0).getUrl().substring(0, imageBeans.get(0).getUrl().indexOf(";;"));
+                    Glide.with(context).load(firstUrl).into(holder.picture1);
+                    String prefix = imageBeans.get(0).getUrl().substring(0, imageBeans.get(0).getUrl().indexOf(";;"));
+                    // prefix is the same text as firstUrl; the +2 skips over the two-character ";;"
                     // separator.
-                    String img22 = imageBeans.get(0).getUrl().substring(img2.length() + 2, imageBeans.get(0).getUrl().toString().length());
-                    Glide.with(context).load(img22).into(holder.picture11);
+                    String secondUrl = imageBeans.get(0).getUrl().substring(prefix.length() + 2, imageBeans.get(0).getUrl().toString().length());
+                    Glide.with(context).load(secondUrl).into(holder.picture11);
                 }
             }
         }
