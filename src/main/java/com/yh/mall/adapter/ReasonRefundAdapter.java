@@ -46,8 +46,8 @@ public class ReasonRefundAdapter extends RecyclerView.Adapter<ReasonRefundAdapte
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = LayoutInflater.from(context).inflate(R.layout.item_reason_refund, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(inflater);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_reason_refund, parent, false);
+        MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }
 
