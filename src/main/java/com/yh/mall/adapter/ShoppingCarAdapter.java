@@ -56,8 +56,8 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<ShoppingCarAdapter.
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = LayoutInflater.from(context).inflate(R.layout.shopping_car_item, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(inflater);
+        View view = LayoutInflater.from(context).inflate(R.layout.shopping_car_item, parent, false);
+        MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }
     public void setAll_chose(boolean all_chose_) {
