@@ -43,8 +43,8 @@ public class WashDetailAdapter extends RecyclerView.Adapter<WashDetailAdapter.My
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = LayoutInflater.from(context).inflate(R.layout.wash_list, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(inflater);
+        View view = LayoutInflater.from(context).inflate(R.layout.wash_list, parent, false);
+        MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }
 
