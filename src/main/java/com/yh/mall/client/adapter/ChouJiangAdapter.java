@@ -88,7 +88,7 @@ public class ChouJiangAdapter extends RecyclerView.Adapter<ChouJiangAdapter.MyVi
 
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int position, String m);
+        void onItemClick(View view, int position, String activityId);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
