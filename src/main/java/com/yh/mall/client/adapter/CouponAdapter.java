@@ -39,7 +39,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.MyViewHold
     }
 
     public interface  OnItemClickListener{
-        public void onItemClick(View view, int position, int m);
+        public void onItemClick(View view, int position, int couponId);
     }
 
     @Override
