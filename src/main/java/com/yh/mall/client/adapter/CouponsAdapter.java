@@ -45,7 +45,7 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.MyViewHo
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int position, int m);
+        void onItemClick(View view, int position, int couponId);
     }
 
     @Override
