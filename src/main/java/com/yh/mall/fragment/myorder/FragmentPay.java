@@ -118,14 +118,14 @@ public class FragmentPay extends Fragment {
                     @Override
                     public void onResponse(Response okHttpResponse, String response) {
                         ResultBean mBean;
-                        ResultBean f = null;
+                        ResultBean parsed = null;
                         try {
-                            f = JsonUtil.parseJSONWithGSON(response);
+                            parsed = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
-                        mBean = f;
+                        mBean = parsed;
 
                         // Only a parsed body with result 1 counts as success. A parse exception
                         // leaves mBean null and shows the failure toast.
