@@ -170,14 +170,14 @@ public class FragmentSend extends Fragment {
                     @Override
                     public void onResponse(Response okHttpResponse, String response) {
                         ResultBean mBean;
-                        ResultBean f = null;
+                        ResultBean parsed = null;
                         try {
-                            f = JsonUtil.parseJSONWithGSON(response);
+                            parsed = JsonUtil.parseJSONWithGSON(response);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
-                        mBean = f;
+                        mBean = parsed;
 
                         // Only a parsed body with result 1 counts as success. A response that
                         // cannot be parsed shows the failure toast.
