@@ -73,8 +73,7 @@ public abstract class BasePagingSource<M> extends ListenableFuturePagingSource<I
         // the future itself.
         ListenableFuture<PagingSource.LoadResult<Integer, M>> loadResultListenableFuture = Futures.catching(listenableFuture, HttpException.class, (Function<Throwable, PagingSource.LoadResult<Integer, M>>) PagingSource.LoadResult.Error::new, executorService);
 
-        ListenableFuture<PagingSource.LoadResult<Integer, M>> loadResultListenableFuture2 = Futures.catching(loadResultListenableFuture, IOException.class, (Function<Throwable, PagingSource.LoadResult<Integer, M>>) PagingSource.LoadResult.Error::new, executorService);
-        return loadResultListenableFuture2;
+        return Futures.catching(loadResultListenableFuture, IOException.class, (Function<Throwable, PagingSource.LoadResult<Integer, M>>) PagingSource.LoadResult.Error::new, executorService);
 
     }
 
