@@ -80,10 +80,9 @@ public class YouHuiQuanAdapter extends RecyclerView.Adapter<YouHuiQuanAdapter.My
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int position1) {
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // The index is fixed at bind time, and the click handlers call list.get(position) only
         // when tapped. The list must not change under a bound row until that row is rebound.
-        final int position = position1;
         final MyViewHolder finalHolder = holder;
         Log.e("TAG", "onBindViewHolder: ---- context    " + context);
         holder.manjian.setText("满" + Vars.getPriceShow(list.get(position).getThreshold()) + "减" + Vars.getPriceShow(list.get(position).getPrice()));
