@@ -79,10 +79,9 @@ public class YouHuiQuansAdapter extends RecyclerView.Adapter<YouHuiQuansAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int position1) {
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // The index is fixed at bind time, and the click handler calls list.get(position) only
         // when tapped. The list must not change under a bound row until that row is rebound.
-        final int position = position1;
         holder.manjian.setText("满" + Vars.getPriceShow(list.get(position).getThreshold()) + "减" + Vars.getPriceShow(list.get(position).getPrice()));
         holder.title.setText("" + list.get(position).getName());
         holder.money.setText("" + Vars.getPriceShow(list.get(position).getPrice()));
