@@ -232,8 +232,7 @@ public class MainViewModel extends BaseViewModel {
                             resultBean = null;
                         }
                         if (resultBean!=null&& resultBean.getResult()==1){
-                            User3rdPartyAccount user1 = JsonUtil.parseJSONToUser3rdPartyAccount(resultBean.getData().toString());
-                            getUser3rdPartyAccount().postValue(user1);
+                            getUser3rdPartyAccount().postValue(JsonUtil.parseJSONToUser3rdPartyAccount(resultBean.getData().toString()));
                         }
                     }
                     @Override
