@@ -19,13 +19,13 @@ public class ToastUtil {
      * Shows the toast and takes it away after cnt milliseconds, so a LENGTH_LONG toast can be
      * shortened, e.g. to 1000 ms.
      */
-    public static void showMyToast(final Toast toast, final int cnt) {
+    public static void showMyToast(final Toast toast, final int durationMillis) {
         toast.show();
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 toast.cancel();
             }
-        }, cnt);
+        }, durationMillis);
     }
 }
