@@ -703,7 +703,7 @@ public class FragmentMine extends androidx.fragment.app.Fragment implements  Vie
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = "";// 唯一标识一个请求
             req.message = msg;
-            req.scene = 0;// 目前只支持会话，SendMessageToWX.Req.WXSceneSession代表发送到会话，SendMessageToWX.Req.WXSceneTimeline代表发送到朋友圈。
+            req.scene = SendMessageToWX.Req.WXSceneSession;// 目前只支持会话，SendMessageToWX.Req.WXSceneSession代表发送到会话，SendMessageToWX.Req.WXSceneTimeline代表发送到朋友圈。
             // The final true asks the SDK to check the app signature.
             IWXAPI api = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID", true);
             api.sendReq(req);
