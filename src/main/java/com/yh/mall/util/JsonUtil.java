@@ -424,103 +424,103 @@ public class JsonUtil {
     }
 
     public static ArrayList<UserBalanceHistory> parseUserBalanceHistoryListJSONWithGSON(String jsonData) {
-        ArrayList<UserBalanceHistory> userList = new ArrayList<UserBalanceHistory>();
+        ArrayList<UserBalanceHistory> list = new ArrayList<UserBalanceHistory>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, UserBalanceHistory.class));
+            list.add(gson.fromJson(jsonLine, UserBalanceHistory.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<Daijinquan> DaijinquanJSONWithGSON(String jsonData) {
-        ArrayList<Daijinquan> userList = new ArrayList<Daijinquan>();
+        ArrayList<Daijinquan> list = new ArrayList<Daijinquan>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, Daijinquan.class));
+            list.add(gson.fromJson(jsonLine, Daijinquan.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<Image> parsJSONWithGSONImage(String jsonData) {
-        ArrayList<Image> userList = new ArrayList<Image>();
+        ArrayList<Image> list = new ArrayList<Image>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, Image.class));
+            list.add(gson.fromJson(jsonLine, Image.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<AddressLib> parseJSONWithGSONAddressLib(String jsonData) {
-        ArrayList<AddressLib> userList = new ArrayList<AddressLib>();
+        ArrayList<AddressLib> list = new ArrayList<AddressLib>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, AddressLib.class));
+            list.add(gson.fromJson(jsonLine, AddressLib.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<UserCommissionBalanceWithdrawHistory> parseBalanceListJSONWithGSON(String jsonData) {
-        ArrayList<UserCommissionBalanceWithdrawHistory> userList = new ArrayList<UserCommissionBalanceWithdrawHistory>();
+        ArrayList<UserCommissionBalanceWithdrawHistory> list = new ArrayList<UserCommissionBalanceWithdrawHistory>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, UserCommissionBalanceWithdrawHistory.class));
+            list.add(gson.fromJson(jsonLine, UserCommissionBalanceWithdrawHistory.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<UserProductDistribution> parseJSONUserProductDistribution(String jsonData) {
-        ArrayList<UserProductDistribution> userList = new ArrayList<UserProductDistribution>();
+        ArrayList<UserProductDistribution> list = new ArrayList<UserProductDistribution>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, UserProductDistribution.class));
+            list.add(gson.fromJson(jsonLine, UserProductDistribution.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<UserProductDistributionApply> parseJSONWithGSONUserProductDistributionApplyList(String jsonData) {
-        ArrayList<UserProductDistributionApply> userList = new ArrayList<UserProductDistributionApply>();
+        ArrayList<UserProductDistributionApply> list = new ArrayList<UserProductDistributionApply>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, UserProductDistributionApply.class));
+            list.add(gson.fromJson(jsonLine, UserProductDistributionApply.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<Evaluation> parseJSONWithGSONEvaluationList(String jsonData) {
-        ArrayList<Evaluation> userList = new ArrayList<Evaluation>();
+        ArrayList<Evaluation> list = new ArrayList<Evaluation>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, Evaluation.class));
+            list.add(gson.fromJson(jsonLine, Evaluation.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<ProductQ> parseJSONWithGSONProductQList(String jsonData) {
-        ArrayList<ProductQ> userList = new ArrayList<ProductQ>();
+        ArrayList<ProductQ> list = new ArrayList<ProductQ>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, ProductQ.class));
+            list.add(gson.fromJson(jsonLine, ProductQ.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<Product> parseJSONWithGSONProduct(String jsonData) {
-        ArrayList<Product> userList = new ArrayList<Product>();
+        ArrayList<Product> list = new ArrayList<Product>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, Product.class));
+            list.add(gson.fromJson(jsonLine, Product.class));
         }
-        return userList;
+        return list;
     }
 
     /**
@@ -537,123 +537,123 @@ public class JsonUtil {
     }
 
     public static ArrayList<OrderProduct> parseJSONWithGSONOrderProduct(String jsonData) {
-        ArrayList<OrderProduct> userList = new ArrayList<OrderProduct>();
+        ArrayList<OrderProduct> list = new ArrayList<OrderProduct>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, OrderProduct.class));
+            list.add(gson.fromJson(jsonLine, OrderProduct.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<CouponType> JSONWithGSONCouponType(String jsonData) {
-        ArrayList<CouponType> userList = new ArrayList<CouponType>();
+        ArrayList<CouponType> list = new ArrayList<CouponType>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, CouponType.class));
+            list.add(gson.fromJson(jsonLine, CouponType.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<SearchInformation> parseJSONWithGSONTuijian(String jsonData) {
-        ArrayList<SearchInformation> userList = new ArrayList<SearchInformation>();
+        ArrayList<SearchInformation> list = new ArrayList<SearchInformation>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, SearchInformation.class));
+            list.add(gson.fromJson(jsonLine, SearchInformation.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<OrderAddress> parseJSONWithGSONOrderAddress(String jsonData) {
-        ArrayList<OrderAddress> userList = new ArrayList<OrderAddress>();
+        ArrayList<OrderAddress> list = new ArrayList<OrderAddress>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, OrderAddress.class));
+            list.add(gson.fromJson(jsonLine, OrderAddress.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<ShoppingCar> parseJSONWithGSONShoppingCar(String jsonData) {
-        ArrayList<ShoppingCar> userList = new ArrayList<ShoppingCar>();
+        ArrayList<ShoppingCar> list = new ArrayList<ShoppingCar>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, ShoppingCar.class));
+            list.add(gson.fromJson(jsonLine, ShoppingCar.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<ZhekouProduct> parseJSONWithGSONZhekouProduct(String jsonData) {
-        ArrayList<ZhekouProduct> userList = new ArrayList<ZhekouProduct>();
+        ArrayList<ZhekouProduct> list = new ArrayList<ZhekouProduct>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, ZhekouProduct.class));
+            list.add(gson.fromJson(jsonLine, ZhekouProduct.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<GoodsName> parseJSONWithGSONGoodsName(String jsonData) {
-        ArrayList<GoodsName> userList = new ArrayList<GoodsName>();
+        ArrayList<GoodsName> list = new ArrayList<GoodsName>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, GoodsName.class));
+            list.add(gson.fromJson(jsonLine, GoodsName.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<UserTask> parseUserTaskJSONWithGSON(String jsonData) {
-        ArrayList<UserTask> userList = new ArrayList<UserTask>();
+        ArrayList<UserTask> list = new ArrayList<UserTask>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, UserTask.class));
+            list.add(gson.fromJson(jsonLine, UserTask.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<ChouJiang> parseJSONWithGSONChouJiang(String jsonData) {
-        ArrayList<ChouJiang> userList = new ArrayList<ChouJiang>();
+        ArrayList<ChouJiang> list = new ArrayList<ChouJiang>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, ChouJiang.class));
+            list.add(gson.fromJson(jsonLine, ChouJiang.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<YouHuiQuan> parseJSONWithGSONYouHuiQuan(String jsonData) {
-        ArrayList<YouHuiQuan> userList = new ArrayList<YouHuiQuan>();
+        ArrayList<YouHuiQuan> list = new ArrayList<YouHuiQuan>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, YouHuiQuan.class));
+            list.add(gson.fromJson(jsonLine, YouHuiQuan.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<UserVoucher> parseJSONWithGSONUserVoucher(String jsonData) {
-        ArrayList<UserVoucher> userList = new ArrayList<UserVoucher>();
+        ArrayList<UserVoucher> list = new ArrayList<UserVoucher>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, UserVoucher.class));
+            list.add(gson.fromJson(jsonLine, UserVoucher.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<UserPointHistory> parseUserPointHistoryJSONWithGSON(String jsonData) {
-        ArrayList<UserPointHistory> userList = new ArrayList<UserPointHistory>();
+        ArrayList<UserPointHistory> list = new ArrayList<UserPointHistory>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, UserPointHistory.class));
+            list.add(gson.fromJson(jsonLine, UserPointHistory.class));
         }
-        return userList;
+        return list;
     }
 
     public static ArrayList<Questionnaire> parseTaskListJSONWithGSON(String jsonData) {
@@ -667,13 +667,13 @@ public class JsonUtil {
     }
 
     public static ArrayList<Order> parseJSONWithGSONOrder(String jsonData) {
-        ArrayList<Order> userList = new ArrayList<Order>();
+        ArrayList<Order> list = new ArrayList<Order>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, Order.class));
+            list.add(gson.fromJson(jsonLine, Order.class));
         }
-        return userList;
+        return list;
     }
 
     /**
@@ -702,12 +702,12 @@ public class JsonUtil {
     }
 
     public static ArrayList<MonthBill> parseMonthBillJSONWithGSON(String jsonData) {
-        ArrayList<MonthBill> userList = new ArrayList<MonthBill>();
+        ArrayList<MonthBill> list = new ArrayList<MonthBill>();
         JsonArray jsonLines = new JsonParser().parse(jsonData).getAsJsonArray();
         Gson gson = new Gson();
         for (final JsonElement jsonLine : jsonLines) {
-            userList.add(gson.fromJson(jsonLine, MonthBill.class));
+            list.add(gson.fromJson(jsonLine, MonthBill.class));
         }
-        return userList;
+        return list;
     }
 }
