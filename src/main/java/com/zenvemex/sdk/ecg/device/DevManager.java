@@ -228,7 +228,6 @@ public class DevManager {
     }
 
     private boolean isFour() {
-        boolean isFour = this.isFour;
         return isFour;
     }
 
