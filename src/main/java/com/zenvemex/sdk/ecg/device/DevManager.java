@@ -434,9 +434,9 @@ public class DevManager {
                             /*计算心电*/
                                 int[] data = changeNumber(onePack);
                                 Map<Integer, ArrayList<Float>> map = dataPackedConvert15(data);
-                                EcgData eventBus = new EcgData();
-                                eventBus.maps = map;
-                                EventBus.getDefault().post(eventBus);
+                                EcgData event = new EcgData();
+                                event.maps = map;
+                                EventBus.getDefault().post(event);
                             }
 
 
@@ -461,9 +461,9 @@ public class DevManager {
                             // Types of 0x80 and above need the 0xFF mask because the byte is
                             // signed; unmasked, 0xFC would never match.
                             if ((onePack[2] & 0xFF) == 0xfC) {
-                                int a1 = onePack[4] & 0xff;
-                                int a2 = onePack[5] & 0xff;
-                                int tempData = a1 + a2 * 256;
+                                int low = onePack[4] & 0xff;
+                                int high = onePack[5] & 0xff;
+                                int tempData = low + high * 256;
                                 int channelNum = onePack[6] & 0xff;
                                 TempData data = new TempData();
                                 data.data = tempData;
@@ -477,52 +477,52 @@ public class DevManager {
                             }
 
                             if ((onePack[2] & 0xFF) == 0xff) {
-                                ChargingState eventBus = new ChargingState();
-                                eventBus.state = onePack[4];
-                                EventBus.getDefault().post(eventBus);
+                                ChargingState event = new ChargingState();
+                                event.state = onePack[4];
+                                EventBus.getDefault().post(event);
                             }
 
 
                             if ((onePack[2] & 0xFF) == 0x0e) {
-                                LeadStateData eventBus = new LeadStateData();
-                                eventBus.low = onePack[4];
-                                eventBus.high = onePack[5];
-                                EventBus.getDefault().post(eventBus);
+                                LeadStateData event = new LeadStateData();
+                                event.low = onePack[4];
+                                event.high = onePack[5];
+                                EventBus.getDefault().post(event);
                             }
 
                             if ((onePack[2] & 0xFF) == 0x50) {
 
-                                HolterCmdRespose eventBus = new HolterCmdRespose();
-                                eventBus.mode = onePack[4];
-                                eventBus.mode1 = onePack[5];
+                                HolterCmdRespose event = new HolterCmdRespose();
+                                event.mode = onePack[4];
+                                event.mode1 = onePack[5];
 
-                                EventBus.getDefault().post(eventBus);
+                                EventBus.getDefault().post(event);
                             }
 
 
                             if ((onePack[2] & 0xFF) == 0x60) {
-                                UserInfoCmdResponse eventBus = new UserInfoCmdResponse();
-                                EventBus.getDefault().post(eventBus);
+                                UserInfoCmdResponse event = new UserInfoCmdResponse();
+                                EventBus.getDefault().post(event);
                             }
 
                             if ((onePack[2] & 0xFF) == 0x62) {
-                                FileNameResponse eventBus = new FileNameResponse();
+                                FileNameResponse event = new FileNameResponse();
                                 // Copies 8 payload bytes; a shorter packet throws here and is
                                 // swallowed by the outer catch.
                                 for (int d = 0; d < 8; d++) {
-                                    eventBus.fileName[d] = onePack[d + 4];
+                                    event.fileName[d] = onePack[d + 4];
                                 }
-                                EventBus.getDefault().post(eventBus);
+                                EventBus.getDefault().post(event);
                             }
 
                             if (onePack[2] == 0x51) {
 
-                                HolterSyncResponse eventBus = new HolterSyncResponse();
-                                eventBus.mode = onePack[4];
-                                eventBus.hours = onePack[5];
-                                eventBus.minutes = onePack[6];
-                                eventBus.sec = onePack[7];
-                                EventBus.getDefault().post(eventBus);
+                                HolterSyncResponse event = new HolterSyncResponse();
+                                event.mode = onePack[4];
+                                event.hours = onePack[5];
+                                event.minutes = onePack[6];
+                                event.sec = onePack[7];
+                                EventBus.getDefault().post(event);
                             }
 
                             if (
@@ -532,10 +532,10 @@ public class DevManager {
                                             || (onePack[2] & 0xFF) == 0xb3
                                             || (onePack[2] & 0xFF) == 0xb4
                                             || (onePack[2] & 0xFF) == 0xb5) {
-                                WifiCmdResponse eventBus = new WifiCmdResponse();
+                                WifiCmdResponse event = new WifiCmdResponse();
                                 // The whole packet is passed on, header and checksum included.
-                                eventBus.data = onePack;
-                                EventBus.getDefault().post(eventBus);
+                                event.data = onePack;
+                                EventBus.getDefault().post(event);
                             }
 
                             if ((onePack[2] & 0XFF) == 0x1f) {
@@ -579,11 +579,11 @@ public class DevManager {
         // Samples start at index 5, after the 4 header bytes and the first payload byte.
         int heardLength = 5;
         // Drops the trailing XOR byte so it is not read as a sample.
-        int[] data1 = new int[data.length - 1];
+        int[] withoutXor = new int[data.length - 1];
         for (int i = 0; i < data.length - 1; i++) {
-            data1[i] = data[i];
+            withoutXor[i] = data[i];
         }
-        data = data1;
+        data = withoutXor;
         // All eight keys are created up front so get() never returns null below, and LinkedHashMap
         // keeps channel order 0 to 7 for consumers.
         Map<Integer, ArrayList<Float>> dataMap = new LinkedHashMap<>();
@@ -822,10 +822,10 @@ public class DevManager {
             data[2] = (byte) 0x60;
             data[3] = (byte) 0x10;
             // Slots 4 to 19 take the converted id; the length byte 0x10 declares 16 bytes.
-            byte[] userName2 = ByteUtils.stringToBytes(userName);
-            Log.d("userId", "" + userName2.length);
-            for (int m = 0; m < userName2.length; m++) {
-                data[m + 4] = userName2[m];
+            byte[] idBytes = ByteUtils.stringToBytes(userName);
+            Log.d("userId", "" + idBytes.length);
+            for (int m = 0; m < idBytes.length; m++) {
+                data[m + 4] = idBytes[m];
             }
             data[20] = calculateXor(data);
             DevManager.getInstance().writeEMS(data);
@@ -834,22 +834,22 @@ public class DevManager {
             SystemClock.sleep(1000);
 
      /*计时*/
-            byte[] data4 = new byte[11];
-            data4[0] = (byte) 0xaa;
-            data4[1] = (byte) 0xaa;
-            data4[2] = (byte) 0x61;
-            data4[3] = (byte) 0x06;
+            byte[] timeData = new byte[11];
+            timeData[0] = (byte) 0xaa;
+            timeData[1] = (byte) 0xaa;
+            timeData[2] = (byte) 0x61;
+            timeData[3] = (byte) 0x06;
             Date date = new Date(System.currentTimeMillis());
             // getYear counts from 1900, so minus 100 gives years since 2000; getMonth is
             // zero-based, hence +1. Local time is used.
-            data4[4] = (byte) (date.getYear() - 100);
-            data4[5] = (byte) (date.getMonth() + 1);
-            data4[6] = (byte) date.getDate();
-            data4[7] = (byte) date.getHours();
-            data4[8] = (byte) date.getMinutes();
-            data4[9] = (byte) date.getSeconds();
-            data4[10] = calculateXor(data4);
-            DevManager.getInstance().writeEMS(data4);
+            timeData[4] = (byte) (date.getYear() - 100);
+            timeData[5] = (byte) (date.getMonth() + 1);
+            timeData[6] = (byte) date.getDate();
+            timeData[7] = (byte) date.getHours();
+            timeData[8] = (byte) date.getMinutes();
+            timeData[9] = (byte) date.getSeconds();
+            timeData[10] = calculateXor(timeData);
+            DevManager.getInstance().writeEMS(timeData);
         }
 
 
@@ -1137,8 +1137,8 @@ public class DevManager {
 
         // Emits one entry per sample, channel by channel in key order 0 to 7.
         for (int key : event.maps.keySet()) {
-            for (float i : event.maps.get(key)) {
-                EcgWaveData ecgWaveData = new EcgWaveData(key, i);
+            for (float sample : event.maps.get(key)) {
+                EcgWaveData ecgWaveData = new EcgWaveData(key, sample);
                 ecgWaveDatas.add(ecgWaveData);
             }
         }
@@ -1150,9 +1150,9 @@ public class DevManager {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHRBatteryLevelData(HrBatteryLevelData dta) {
+    public void onHRBatteryLevelData(HrBatteryLevelData data) {
         if (onHrBatteryLevelListener != null) {
-            onHrBatteryLevelListener.onHrBatteryLevelData(dta);
+            onHrBatteryLevelListener.onHrBatteryLevelData(data);
         }
     }
 
