@@ -59,11 +59,9 @@ public class ChFetalDeviceController extends ChDeviceController implements GattP
         // Replaces any earlier callback, so only the newest controller receives peripheral data.
         GattPeripheral.getInstance(context).setCallBack(this);
 
-        int channelId = mChannelId;
-
-        mProcessor = new ChFetalAlgProcessor(channelId, result);
+        mProcessor = new ChFetalAlgProcessor(mChannelId, result);
       
-        FetalParserLib.setPeripheral(channelId, this);
+        FetalParserLib.setPeripheral(mChannelId, this);
     }
 
     @Override
