@@ -375,11 +375,11 @@ public final class CrLog implements ChNoProguard {
                 }
             });
 
-            long daytime = System.currentTimeMillis();
-            for (File tempCh : files) {
+            long now = System.currentTimeMillis();
+            for (File file : files) {
                 // 5 * 24 * 60 * 60 * 1000 = 432,000,000 ms, which is five days and fits in an int.
-                if (daytime - tempCh.lastModified() > 5 * 24 * 60 * 60 * 1000) {
-                    tempCh.delete();
+                if (now - file.lastModified() > 5 * 24 * 60 * 60 * 1000) {
+                    file.delete();
                 }
             }
         }
