@@ -147,15 +147,15 @@ public class ChFetalAlgProcessor implements FetalParserLib.FetalCallback {
     }
 
     @Override
-    public void onOriginalData(int channelId, short[] data1, short[] data2, short[] data3, short[] data4, int sn, int state, long timestamp) {
+    public void onOriginalData(int channelId, short[] channel1, short[] channel2, short[] channel3, short[] channelUc, int sn, int state, long timestamp) {
         // The sample arrays are assigned, not copied, so the receiver shares the arrays the
         // library passed in.
         ChFetalOriginal result = new ChFetalOriginal();
         result.device = mDevice;
-        result.channel1 = data1;
-        result.channel2 = data2;
-        result.channel3 = data3;
-        result.channeluc = data4;
+        result.channel1 = channel1;
+        result.channel2 = channel2;
+        result.channel3 = channel3;
+        result.channeluc = channelUc;
         result.sn = sn;
         result.state = state;
         result.timestamp = timestamp;
@@ -202,7 +202,7 @@ public class ChFetalAlgProcessor implements FetalParserLib.FetalCallback {
     }
 
     @Override
-    public void onOriginalAcc(int channelId, byte[] data1, byte[] data2, byte[] data3, int dataValid, long timestamp) {
+    public void onOriginalAcc(int channelId, byte[] accX, byte[] accY, byte[] accZ, int dataValid, long timestamp) {
     }
 
     @Override
