@@ -51,7 +51,7 @@ public class HealthOnlineAddUserViewModel extends BaseViewModel {
 
     /**
      * Arguments are pageSize 3, prefetchDistance 1, no placeholders and initialLoadSize 1. The
-     * page size matches the "pageSize" query in getHospitalList, so keep the two in step.
+     * page size matches the "pageSize" query in getDoctorList, so keep the two in step.
      */
     PagingConfig pagingConfig = new PagingConfig(3, 1, false, 1);
 
@@ -118,7 +118,7 @@ public class HealthOnlineAddUserViewModel extends BaseViewModel {
      * Uses the synchronous executeForObject, so it must run off the main thread; the paging source
      * calls it there. It never returns null, and every failure path yields an empty list.
      */
-    public List<Doctor> getHospitalList(int page) {
+    public List<Doctor> getDoctorList(int page) {
         ANResponse anResponse = AndroidNetworking.get("https://www.health-app.example/app/doctor/appDoctor/listPage")
                 .addHeaders("token", SharedPreferencesUtil.getString(context, "token"))
                 .addQueryParameter("currentPage", page + "")
@@ -166,13 +166,13 @@ public class HealthOnlineAddUserViewModel extends BaseViewModel {
 
 
     /**
-     * An inner (non-static) class so it can reach the enclosing getHospitalList. The Pager lambda
+     * An inner (non-static) class so it can reach the enclosing getDoctorList. The Pager lambda
      * creates a fresh instance on every invalidation.
      */
     class ServicePagingSource extends BasePagingSource<Doctor> {
         @Override
         protected List<Doctor> getDataList(int nextPageNumber) {
-            return getHospitalList(nextPageNumber);
+            return getDoctorList(nextPageNumber);
         }
     }
 

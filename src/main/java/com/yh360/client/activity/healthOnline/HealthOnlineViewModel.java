@@ -54,7 +54,7 @@ public class HealthOnlineViewModel extends BaseViewModel {
     String currentPaient;
 
     /**
-     * The page size 3 matches the "pageSize" query in getHospitalList; change both together.
+     * The page size 3 matches the "pageSize" query in getDoctorList; change both together.
      */
     PagingConfig pagingConfig = new PagingConfig(3, 1, false, 1);
 
@@ -131,7 +131,7 @@ public class HealthOnlineViewModel extends BaseViewModel {
      * A blocking call that must stay off the main thread. Every failure path returns an empty
      * list, never null.
      */
-    public List<Doctor> getHospitalList(int page) {
+    public List<Doctor> getDoctorList(int page) {
         // Posting 0 clears any stale count shown for a previous patient. postValue is used because
         // the paging thread calls this.
         if (null == currentPaient || currentPaient.isEmpty()) {
@@ -182,13 +182,13 @@ public class HealthOnlineViewModel extends BaseViewModel {
 
 
     /**
-     * An inner class so it can call the enclosing getHospitalList. A new instance is made per
+     * An inner class so it can call the enclosing getDoctorList. A new instance is made per
      * invalidation.
      */
     class ServicePagingSource extends BasePagingSource<Doctor> {
         @Override
         protected List<Doctor> getDataList(int nextPageNumber) {
-            return getHospitalList(nextPageNumber);
+            return getDoctorList(nextPageNumber);
         }
     }
 

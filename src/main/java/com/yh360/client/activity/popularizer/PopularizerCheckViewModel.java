@@ -84,12 +84,12 @@ public class PopularizerCheckViewModel extends BaseViewModel {
     class ServicePagingSource extends BasePagingSource<User> {
         @Override
         protected List<User> getDataList(int pageNumber) {
-            return getServiceList(pageNumber);
+            return getUserList(pageNumber);
         }
     }
 
     //获取待审批用户：接口不分页，只在第一页返回数据
-    public List<User> getServiceList(int pageNumber) {
+    public List<User> getUserList(int pageNumber) {
         // executeForObject blocks until the response arrives, so this must not run on the main
         // thread.
         ANResponse<ResultBean> response = AndroidNetworking.get("https://www.clinic-app.example/app/patient/user/listPage")

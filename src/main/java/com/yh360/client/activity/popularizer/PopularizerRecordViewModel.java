@@ -80,7 +80,7 @@ public class PopularizerRecordViewModel extends BaseViewModel {
 
         @Override
         protected List<User> getDataList(int nextPageNumber) {
-            return getServiceList(nextPageNumber);
+            return getUserList(nextPageNumber);
         }
     }
 
@@ -94,7 +94,7 @@ public class PopularizerRecordViewModel extends BaseViewModel {
      * Filter precedence: an explicit popularizerUserId first, then the station for a popularizer
      * admin, then the stored "userId". It never returns null.
      */
-    public List<User> getServiceList(int page) {
+    public List<User> getUserList(int page) {
         ANRequest.GetRequestBuilder request = AndroidNetworking.get("https://www.app-backend.example/app/patient/user/listPage").addHeaders("token", SharedPreferencesUtil.getString(context, "token"));
         request.addQueryParameter("currentPage", page + "");
         if (popularizerUserId > 0) {

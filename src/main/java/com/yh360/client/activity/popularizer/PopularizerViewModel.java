@@ -68,7 +68,7 @@ public class PopularizerViewModel extends BaseViewModel {
 
         @Override
         protected List<User> getDataList(int nextPageNumber) {
-            return getServiceList(nextPageNumber);
+            return getUserList(nextPageNumber);
         }
     }
 
@@ -82,7 +82,7 @@ public class PopularizerViewModel extends BaseViewModel {
      * popularizerStatus "1" and the signed-in user's station. Every failure path returns an empty
      * list, never null.
      */
-    public List<User> getServiceList(int page) {
+    public List<User> getUserList(int page) {
         ANResponse response = AndroidNetworking.get("https://www.app-backend.example/app/patient/user/listPage").addHeaders("token", SharedPreferencesUtil.getString(context, "token"))
                 .addQueryParameter("popularizerStatus", "1")
                 .addQueryParameter("popularizerStationId", getUser().getPopularizerStationId() + "")
