@@ -55,7 +55,7 @@ public class NotificationActivity extends BaseActivity {
     /**
      * Request code checked in onActivityResult; a RESULT_OK result reloads the current page.
      */
-    private static final int LINK_MAN__CODE = 5;
+    private static final int NOTICE_DETAIL_CODE = 5;
 
     private ZProgressHUD zp;
 
@@ -408,7 +408,7 @@ public class NotificationActivity extends BaseActivity {
         switch (requestCode) {
 
             // A RESULT_OK return reloads the current page and redraws the list.
-            case LINK_MAN__CODE:
+            case NOTICE_DETAIL_CODE:
                 if (resultCode == RESULT_OK) {
                     getMessageNotice();
                     noticeAdapter.notifyDataSetChanged();
