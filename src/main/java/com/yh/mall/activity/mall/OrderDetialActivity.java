@@ -177,7 +177,7 @@ public class OrderDetialActivity extends BaseActivity {
     /**
      * Fills the whole screen from the server response. The order field is set only when the result
      * is 1. A parse failure or another result leaves the views as laid out and order null; a
-     * network error shows a toast and closes the page. getPoatSale3, banlancePay and
+     * network error shows a toast and closes the page. getWareHouseAddress, banlancePay and
      * setOrderStatus all read that field.
      */
     private void getOrderDetaile() {
@@ -224,7 +224,7 @@ public class OrderDetialActivity extends BaseActivity {
                                              public void onItemClick(View view, int position, int productType) {
                                                  // position indexes order.getOrderProductList();
                                                  // productType is not used.
-                                                 getPoatSale3(position);
+                                                 getWareHouseAddress(position);
                                              }
                                          });
 
@@ -286,7 +286,7 @@ public class OrderDetialActivity extends BaseActivity {
      * Looks up the after-sale return address for the product at that index. The popup opens only
      * when the result is 1; errors are only logged.
      */
-    private void getPoatSale3(int position) {
+    private void getWareHouseAddress(int position) {
         AndroidNetworking.post("https:///www.mall.example/zhiji/getWareHouseByProduct")
                          .addBodyParameter("productId", order.getOrderProductList().get(position).getProductId() + "")
                          .setPriority(Priority.MEDIUM)

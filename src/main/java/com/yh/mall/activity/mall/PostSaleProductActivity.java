@@ -213,7 +213,7 @@ public class PostSaleProductActivity extends BaseActivity{
             address_get.setVisibility(View.VISIBLE);
             title2.setVisibility(View.INVISIBLE);
             title1.setText("换货需求：");
-            getPoatSale2();
+            getDefaultAddress();
 
         }else if (after_type ==3){
             address_user.setVisibility(View.GONE);
@@ -402,7 +402,7 @@ public class PostSaleProductActivity extends BaseActivity{
     /**
      * 买家填寄件地址
      */
-    private void getPoatSale2() {
+    private void getDefaultAddress() {
         AndroidNetworking.post("https:///www.shop.example/app/defaultAddress")
                 .addBodyParameter("userId", "" + user.getUserId())
                 .setPriority(Priority.MEDIUM)
