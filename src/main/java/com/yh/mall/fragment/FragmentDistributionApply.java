@@ -58,9 +58,11 @@ public class FragmentDistributionApply extends Fragment {
         // selected by its own status.
         modle = new ViewModelProvider(requireActivity()).get(MyDistributionApplyViewModel.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        // The login screen is opened, but setup carries on with modle.user still null.
+        // Without a stored user the login screen is opened and the activity ends before any load.
         if (modle.user == null) {
             startActivity(new Intent(getActivity(), WechatLoginActicity.class));
+            requireActivity().finish();
+            return binding.getRoot();
         }
         // This must run before the observer below is registered, because the observer's lambda
         // uses distributionApplyPageAdapter.

@@ -118,10 +118,12 @@ public class FindProductActivity extends Hilt_FindProductActivity implements Vie
         binding.setData(model);
         binding.setLifecycleOwner(this);
         user = SharedPreferencesUtil.getUser(this);
-        // The activity is not finished here, so the rest of onCreate still runs and later requests
+        // Without a stored user the login screen is started and this screen ends; later requests
         // read user.
         if (user == null) {
             startActivity(new Intent(this, WechatLoginActicity.class));
+            finish();
+            return;
         }
         Intent intent = getIntent();
         // Null when the extra is absent; the view model sends "" in that case.

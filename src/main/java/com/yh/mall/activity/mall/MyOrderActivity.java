@@ -119,6 +119,8 @@ public class MyOrderActivity extends Hilt_MyOrderActivity {
         if (user == null) {
             Intent intent = new Intent(this, WechatLoginActicity.class);
             startActivity(intent);
+            finish();
+            return;
         }
         LinearLayout linearLayout = findViewById(R.id.go_back);
         linearLayout.setOnClickListener(new View.OnClickListener() {

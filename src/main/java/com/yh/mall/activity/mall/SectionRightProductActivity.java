@@ -78,10 +78,12 @@ public class SectionRightProductActivity extends Hilt_SectionRightProductActivit
     binding.setActivity(this);
     binding.setLifecycleOwner(this);
     user = SharedPreferencesUtil.getUser(this);
-    // With no saved user, the login screen is started on top, and the setup below still runs.
+    // With no saved user, the login screen is started and this screen ends before any request.
     if (user == null){
       Intent intent = new Intent(this, WechatLoginActicity.class);
       startActivity(intent);
+      finish();
+      return;
     }
     Intent intent = getIntent();
     // Section id 0, which is also the value when the extra is absent, selects the generic title.

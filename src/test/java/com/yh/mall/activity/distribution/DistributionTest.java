@@ -3,6 +3,7 @@ package com.yh.mall.activity.distribution;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
 import com.yh.mall.R;
 import com.yh.mall.Vars;
+import com.yh.mall.activity.WechatLoginActicity;
 import com.yh.mall.activity.YHMallMainActivity;
 import com.yh.mall.entity.User;
 import com.yh.mall.util.SharedPreferencesUtil;
@@ -111,6 +113,14 @@ public class DistributionTest {
         Screens.click(mine, R.id.passed_button);
 
         Screens.waitFor("the passed request", () -> Screens.texts(mine).contains("上臂式电子血压计\n2024/05/01\n审核通过"));
+    }
+
+    @Test
+    public void myRequestsOpenedSignedOutGoToLogin() {
+        SharedPreferencesUtil.putUser(RuntimeEnvironment.getApplication(), null);
+        Activity mine = Screens.launch(MyDistributionApplyActivity.class);
+        assertTrue(mine.isFinishing());
+        assertTrue(Screens.next(mine) instanceof WechatLoginActicity);
     }
 
     /** The user's request for 5 of product 1 that the review passed. */

@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yh.mall.MyApplication;
 import com.yh.mall.R;
 import com.yh.mall.Vars;
+import com.yh.mall.activity.WechatLoginActicity;
 import com.yh.mall.activity.YHMallMainActivity;
 import com.yh.mall.entity.User;
+import com.yh.mall.util.SharedPreferencesUtil;
 import com.yh360.client.Screens;
 
 import org.junit.After;
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.server.Backend;
@@ -138,5 +141,17 @@ public class MallBrowseTest {
 
         Screens.waitFor("the product", () -> Screens.texts(detail).contains("医用敷贴"));
         assertTrue(Screens.texts(detail).contains("加入购物车"));
+    }
+
+    @Test
+    public void aSectionOrTheSearchOpenedSignedOutGoesToLogin() {
+        SharedPreferencesUtil.putUser(RuntimeEnvironment.getApplication(), null);
+        Activity section = Screens.launch(SectionRightProductActivity.class);
+        assertTrue(section.isFinishing());
+        assertTrue(Screens.next(section) instanceof WechatLoginActicity);
+
+        Activity find = Screens.launch(FindProductActivity.class);
+        assertTrue(find.isFinishing());
+        assertTrue(Screens.next(find) instanceof WechatLoginActicity);
     }
 }

@@ -11,8 +11,10 @@ import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
 import com.yh.mall.R;
 import com.yh.mall.Vars;
+import com.yh.mall.activity.WechatLoginActicity;
 import com.yh.mall.activity.YHMallMainActivity;
 import com.yh.mall.entity.User;
+import com.yh.mall.util.SharedPreferencesUtil;
 import com.yh360.client.Screens;
 
 import org.junit.After;
@@ -20,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -118,5 +121,13 @@ public class MyOrderTest {
         Screens.waitFor("the receipt", () -> "确认收货成功".equals(Screens.toast()));
         assertEquals(7003, Shop.stored(backend, order).get("orderStatus").getAsInt());
         assertEquals(1003, backend.store().find("mallOrderProducts", "orderId", order).get("status").getAsInt());
+    }
+
+    @Test
+    public void myOrdersOpenedSignedOutGoToLogin() {
+        SharedPreferencesUtil.putUser(RuntimeEnvironment.getApplication(), null);
+        Activity orders = Screens.launch(MyOrderActivity.class);
+        assertTrue(orders.isFinishing());
+        assertTrue(Screens.next(orders) instanceof WechatLoginActicity);
     }
 }
