@@ -141,12 +141,17 @@ public class ShowImgAdapter extends RecyclerView.Adapter<ShowImgAdapter.ViewHold
                                     // Removes from the list passed in by the caller, which shares
                                     // it.
                                     list.remove(position);
+                                    View oldFoot = footView;
                                     if (maxPhoto == 0 || list.size() < maxPhoto) {
                                         footView = addButton;
                                     } else {
                                         footView = null;
                                     }
                                     notifyItemRemoved(position);
+                                    // A footer hidden at maxPhoto comes back after the last image.
+                                    if (oldFoot == null && footView != null) {
+                                        notifyItemInserted(list.size());
+                                    }
                                     // Rebinds from the removed position onward so later items and
                                     // the footer pick up their shifted positions.
                                     notifyItemRangeChanged(position, (list.size()));
