@@ -36,10 +36,19 @@ public class FragmentDistributionApply extends Fragment {
     private int status;
 
     /**
-     * status is the key passed to modle.getPaging to choose which list this fragment shows.
+     * For the fragment manager, which recreates the fragment with its saved arguments.
+     */
+    public FragmentDistributionApply() {
+    }
+
+    /**
+     * status is the key passed to modle.getPaging to choose which list this fragment shows. It is
+     * kept in the arguments, so a recreated fragment shows the same list.
      */
     public FragmentDistributionApply(int status) {
-        this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putInt("status", status);
+        setArguments(arguments);
     }
 
 
@@ -51,6 +60,7 @@ public class FragmentDistributionApply extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        status = requireArguments().getInt("status");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_distribution_apply, container
                 , false);
         // The ViewModel is scoped to the activity, so every instance of this fragment in that

@@ -29,8 +29,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -121,6 +123,18 @@ public class DistributionTest {
         Activity mine = Screens.launch(MyDistributionApplyActivity.class);
         assertTrue(mine.isFinishing());
         assertTrue(Screens.next(mine) instanceof WechatLoginActicity);
+    }
+
+    @Test
+    public void myRequestsKeepTheirTabWhenTheScreenIsRecreated() {
+        stocked();
+        ActivityController<MyDistributionApplyActivity> controller = Robolectric.buildActivity(MyDistributionApplyActivity.class).setup();
+        Screens.click(controller.get(), R.id.passed_button);
+
+        controller.recreate();
+
+        Activity mine = controller.get();
+        Screens.waitFor("the passed request", () -> Screens.texts(mine).contains("上臂式电子血压计\n2024/05/01\n审核通过"));
     }
 
     /** The user's request for 5 of product 1 that the review passed. */
