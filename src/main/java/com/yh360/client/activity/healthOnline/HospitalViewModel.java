@@ -82,6 +82,7 @@ public class HospitalViewModel extends BaseViewModel {
         ANResponse<ResultBean> response = AndroidNetworking.get("https://www.health-app.example/app/hospital/listPage")
                 .addHeaders("token", SharedPreferencesUtil.getString(context, "token"))
                 .addQueryParameter("nameParam", name)
+                .addQueryParameter("currentPage", page + "")
                 .setPriority(Priority.MEDIUM)
                 .build()
                 .executeForObject(ResultBean.class);

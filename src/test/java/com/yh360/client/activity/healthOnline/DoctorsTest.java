@@ -82,6 +82,23 @@ public class DoctorsTest {
     }
 
     @Test
+    public void theHospitalsOfTheNextPageFollowTheFirstPage() throws Exception {
+        for (int i = 1; i <= 9; i++) {
+            add("hospitals", "hosId", "{orgName:'测试护理站" + i + "'}");
+        }
+        Screens.clickText(main, "找机构");
+        Activity hospitals = Screens.next(main);
+        RecyclerView list = hospitals.findViewById(R.id.recycler_history);
+        Screens.waitFor("the hospitals of both pages", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.getAdapter().getItemCount() >= 12;
+        });
+        Screens.settle(1000);
+
+        assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aDoctorAddedForThePatientIsFollowedAndCanBeUnfollowed() throws Exception {
         Screens.clickText(main, "添加更多");
         Activity doctors = Screens.next(main);
