@@ -76,10 +76,11 @@ public  class UserContactAdapter   extends RecyclerView.Adapter<UserContactAdapt
         holder.linkName.setText(userContact.getUserName());
         holder.linkTel.setText(userContact.getTelephone());
         holder.guanxi.setText(userContact.getTag());
-        // The checkbox writes its state into the item (1 checked, 0 unchecked), so the mark stays
-        // with the contact and not with the recycled view.
+        // The checkbox shows the item's state and writes its own into the item (1 checked, 0
+        // unchecked), so the mark stays with the contact and not with the recycled view.
         if(isDele){
             holder.contact_select.setVisibility(View.VISIBLE);
+            holder.contact_select.setChecked(userContact.getIsCheck() == 1);
             holder.contact_select.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

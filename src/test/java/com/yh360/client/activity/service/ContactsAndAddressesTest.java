@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.yh360.client.R;
 import com.yh360.client.Screens;
 
@@ -91,6 +95,32 @@ public class ContactsAndAddressesTest {
         Screens.press(DialogInterface.BUTTON_POSITIVE);
 
         Screens.waitFor("the second deletion", () -> backend.store().table("userContacts").isEmpty());
+    }
+
+    @Test
+    public void aTickStaysWithItsContactWhenTheListScrolls() throws Exception {
+        int userId = backend.store().userByPhone("13800000121").get("userId").getAsInt();
+        for (int i = 10; i < 40; i++) {
+            backend.store().insert("userContacts", "contactId", JsonParser.parseString(
+                    "{userId:" + userId + ",userName:'联系人" + i + "',telephone:'139000011" + i + "',tag:'朋友'}").getAsJsonObject());
+        }
+        Screens.click(main, R.id.mine);
+        Screens.click(main, R.id.user_contact_layout);
+        Activity contacts = Screens.next(main);
+        Screens.waitFor("the contacts", () -> Screens.texts(contacts).contains("联系人10"));
+        Screens.settle(1000);
+        Screens.click(contacts, R.id.contact_dele_button);
+        RecyclerView list = contacts.findViewById(R.id.my_contact_recyclerview);
+        ((CheckBox) list.getChildAt(0).findViewById(R.id.contact_select)).performClick();
+        String ticked = ((TextView) list.getChildAt(0).findViewById(R.id.link_man_name)).getText().toString();
+
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 50);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                String name = ((TextView) list.getChildAt(i).findViewById(R.id.link_man_name)).getText().toString();
+                assertEquals(name, name.equals(ticked), ((CheckBox) list.getChildAt(i).findViewById(R.id.contact_select)).isChecked());
+            }
+        }
     }
 
     @Test
