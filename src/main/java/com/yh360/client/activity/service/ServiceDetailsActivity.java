@@ -169,6 +169,9 @@ public class ServiceDetailsActivity extends BaseActivity {
         service = (Service) intent.getSerializableExtra("service");
         // 00 is an octal literal equal to 0, the "no id" value.
         serviceId = intent.getIntExtra("serviceId", 00);
+        // The spec list starts on its first row; the row chosen on an earlier screen must not
+        // carry over.
+        specPosition = 0;
 
         // Renders the service passed in right away; getServiceDetail then renders again from the
         // server copy.
@@ -248,6 +251,10 @@ public class ServiceDetailsActivity extends BaseActivity {
      * 请求预约服务，成功后添加服务或进入下单页
      */
     private void getMakeService() {
+        // Only the service id was passed and its detail has not arrived yet: nothing to book.
+        if (service == null) {
+            return;
+        }
 
         Log.e("TAG", "getMakeService:  -------------  "+service.getServiceId() );
         AndroidNetworking.post("https://www.service-host.example/api/getMakeService").addQueryParameter("serviceId", String.valueOf(service.getServiceId())).build().getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
@@ -265,7 +272,7 @@ public class ServiceDetailsActivity extends BaseActivity {
                 if (bean != null && bean.getResult() == 1) {
 
                     if (type == 88) {
-                        service.setServiceSpecification(serviceAdapter.getServiceSpec());
+                        service.setServiceSpecification(serviceAdapter == null ? null : serviceAdapter.getServiceSpec());
                         Vars.service = service;
                         finish();
                     } else {
@@ -291,9 +298,9 @@ public class ServiceDetailsActivity extends BaseActivity {
                                 intent.putExtra("spec", new ServiceSpecification());
                                 service.setSpec(serviceSpecification);
                             }
-                            // serviceAdapter is dereferenced here, so initView must already have
-                            // run.
-                            intent.putExtra("ServiceSpec",serviceAdapter.getServiceSpec());
+                            // Before initView has run there is no adapter and so no chosen row,
+                            // as when the adapter has bound none.
+                            intent.putExtra("ServiceSpec",serviceAdapter == null ? null : serviceAdapter.getServiceSpec());
                             intent.putExtra("getOrderId", "");
                             intent.putExtra("service", service);
                             intent.putExtra("doctor", doctor);
@@ -372,13 +379,14 @@ public class ServiceDetailsActivity extends BaseActivity {
                         Log.e("onResponse: ttttttttt", response.toString() );
                         ResultBean bean = JsonUtil.parseJSONWithGSON(response.toString());
                         if (bean != null && bean.getResult() == 1) {
-                            // If the data cannot be parsed, the service is set to null and the
+                            // If the data cannot be parsed, the service passed in is kept and the
                             // method returns without calling initView, so no spec adapter is
                             // attached.
-                            service = JsonUtil.parseJSONToService(bean.getData().toString());
-                            if (service == null) {
+                            Service detail = JsonUtil.parseJSONToService(bean.getData().toString());
+                            if (detail == null) {
                                 return;
                             }
+                            service = detail;
                         }
                         // Also reached when result is not 1. The passed service is then rendered
                         // again.

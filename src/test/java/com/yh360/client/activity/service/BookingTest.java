@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+
 import stubs.server.Backend;
 
 /** Booking a nurse service from the home page: type list, detail, the order form and its pickers. */
@@ -128,6 +130,24 @@ public class BookingTest {
         Screens.waitFor("the new order", () -> Screens.texts(main).contains("维护+换贴膜"));
         assertTrue(Screens.texts(main).contains("未支付\n"));
         assertTrue(Screens.texts(main).contains("电话：13900001111\n姓名：李四\n"));
+    }
+
+    @Test
+    public void aServiceWhoseDetailCannotBeReadIsBookedAsListed() throws Exception {
+        backend.on("POST", "/api/getServiceDetail", r -> new Backend.Raw(200, "application/json",
+                "{\"result\":1,\"errmsg\":\"\",\"data\":null}".getBytes(StandardCharsets.UTF_8)));
+        Activity main = mainOfAVerifiedUser("13800000073");
+        Screens.clickText(main, "找服务");
+        Activity types = Screens.next(main);
+        Screens.waitFor("the health-online services", () -> Screens.texts(types).contains("图文问诊"));
+        Screens.clickText(types, "居家护理");
+        Screens.waitFor("the home-care services", () -> Screens.texts(types).contains("静脉采血"));
+        Screens.clickText(types, "静脉采血");
+        Activity detail = Screens.next(types);
+        Screens.settle(1000);
+        Screens.click(detail, R.id.submit_order);
+
+        assertTrue(Screens.next(detail) instanceof WriteOrderActivity);
     }
 
     @Test
