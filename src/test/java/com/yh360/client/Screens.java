@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.yh360.client.activity.LaunchActivity;
 import com.yh360.client.fragment.order.FragmentOrderAll;
+import com.yh360.client.fragment.order.FragmentWaittingOver;
 import com.yh360.client.fragment.order.FragmentWaittingPay;
 import com.yh360.client.fragment.order.FragmentWaittingSend;
 import com.yh360.client.util.SharedPreferencesUtil;
@@ -63,15 +64,16 @@ public final class Screens {
 
     /**
      * What a new process begins with, where the client keeps it in static fields that outlive a
-     * test's screens: the all, to-pay and to-be-served order lists (shared instances) start empty,
-     * and the guard against a second tap within a second (Tools.isFastDoubleClick) has seen no tap
-     * (each test's clock starts anew).
+     * test's screens: the all, to-pay, to-be-served and in-service order lists (shared instances)
+     * start empty, and the guard against a second tap within a second (Tools.isFastDoubleClick)
+     * has seen no tap (each test's clock starts anew).
      */
     private static void newProcess() {
         try {
             for (Field list : new Field[]{FragmentOrderAll.class.getDeclaredField("fa"),
                     FragmentWaittingPay.class.getDeclaredField("fragmentWaittingPay"),
-                    FragmentWaittingSend.class.getDeclaredField("fragmentWaittingSend")}) {
+                    FragmentWaittingSend.class.getDeclaredField("fragmentWaittingSend"),
+                    FragmentWaittingOver.class.getDeclaredField("fragmentWaittingOver")}) {
                 list.setAccessible(true);
                 list.set(null, null);
             }

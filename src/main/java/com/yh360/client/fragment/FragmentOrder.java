@@ -91,14 +91,16 @@ public class FragmentOrder extends Fragment {
     }
 
     /**
-     * The all, to-pay and to-be-served lists are the shared instances the pay and booking screens
-     * refresh after a payment; a second order screen open at the same time gets its own.
+     * The all, to-pay, to-be-served and in-service lists are the shared instances the pay and
+     * booking screens and the order rows refresh; a second order screen open at the same time gets
+     * its own.
      */
     private void initFragment() {
         FragmentOrderAll all = FragmentOrderAll.getFragmentAll().isAdded() ? new FragmentOrderAll() : FragmentOrderAll.getFragmentAll();
         FragmentWaittingPay pay = FragmentWaittingPay.getFragmentAll().isAdded() ? new FragmentWaittingPay() : FragmentWaittingPay.getFragmentAll();
         FragmentWaittingSend send = FragmentWaittingSend.getFragmentAll().isAdded() ? new FragmentWaittingSend() : FragmentWaittingSend.getFragmentAll();
-        mFragments = new Fragment[]{all, pay, send, new FragmentWaittingOver(), new FragmentWaittingEvaluate()};
+        FragmentWaittingOver over = FragmentWaittingOver.getFragmentAll().isAdded() ? new FragmentWaittingOver() : FragmentWaittingOver.getFragmentAll();
+        mFragments = new Fragment[]{all, pay, send, over, new FragmentWaittingEvaluate()};
         for (int i = 0; i < mFragments.length; i++) {
             Fragment restored = getChildFragmentManager().findFragmentByTag("order" + i);
             if (restored != null) {

@@ -6,9 +6,9 @@ import com.yh360.client.fragment.order.FragmentWaittingPay;
 import com.yh360.client.fragment.order.FragmentWaittingSend;
 
 /**
- * Each method reloads an order list by calling its onResume directly: the all, to-pay and
- * to-be-served lists are the shared instances the order screen shows; the in-service one is a new
- * instance, not added to any screen.
+ * Each method reloads an order list by calling its onResume directly: the all, to-pay,
+ * to-be-served and in-service lists are the shared instances the order screen shows; the
+ * in-service one only while it is on a screen, as its tab is added when first shown.
  */
 public class Refresh {
     public static void WaittingPayRefresh(){
@@ -21,6 +21,8 @@ public class Refresh {
         FragmentWaittingSend.getFragmentAll().onResume();
     }
     public static void WaittingOverRefresh(){
-        new FragmentWaittingOver().onResume();
+        if (FragmentWaittingOver.getFragmentAll().isAdded()) {
+            FragmentWaittingOver.getFragmentAll().onResume();
+        }
     }
 }

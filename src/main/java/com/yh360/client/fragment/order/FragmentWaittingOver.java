@@ -47,6 +47,10 @@ import org.json.JSONObject;
  */
 public class FragmentWaittingOver extends Fragment {
 
+    /**
+     * The instance handed out by getFragmentAll, cleared when it is destroyed.
+     */
+    private static FragmentWaittingOver fragmentWaittingOver;
     private TextView tip_tv;
     private RecyclerView overOrderRecycler;
     private AllOrderAdapter overOrderAdapter;
@@ -65,6 +69,16 @@ public class FragmentWaittingOver extends Fragment {
     private View view;
     private ZProgressHUD zp;
     private Observer<Boolean> unBindObserver;
+
+    /**
+     * Returns one shared instance, created on the first call and reused until it is destroyed.
+     */
+    public static FragmentWaittingOver getFragmentAll() {
+        if (fragmentWaittingOver == null) {
+            fragmentWaittingOver = new FragmentWaittingOver();
+        }
+        return fragmentWaittingOver;
+    }
 
     @Override
     public void onAttach(Context context) {
@@ -85,6 +99,14 @@ public class FragmentWaittingOver extends Fragment {
         getList();
         initView();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragmentWaittingOver == this) {
+            fragmentWaittingOver = null;
+        }
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.yh360.client.R;
 import com.yh360.client.Screens;
+import com.yh360.client.adapter.fragmentAdapter.Refresh;
 import com.yh360.client.pay.PayActivity;
 
 import org.junit.After;
@@ -174,6 +175,21 @@ public class OrdersTest {
         assertEquals(7010, order.get("orderStatus").getAsInt());
         assertEquals(4, order.get("reviewStarLevel").getAsInt());
         assertEquals("护士很专业", order.get("reviewContent").getAsString());
+    }
+
+    @Test
+    public void theShownInServiceListIsReloadedWhenRefreshed() throws Exception {
+        JsonObject order = book("2030-01-02 14:00");
+        order.addProperty("payStatus", 1);
+        order.addProperty("orderStatus", 7013);
+        order.addProperty("isCanCancel", false);
+        Refresh.WaittingOverRefresh(); // no list shown yet
+        Activity main = orders(R.id.over, "确认完成");
+        order.addProperty("orderStatus", 7007);
+
+        Refresh.WaittingOverRefresh();
+
+        Screens.waitFor("the order to leave the list", () -> !Screens.texts(main).contains("确认完成"));
     }
 
     @Test
