@@ -38,6 +38,10 @@ import org.json.JSONObject;
  * 已完成：the user's finished task orders, using the same refresh flow as FragmentWaittingPay.
  */
 public class FragmentWaittingOver extends Fragment {
+    /**
+     * The instance whose view exists, set in onCreateView; null until one is shown.
+     */
+    private static FragmentWaittingOver fragmentWaittingOver;
     private View view;
     private PtrFrameLayout ptrFrameLayout;
     private RecyclerView overOrderRecycler;
@@ -48,20 +52,37 @@ public class FragmentWaittingOver extends Fragment {
      */
     private List<Questionnaire> oList = new ArrayList<>();
 
+    /**
+     * @return the fragment on screen, or null when none is, so callers reload only a list that
+     * exists
+     */
+    public static FragmentWaittingOver getFragmentAll() {
+        return fragmentWaittingOver;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_order_wait_over, container, false);
         overOrderRecycler = view.findViewById(R.id.waitting_over_order_recycler);
+        fragmentWaittingOver = this;
         initView();
         getList();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (fragmentWaittingOver == this) {
+            fragmentWaittingOver = null;
+        }
     }
 
     /**
      * Posts the stored userId for state 3 (finished) and reports through handler: what=2 the list,
      * what=1 the server's message.
      */
-    private void getList() {
+    public void getList() {
         String userId = SharedPreferencesUtil.getString(getActivity(), "userId");
         AndroidNetworking.post("https:///www.mall.example/zhiji/getUserQuestionnairList")
                 .addBodyParameter("userId", userId)
