@@ -119,7 +119,9 @@ public class FragmentWaittingOver extends Fragment {
                         if (ptrFrameLayout != null) {
                             ptrFrameLayout.refreshComplete();
                         }
-                        ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        if (getActivity() != null) {
+                            ToastUtil.showMyToast(Toast.makeText(getActivity(), "系统繁忙", Toast.LENGTH_LONG), 1000);
+                        }
                     }
                 });
     }
