@@ -3,6 +3,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -10,7 +11,7 @@ import java.util.UUID;
 /**
  * The client's monitoring devices on the server side: the ECG garment's platform (bmecg: the
  * user's id there, its report list and report links), the 12-lead ECG partner (its token, binding
- * and unbinding a device to an order), the garment's unbinding, and the ambulatory blood pressure
+ * and unbinding a device to an order, the order's report file), the garment's unbinding, and the ambulatory blood pressure
  * monitor (binding, hourly reports computed from the readings it uploaded).
  * Tables: ecgReports {id, orderId, report (file path, absent while the platform works on the
  * uploaded data)}, ecgTokens {access_token, userId}, dynamicBloodReadings (the monitor's uploads) {dynamicBloodId,
@@ -145,6 +146,18 @@ final class EcgApi {
             }
             order.addProperty("machineStatus", UNBOUND);
             return Reply.ok(null);
+        });
+        // The order's finished report, the PDF itself; without a valid partner token, HTTP 401.
+        b.on("GET", "/bmecg/third/yh/report/download", r -> {
+            JsonObject order = partnerOrder(s, r);
+            if (order == null) {
+                return new Backend.Raw(401, "application/json; charset=utf-8", "{\"error\":\"unauthorized\"}".getBytes(StandardCharsets.UTF_8));
+            }
+            JsonObject report = s.find("ecgReports", "orderId", r.str("orderId"));
+            if (report == null || Store.text(report, "report") == null) {
+                return new Backend.Raw(404, "application/json; charset=utf-8", "{\"error\":\"no report\"}".getBytes(StandardCharsets.UTF_8));
+            }
+            return new Backend.Raw(200, "application/pdf", s.files.get(Store.text(report, "report").substring("/files/".length())).data);
         });
 
         // ---- ambulatory blood pressure

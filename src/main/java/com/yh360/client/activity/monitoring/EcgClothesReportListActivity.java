@@ -297,7 +297,7 @@ public class EcgClothesReportListActivity extends Hilt_EcgClothesReportListActiv
      */
     public void bmecgDownloadByFile(String orderId,String token){
         String dirPath = Environment.getExternalStorageDirectory()+"/download/";
-        BasicHeader header = new BasicHeader("Authorization",token);
+        BasicHeader header = new BasicHeader("Authorization","Bearer "+ token);
         String fileName = new Date().getTime()+"yh_ecg.pdf";
 
         try {
@@ -350,7 +350,7 @@ public class EcgClothesReportListActivity extends Hilt_EcgClothesReportListActiv
         String fileName = new Date().getTime() + "yh_ecg.pdf";
 
         AndroidNetworking.download("https://ecg-partner.example/bmecg/third/yh/report/download?orderId=" + orderId, dirPath, fileName)
-                .addHeaders(header)
+                .addHeaders(header.getName(), header.getValue())
                 .setTag("downloadTest")
                 .setPriority(Priority.MEDIUM)
                 .setPercentageThresholdForCancelling(50)//当达到百分之50的时候可以取消

@@ -106,4 +106,24 @@ public class EcgReportsTest {
 
         showsTheDocument(Screens.next(list));
     }
+
+    @Test
+    public void thePartnersReportOpensWithItsToken() throws Exception {
+        JsonObject order = MonitorOrders.inService(backend, userId, 139, 1391, "showXinDianYiButton", "showTestReportButton");
+        reportOf(order);
+        JsonObject token = new JsonObject();
+        token.addProperty("access_token", "partner-token");
+        token.addProperty("userId", userId);
+        backend.store().table("ecgTokens").add(token);
+        Activity detail = MonitorOrders.detail("13800000192", "secret92", "24小时心电衣");
+        Screens.waitFor("the report's state", () -> Screens.texts(detail).contains("已出报告"));
+        Screens.clickText(detail, "已出报告");
+        EcgClothesReportListActivity list = (EcgClothesReportListActivity) Screens.next(detail);
+
+        list.bmecgDownloadByEcg(order.get("orderId").getAsString(), "partner-token");
+
+        showsTheDocument(Screens.next(list));
+        list.bmecgDownloadByFile(order.get("orderId").getAsString(), "partner-token");
+        showsTheDocument(Screens.next(list));
+    }
 }
