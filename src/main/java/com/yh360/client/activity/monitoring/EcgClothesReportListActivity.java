@@ -196,10 +196,10 @@ public class EcgClothesReportListActivity extends Hilt_EcgClothesReportListActiv
                         FileUtil.uploadManager.put(dirPath + fileName , fileName, MyApplication.getInstance().appSevenNiuYunUpToken(), (key, info, res) ->
                         {
                             if(info.isOK()){
-                                Log.e("fff", "bmecgDownload----: 完成"+ Vars.getFileUrl("http://file-server.example/"+key) );
+                                Log.e("fff", "bmecgDownload----: 完成"+ Vars.getFileUrl("https://file-server.example/"+key) );
                                 Intent intent = new Intent(EcgClothesReportListActivity.this, WebPdfActivity.class);
                                 intent.putExtra("name","心电衣");
-                                intent.putExtra("url","http://file-server.example/"+key);
+                                intent.putExtra("url","https://file-server.example/"+key);
                                 startActivity(intent);
 
                             }
@@ -309,10 +309,10 @@ public class EcgClothesReportListActivity extends Hilt_EcgClothesReportListActiv
         FileUtil.uploadManager.put(dirPath + fileName , fileName, MyApplication.getInstance().appSevenNiuYunUpToken(), (key, info, res) ->
         {
             if(info.isOK()){
-                Log.e("fff", "bmecgDownloadByFile----: 完成"+ Vars.getFileUrl("http://file-server.example/"+key) );
+                Log.e("fff", "bmecgDownloadByFile----: 完成"+ Vars.getFileUrl("https://file-server.example/"+key) );
                 Intent intent = new Intent(this, WebPdfActivity.class);
                 intent.putExtra("name","心电衣");
-                intent.putExtra("url","http://file-server.example/"+key);
+                intent.putExtra("url","https://file-server.example/"+key);
                 startActivity(intent);
             }
 
@@ -329,10 +329,10 @@ public class EcgClothesReportListActivity extends Hilt_EcgClothesReportListActiv
         FileUtil.uploadManager.put(bytes,fileName, MyApplication.getInstance().appSevenNiuYunUpToken(), (key, info, res) ->
         {
             if(info.isOK()){
-                Log.e("fff", "bmecgDownloadByByte----: 完成"+ Vars.getFileUrl("http://file-server.example/"+key) );
+                Log.e("fff", "bmecgDownloadByByte----: 完成"+ Vars.getFileUrl("https://file-server.example/"+key) );
                 Intent intent = new Intent(this, WebPdfActivity.class);
                 intent.putExtra("name","心电衣");
-                intent.putExtra("url","http://file-server.example/"+key);
+                intent.putExtra("url","https://file-server.example/"+key);
                 startActivity(intent);
             }
 
@@ -369,10 +369,10 @@ public class EcgClothesReportListActivity extends Hilt_EcgClothesReportListActiv
                         FileUtil.uploadManager.put(dirPath + fileName, fileName, MyApplication.getInstance().appSevenNiuYunUpToken(), (key, info, res) ->
                         {
                             if (info.isOK()) {
-                                Log.e("fff", "bmecgDownload----: 完成" + Vars.getFileUrl("http://file-server.example/" + key));
+                                Log.e("fff", "bmecgDownload----: 完成" + Vars.getFileUrl("https://file-server.example/" + key));
                                 Intent intent = new Intent(EcgClothesReportListActivity.this, WebPdfActivity.class);
                                 intent.putExtra("name", "心电衣");
-                                intent.putExtra("url", "http://file-server.example/" + key);
+                                intent.putExtra("url", "https://file-server.example/" + key);
                                 startActivity(intent);
 
                             }

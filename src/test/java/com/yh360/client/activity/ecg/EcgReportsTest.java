@@ -122,7 +122,9 @@ public class EcgReportsTest {
 
         list.bmecgDownloadByEcg(order.get("orderId").getAsString(), "partner-token");
 
-        showsTheDocument(Screens.next(list));
+        Activity document = Screens.next(list);
+        showsTheDocument(document);
+        assertTrue(document.getIntent().getStringExtra("url").startsWith("https://"));
         list.bmecgDownloadByFile(order.get("orderId").getAsString(), "partner-token");
         showsTheDocument(Screens.next(list));
     }
