@@ -266,7 +266,7 @@ public class EcgClothesReportListActivity extends Hilt_EcgClothesReportListActiv
                         }
                         if (resultBean!=null && resultBean.getCode()==200){
                             //获取token
-                            String token = resultBean.getData().getAsJsonObject().get("access_token").toString();
+                            String token = resultBean.getData().getAsJsonObject().get("access_token").getAsString();
 
                             new Thread(new Runnable() {
                                 @Override

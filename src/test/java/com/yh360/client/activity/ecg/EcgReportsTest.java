@@ -26,6 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import stubs.ServerSetting;
 import stubs.server.Backend;
 
 /** The ECG garment's reports: from the order, and in the report list its report state opens. */
@@ -127,5 +128,10 @@ public class EcgReportsTest {
         assertTrue(document.getIntent().getStringExtra("url").startsWith("https://"));
         list.bmecgDownloadByFile(order.get("orderId").getAsString(), "partner-token");
         showsTheDocument(Screens.next(list));
+        list.getToken(order.get("orderId").getAsString());
+        String url = Screens.next(list).getIntent().getStringExtra("url");
+        try (Response pdf = new OkHttpClient().newCall(new Request.Builder().url(ServerSetting.url(url)).build()).execute()) {
+            assertTrue(pdf.body().string().startsWith("%PDF"));
+        }
     }
 }
