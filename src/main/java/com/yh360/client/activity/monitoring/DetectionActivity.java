@@ -401,7 +401,7 @@ public class DetectionActivity extends AppCompatActivity {
                     break;
                 case 4: //血糖
                     if(msg.obj != null && !msg.obj.equals("")){
-                        module.setBloodsugar((Integer) msg.obj);
+                        module.setBloodsugar((Double) msg.obj);
                         binding.detectionValue.setText(String.valueOf(msg.obj));
                     }
                     break;

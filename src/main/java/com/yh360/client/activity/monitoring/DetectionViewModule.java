@@ -149,7 +149,7 @@ public class DetectionViewModule extends ViewModel {
     private Integer lowPressure;
     private Integer spo2;
     private Integer heartRate;
-    private Integer bloodsugar;
+    private Double bloodsugar;
     private String orderNumber;
 
     private String nurseName;
@@ -218,11 +218,11 @@ public class DetectionViewModule extends ViewModel {
         this.heartRate = heartRate;
     }
 
-    public Integer getBloodsugar() {
+    public Double getBloodsugar() {
         return bloodsugar;
     }
 
-    public void setBloodsugar(Integer bloodsugar) {
+    public void setBloodsugar(Double bloodsugar) {
         this.bloodsugar = bloodsugar;
     }
 

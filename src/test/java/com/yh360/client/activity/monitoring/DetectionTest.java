@@ -203,6 +203,18 @@ public class DetectionTest {
     }
 
     @Test
+    public void theGlucometersReadingIsShown() throws Exception {
+        Activity detection = detection();
+        Screens.find(detection.getWindow().getDecorView(), TextView.class, "血糖").performClick();
+        Field listener = BlueToothUtil.class.getDeclaredField("onUtilDataTansferListener");
+        listener.setAccessible(true);
+
+        ((BlueToothUtil.OnUtilDataTansferListener) listener.get(BlueToothUtil.getInstance())).getBloodsugarInfo(5.6);
+
+        Screens.waitFor("the reading", () -> "5.6".equals(value(detection)));
+    }
+
+    @Test
     public void aCheckUnderWayReconnectsItsPatchWhenTheAppStartsAgain() throws Exception {
         // what the check left stored: the login, the order under way and the patch
         FormBody login = new FormBody.Builder().add("phone", "13800000301").add("password", "secret").build();
