@@ -701,7 +701,7 @@ public class BlueToothUtil {
                 if (gatt.getDevice().getName().equals(POD_NAME)){
                     if (POD_CHARACTER_READ.equals(descriptor.getCharacteristic().getUuid())) {
                         Log.e("TAG", "-- wake up--------++++++++++++============= --");
-                        enableNotification( gatt, true, POD_NOTIFY );
+                        enableNotification( gatt, true, POD_WRITE );
                     } else if (POD_CHARACTER_WRITE.equals(descriptor.getCharacteristic().getUuid())) {
                         Log.e("TAG", "CHARACTER_WRITE-------------------------> Notification Enabled");
                     }

@@ -6,6 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Handler;
@@ -35,6 +41,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.List;
+import java.util.UUID;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -212,6 +219,29 @@ public class DetectionTest {
         ((BlueToothUtil.OnUtilDataTansferListener) listener.get(BlueToothUtil.getInstance())).getBloodsugarInfo(5.6);
 
         Screens.waitFor("the reading", () -> "5.6".equals(value(detection)));
+    }
+
+    @Test
+    public void theOximetersNotificationIsTurnedOnOnce() throws Exception {
+        BluetoothDevice pod = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("C8:47:8C:00:00:03");
+        shadowOf(pod).setName(BlueToothUtil.POD_NAME);
+        Field callback = BlueToothUtil.class.getDeclaredField("mGattCallback");
+        callback.setAccessible(true);
+        BluetoothGatt gatt = pod.connectGatt(RuntimeEnvironment.getApplication(), false, (BluetoothGattCallback) callback.get(BlueToothUtil.getInstance()));
+        BluetoothGattService service = new BluetoothGattService(BlueToothUtil.POD_SERVICE_DATA, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(BlueToothUtil.POD_CHARACTER_READ,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        notify.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(new BluetoothGattCharacteristic(BlueToothUtil.POD_CHARACTER_WRITE,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        service.addCharacteristic(notify);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(notify);
+        gatt.discoverServices();
+
+        // the oximeter confirms the write at once; the app must not write again on each confirmation
+        assertTrue(BlueToothUtil.getInstance().enableNotification(gatt, true, notify));
     }
 
     @Test
