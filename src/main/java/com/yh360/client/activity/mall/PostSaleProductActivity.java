@@ -33,6 +33,7 @@ import com.yh360.client.entity.mall.ShopOrderLogistics;
 import com.yh360.client.entity.mall.ShopReceive;
 import com.yh360.client.util.JsonUtil;
 import com.yh360.client.util.SharedPreferencesUtil;
+import com.yh360.client.util.StringUtil;
 import com.yh360.client.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public class PostSaleProductActivity extends Activity {
     private static ShopReceive orderAddress;
     /**
      * Sent as addressId on submit. It stays empty unless the default-address reply (message 6)
-     * arrives, which only happens for exchange.
+     * arrives, which only happens for exchange, or an address picked through setAddress is shown.
      */
     private String addressId = "";
     private int opid = 0;
@@ -160,7 +161,7 @@ public class PostSaleProductActivity extends Activity {
             public void onClick(View v) {
                 // When the user comes back, onResume shows whatever setAddress has stored.
                 Intent i = new Intent(PostSaleProductActivity.this,AddressManagementActivity.class);
-                startActivity(i);
+                startActivityForResult(i,1);
             }
         });
         back = findViewById(R.id.my_contact_back);
@@ -187,19 +188,29 @@ public class PostSaleProductActivity extends Activity {
         getWareHouseAddress();
     }
     /**
-     * Changes only what onResume writes into name1 and tel1. It does not change addressId.
+     * Changes what onResume writes into name1, tel1, address1 and addressId.
      */
     public static void setAddress(ShopReceive address) {
        orderAddress = address;
     }
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The address screen hands the picked row back as "address".
+        if (requestCode == 1 && data != null && data.getSerializableExtra("address") != null) {
+            setAddress((ShopReceive) data.getSerializableExtra("address"));
+        }
+    }
+    @Override
     protected void onResume() {
         super.onResume();
        // This also runs right after onCreate, so an address stored on an earlier visit appears at
-       // once. A later default-address reply (message 6) overwrites name1 and tel1 again.
+       // once. A later default-address reply (message 6) overwrites these and addressId again.
        if (orderAddress != null){
            name1.setText(orderAddress.getReceiverName());
            tel1.setText(orderAddress.getPhone());
+           address1.setText(StringUtil.isEmpty(orderAddress.getAddress())+StringUtil.isEmpty(orderAddress.getHouse()));
+           addressId = orderAddress.getReceiveId()+"";
        }
     }
 

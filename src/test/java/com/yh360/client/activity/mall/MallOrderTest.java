@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.yh360.client.R;
@@ -41,6 +43,7 @@ public class MallOrderTest {
     public void tearDown() throws Exception {
         backend.stop();
         Screens.resetGlideTag();
+        PostSaleProductActivity.setAddress(null);
     }
 
     /** From the product page of the one-price nursing pads: buy 2 now, reaching the confirm screen. */
@@ -287,5 +290,32 @@ public class MallOrderTest {
         assertEquals(other.get("receiveId").getAsInt(), apply.get("addressId").getAsInt());
         assertEquals("山东省青岛市市南区香港中路8号", apply.get("contactAddress").getAsString());
         assertEquals(1005, line.get("status").getAsInt());
+    }
+
+    @Test
+    public void anExchangeGoesToTheReceiverPickedOnTheForm() throws Exception {
+        JsonObject user = Mall.shopper(backend, "13800000113");
+        Activity mall = Mall.open(user);
+        int orderId = Mall.order(user, 7, 71, 1, "68.0");
+        JsonObject other = backend.store().insert("receivers", "receiveId", JsonParser.parseString("{userId:" + user.get("userId").getAsInt()
+                + ",receiverName:'李四',phone:'13900002222',address:'山东省青岛市市南区',house:'香港中路8号',idNumber:'370202199001011234',isDefault:false}").getAsJsonObject());
+        Activity afterSale = afterSale(mall, orderId, 1004, "处理退款中");
+        Screens.click(afterSale, R.id.change_goods);
+        Activity form = Screens.next(afterSale);
+        Screens.waitFor("the default receiver", () -> Screens.texts(form).contains("张三\n13800000113\n山东省济南市历下区泉城路1号\n"));
+
+        Screens.click(form, R.id.change_address);
+        Activity addresses = Screens.nextForResult(form);
+        Screens.waitFor("both receivers", () -> Screens.texts(addresses).contains("李四"));
+        ((RecyclerView) addresses.findViewById(R.id.my_balance)).getChildAt(1).findViewById(R.id.item).performClick();
+        Screens.answer(form, addresses);
+        Screens.backTo(form);
+        assertTrue(Screens.texts(form).contains("李四\n13900002222\n山东省青岛市市南区香港中路8号\n"));
+        Screens.type(form, R.id.reason, "尺码不对");
+        Screens.click(form, R.id.submit);
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+
+        Screens.waitFor("the answer", () -> "提交成功".equals(Screens.toast()));
+        assertEquals(other.get("receiveId").getAsInt(), backend.store().table("afterSales").get(0).get("addressId").getAsInt());
     }
 }
