@@ -143,6 +143,7 @@ public class TitlebarBindingImpl extends TitlebarBinding {
         String dataTitle = null;
         View.OnClickListener dataClickLeftAndroidViewViewOnClickListener = null;
         boolean dataLeftHide = false;
+        boolean dataRightHide = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -153,6 +154,8 @@ public class TitlebarBindingImpl extends TitlebarBinding {
                     dataLeftTitle = data.getLeftTitle();
                     // read data.leftHide
                     dataLeftHide = data.leftHide;
+                    // read data.rightHide
+                    dataRightHide = data.rightHide;
                     // read data::clickRight
                     dataClickRightAndroidViewViewOnClickListener = (((mDataClickRightAndroidViewViewOnClickListener == null) ? (mDataClickRightAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mDataClickRightAndroidViewViewOnClickListener).setValue(data));
                     // read data.rightTitle
@@ -211,7 +214,7 @@ public class TitlebarBindingImpl extends TitlebarBinding {
             this.leftTitle.setVisibility(leftTitleVisibility);
             this.right.setVisibility(rightVisibility);
             this.rightItem.setOnClickListener(dataClickRightAndroidViewViewOnClickListener);
-            this.rightItem.setVisibility(leftItemVisibility);
+            this.rightItem.setVisibility(((dataRightHide) ? (View.GONE) : (View.VISIBLE)));
             TextViewBindingAdapter.setText(this.rightTitle, dataRightTitle);
             this.rightTitle.setVisibility(rightTitleVisibility);
             TextViewBindingAdapter.setText(this.title, dataTitle);

@@ -127,6 +127,7 @@ public class TitlebarBindingImpl extends TitlebarBinding  {
         java.lang.String dataTitle = null;
         boolean dataLeftHide = false;
         int dataLeftHideVisibility = 0;
+        boolean dataRightHide = false;
         java.lang.String dataRightTitle = null;
         boolean dataRightTitleNull = false;
         int rightVisibility = 0;
@@ -154,6 +155,8 @@ public class TitlebarBindingImpl extends TitlebarBinding  {
                     dataTitle = data.getTitle();
                     // read data.leftHide
                     dataLeftHide = data.leftHide;
+                    // read data.rightHide
+                    dataRightHide = data.rightHide;
                     // read data::clickRight
                     if (mDataClickRightAndroidViewViewOnClickListener == null) {
                         mDataClickRightAndroidViewViewOnClickListener = new com.yh360.client.databinding.TitlebarBindingImpl.OnClickListenerImpl1();
@@ -220,7 +223,7 @@ public class TitlebarBindingImpl extends TitlebarBinding  {
             this.leftTitle.setVisibility(leftTitleVisibility);
             this.right.setVisibility(rightVisibility);
             this.rightItem.setOnClickListener(dataClickRightAndroidViewViewOnClickListener);
-            this.rightItem.setVisibility(dataLeftHideVisibility);
+            this.rightItem.setVisibility(((dataRightHide) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightTitle, dataRightTitle);
             this.rightTitle.setVisibility(rightTitleVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dataTitle);
