@@ -16,8 +16,7 @@ public class OKHttpUtil {
 
     /**
      * Posts the JSON body to the Qiniu OCR service with the given headers (Authorization, Host,
-     * Content-Type); the callback runs on OkHttp's thread. Each post has its own client, as a
-     * callback may keep its thread looping and so hold a shared dispatcher's slot for good.
+     * Content-Type); the callback runs on OkHttp's thread. Each post has its own client.
      */
     public static void postQiniuOCRJson(String url, String json, JSONObject header, Callback callback) {
         Request.Builder builder = new Request.Builder()

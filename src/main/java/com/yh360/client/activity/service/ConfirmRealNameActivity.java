@@ -13,7 +13,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.util.Base64;
 import android.util.Log;
@@ -755,14 +754,16 @@ public class ConfirmRealNameActivity extends AppCompatActivity implements View.O
                                     @Override
                                     public void onFailure(okhttp3.Call call, IOException e) {
 
-                                        // OkHttp calls back on a worker thread that has no Looper.
-                                        // prepare() gives it one so the dialog and toast calls can
-                                        // run here.
-                                        Looper.prepare();
+                                        // OkHttp calls back on a worker thread, so the dialog and
+                                        // toast calls run on the main thread.
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
                                             dialog.dismiss();
                                             String msg = "识别请求错误：" + e.getMessage();
                                             ToastUtil.showShort(ConfirmRealNameActivity.this, msg);
-                                        Looper.loop();
+                                            }
+                                        });
                                     }
 
                                     @Override
@@ -798,24 +799,33 @@ public class ConfirmRealNameActivity extends AppCompatActivity implements View.O
                                                             handler.sendEmptyMessage(1);
                                                         }
                                                     }).start();
-                                                    Looper.prepare();
+                                                    runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
                                                     dialog.dismiss();
-                                                    Looper.loop();
+                                                        }
+                                                    });
                                                 } else {
-                                                    Looper.prepare();
+                                                    runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
                                                     dialog.dismiss();
                                                     ToastUtil.showShort(ConfirmRealNameActivity.this, "识别错误，请清晰拍摄身份证原件");
-                                                    Looper.loop();
+                                                        }
+                                                    });
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
                                             }
 
                                         } else {
-                                            Looper.prepare();
+                                            runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
                                             dialog.dismiss();
                                             ToastUtil.showShort(ConfirmRealNameActivity.this, "识别请求错误，请重试");
-                                            Looper.loop();
+                                                }
+                                            });
                                         }
                                         response.close();
                                     }

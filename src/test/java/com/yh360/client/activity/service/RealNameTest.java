@@ -176,6 +176,16 @@ public class RealNameTest {
     }
 
     @Test
+    public void aRecognitionLeavesNoNetworkThreadBehind() throws Exception {
+        Activity form = realName();
+        chooseCard(form, card());
+        Screens.waitFor("the answer", () -> "识别错误，请清晰拍摄身份证原件".equals(Screens.toast()));
+
+        Screens.waitFor("the OCR callback to return", () -> Thread.getAllStackTraces().values().stream()
+                .flatMap(java.util.Arrays::stream).noneMatch(f -> f.getClassName().startsWith(ConfirmRealNameActivity.class.getName() + "$")));
+    }
+
+    @Test
     public void aLoginTheServerEndedGetsItsAnswerAndKeepsTheForm() throws Exception {
         Activity form = realName();
         String userId = user.get("userId").getAsString();
