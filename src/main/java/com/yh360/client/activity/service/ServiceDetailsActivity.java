@@ -388,9 +388,11 @@ public class ServiceDetailsActivity extends BaseActivity {
                             }
                             service = detail;
                         }
-                        // Also reached when result is not 1. The passed service is then rendered
-                        // again.
-                        dataProcessing();
+                        // Also reached when result is not 1. The passed service, if any, is then
+                        // rendered again.
+                        if (service != null) {
+                            dataProcessing();
+                        }
                         initView();
                     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 
@@ -148,6 +150,15 @@ public class BookingTest {
         Screens.click(detail, R.id.submit_order);
 
         assertTrue(Screens.next(detail) instanceof WriteOrderActivity);
+    }
+
+    @Test
+    public void aServiceOpenedByIdThatTheServerDoesNotKnowKeepsTheScreen() throws Exception {
+        Activity detail = Screens.launch(ServiceDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ServiceDetailsActivity.class).putExtra("serviceId", 999));
+        Screens.settle(1000);
+
+        assertTrue(!detail.isFinishing());
     }
 
     @Test
