@@ -1,6 +1,7 @@
 package com.yh.mall.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,10 @@ import java.util.List;
 public class ProductSpecAdapter extends RecyclerView.Adapter<ProductSpecAdapter.MyViewHolder> {
     private Context context;
     private List<ProductSpec> list;
+    /**
+     * Position of the spec tapped last; only its button shows the checked background.
+     */
+    private int checkedPosition = -1;
 
     public ProductSpecAdapter(Context context, List<ProductSpec> list) {
         this.context = context;
@@ -51,6 +56,8 @@ public class ProductSpecAdapter extends RecyclerView.Adapter<ProductSpecAdapter.
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         ProductSpec productSpec = list.get(position);
         holder.spec_name.setText(productSpec.getSpecName());
+        holder.spec_name.setBackground(position == checkedPosition
+                ? context.getResources().getDrawable(R.drawable.background_spec_checked) : holder.background);
 
         // Forwards with the position captured at bind time. A listener must be set before the
         // first tap.
@@ -62,12 +69,13 @@ public class ProductSpecAdapter extends RecyclerView.Adapter<ProductSpecAdapter.
         });
 
         // The button handles its own taps, so a tap on it does not reach the item view listener
-        // above. Here it only swaps in the checked background, and nothing in this adapter
-        // restores the original one.
+        // above. Here it only marks its spec checked and rebinds, so the button checked before gets
+        // its original background back.
         holder.spec_name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder.spec_name.setBackground(context.getResources().getDrawable(R.drawable.background_spec_checked));
+                checkedPosition = position;
+                notifyDataSetChanged();
             }
         });
     }
@@ -76,10 +84,12 @@ public class ProductSpecAdapter extends RecyclerView.Adapter<ProductSpecAdapter.
     public class MyViewHolder extends RecyclerView.ViewHolder {
         Button spec_name;
         RecyclerView spec_list;
+        Drawable background;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             spec_name = itemView.findViewById(R.id.spec_name);
+            background = spec_name.getBackground();
         }
     }
 }

@@ -1,24 +1,33 @@
 package com.yh.mall.activity.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
 import com.yh.mall.R;
 import com.yh.mall.activity.PhotoViewActivity;
+import com.yh.mall.adapter.ProductSpecAdapter;
+import com.yh.mall.entity.ProductSpec;
 import com.yh.mall.entity.User;
 import com.yh360.client.Screens;
 import com.youth.banner.Banner;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,5 +141,26 @@ public class ProductDetailTest {
 
         assertEquals("限购2件", Screens.toast());
         assertEquals("2", count.getText().toString());
+    }
+
+    @Test
+    public void onlyTheSpecButtonTappedLastShowsChecked() {
+        // no screen lists specs with ProductSpecAdapter; the product's page hosts it here
+        ProductDetaileActivity detail = open(1);
+        List<ProductSpec> specs = new Gson().fromJson("[{\"id\":1,\"specName\":\"500ml\"},{\"id\":2,\"specName\":\"1000ml\"}]",
+                new TypeToken<List<ProductSpec>>() { }.getType());
+        RecyclerView list = new RecyclerView(detail);
+        list.setLayoutManager(new LinearLayoutManager(detail));
+        list.setAdapter(new ProductSpecAdapter(detail, specs));
+        detail.setContentView(list);
+        Screens.settle(100);
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.spec_name).performClick();
+        Screens.settle(100);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.spec_name).performClick();
+        Screens.settle(100);
+
+        assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.spec_name).getBackground() instanceof GradientDrawable);
+        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.spec_name).getBackground() instanceof GradientDrawable);
     }
 }
