@@ -254,10 +254,11 @@ public class DevManager {
     }
 
     /**
-     * Only the stored value is cleared; bindMac in memory keeps its value until init runs again.
+     * Clears the stored value and bindMac in memory, as init would read it back.
      */
     public synchronized void unBindMac() {
         ACache.get(mContext).put("mac", "");
+        bindMac = "";
     }
 
 
