@@ -50,6 +50,10 @@ public class AutoTextContentLayoutManager extends RecyclerView.LayoutManager {
         // The pre-layout pass is skipped, so predictive item animations get no pre-layout
         // positions.
         if (getItemCount() <= 0 || state.isPreLayout()) {
+            if (getItemCount() <= 0) {
+                // No items are left, so the views of the last layout go back to the recycler.
+                removeAndRecycleAllViews(recycler);
+            }
             return;
         }
         //先清除已经存在的itemView

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.yh.mall.MyApplication;
 import com.yh.mall.R;
 import com.yh.mall.Vars;
@@ -81,6 +82,25 @@ public class MallBrowseTest {
         assertTrue(Screens.texts(found).contains("上臂式电子血压计"));
         assertFalse(Screens.texts(found).contains("血糖仪套装"));
         assertEquals("血压", backend.store().find("userSearchInfos", "userId", user.getUserId()).get("information").getAsString());
+    }
+
+    @Test
+    public void aSearchHistoryEmptiedOnTheServerIsNoLongerShown() {
+        JsonObject word = new JsonObject();
+        word.addProperty("userId", user.getUserId());
+        word.addProperty("information", "制氧机");
+        backend.store().insert("userSearchInfos", "id", word);
+        Activity find = Shop.open(main, () -> Screens.click(main, R.id.search_view));
+        Screens.waitFor("the history", () -> Screens.texts(find).contains("历史搜索\n制氧机\n"));
+
+        backend.store().table("userSearchInfos").clear();
+        Screens.backTo(find);
+
+        RecyclerView history = find.findViewById(R.id.recycler_history);
+        Screens.waitFor("the history reloaded", () -> history.getAdapter().getItemCount() == 0);
+        Screens.settle(100);
+        assertEquals(0, history.getChildCount());
+        assertFalse(Screens.texts(find).contains("制氧机"));
     }
 
     @Test
