@@ -39,6 +39,10 @@ public class AutoTextContentLayoutManager extends RecyclerView.LayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Pre-layout passes are skipped, so predictive item animations get no pre-layout.
         if (getItemCount() <= 0 || state.isPreLayout()) {
+            if (getItemCount() <= 0) {
+                // No items are left, so the views of the last layout go back to the recycler.
+                removeAndRecycleAllViews(recycler);
+            }
             return;
         }
         detachAndScrapAttachedViews(recycler);
