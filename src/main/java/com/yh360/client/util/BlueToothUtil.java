@@ -437,18 +437,18 @@ public class BlueToothUtil {
             else {
                 Log.e("fff", "onConnectionStateChange: fff");
                 // Any other failure that does not belong to BPDevice is treated as the HRM link.
-                // mGATT must already be set here.
+                // The failed GATT itself is closed, also when no link was made before.
                 if (gatt.getDevice().equals(BPDevice)){
                     Log.e("fff", "BPDevice: fff");
                     BPDevice = null ;
-                    mGATTBP.disconnect();
-                    mGATTBP.close();
+                    gatt.disconnect();
+                    gatt.close();
                     writeEquipment( SharedPreferencesUtil.getObj( context , "BP_device" , BluetoothDevice.class) );
                 }else {
                     Log.e("fff", "HRMDevice: fff");
                     HRMDevice = null ;
-                    mGATT.disconnect();
-                    mGATT.close();
+                    gatt.disconnect();
+                    gatt.close();
                     writeEquipment( SharedPreferencesUtil.getObj( context , "HRM_device" , BluetoothDevice.class) );
                 }
                 targetDevice = null ;

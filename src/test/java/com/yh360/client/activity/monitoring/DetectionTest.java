@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Handler;
@@ -188,6 +189,21 @@ public class DetectionTest {
         assertTrue(Screens.texts(report).contains(order.get("orderNumber").getAsString()));
         assertEquals(View.VISIBLE, report.findViewById(R.id.ecgview).getVisibility());
         assertEquals(View.GONE, report.findViewById(R.id.blood_pressure).getVisibility());
+    }
+
+    @Test
+    public void aPatchWhoseFirstConnectionFailsIsClosedAndConnectedAgain() {
+        BluetoothDevice patch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MonitorDevices.HRM_MAC);
+        // the first connection ends in GATT error 133, as when the patch is a moment out of reach
+        shadowOf(patch).setGattConnectionInterceptor(gatt -> {
+            devices = MonitorDevices.nearby();
+            new Handler(Looper.getMainLooper()).post(() -> shadowOf(gatt).getGattCallback()
+                    .onConnectionStateChange(gatt, 133, BluetoothProfile.STATE_DISCONNECTED));
+        });
+        Activity detection = detection();
+
+        connect(detection, "IGSUN-HRM001");
+        assertTrue(shadowOf(shadowOf(patch).getBluetoothGatts().get(0)).isClosed());
     }
 
     @Test
