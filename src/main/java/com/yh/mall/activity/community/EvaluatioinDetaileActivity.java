@@ -76,10 +76,12 @@ public class EvaluatioinDetaileActivity extends Hilt_EvaluatioinDetaileActivity 
         model.evaluationId = getIntent().getIntExtra("evaluationId",0);
         model.show_button = getIntent().getIntExtra("show_button",0);
 
-        // The login screen opens on top, but this activity is not finished and carries on into
-        // initView.
+        // Without a stored user the login screen is started and this screen ends before any
+        // request.
         if (model.user == null){
             startActivity(new Intent(context, WechatLoginActicity.class));
+            finish();
+            return;
         }
 
         initView();
@@ -239,8 +241,9 @@ public class EvaluatioinDetaileActivity extends Hilt_EvaluatioinDetaileActivity 
 
     //点赞
     public void likeOrCancelEvaluation(){
-        // Requires a loaded evaluation and a logged-in user; getValue() and model.user are
-        // dereferenced directly.
+        // Does nothing until the evaluation has loaded; model.user is set, since onCreate ends the
+        // screen without one.
+        if( model.getEvaluation().getValue() == null){return ;}
         AndroidNetworking.post("https:///www.mall.example/zhiji/likeOrCancelEvaluation")
                 .addBodyParameter("id",""+model.getEvaluation().getValue().getId())
                 .addBodyParameter("userId",""+model.user.getUserId())
@@ -281,8 +284,9 @@ public class EvaluatioinDetaileActivity extends Hilt_EvaluatioinDetaileActivity 
 
     //imageUrl转为bitmap
     public void imagUrlToBitmap(){
-        // Requires at least one banner image, because get(0) throws on an empty list. The first
-        // image becomes the share thumbnail. On a download error nothing is shared.
+        // Does nothing without a banner image (none loaded yet, or an evaluation without images).
+        // The first image becomes the share thumbnail. On a download error nothing is shared.
+        if(imageList.isEmpty()){return ;}
         AndroidNetworking.get(imageList.get(0))
                 .setTag("imageRequestTag")
                 .setPriority(Priority.MEDIUM)

@@ -20,6 +20,7 @@ import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
 import com.yh.mall.R;
 import com.yh.mall.Vars;
+import com.yh.mall.activity.WechatLoginActicity;
 import com.yh.mall.activity.YHMallMainActivity;
 import com.yh.mall.activity.mall.ProductDetaileActivity;
 import com.yh.mall.entity.Product;
@@ -195,6 +196,28 @@ public class CommunityTest {
 
         Screens.waitFor("the evaluation", () -> release.isFinishing());
         assertEquals(user.getUserId(), backend.store().find("evaluations", "content", "登录后发布的评价").get("userId").getAsInt());
+    }
+
+    @Test
+    public void anEvaluationsPageOpenedSignedOutGoesToLogin() {
+        SharedPreferencesUtil.putUser(RuntimeEnvironment.getApplication(), null);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EvaluatioinDetaileActivity.class).putExtra("evaluationId", 2).putExtra("show_button", 1);
+        Activity detail = Screens.launch(EvaluatioinDetaileActivity.class, open);
+        assertTrue(detail.isFinishing());
+        assertTrue(Screens.next(detail) instanceof WechatLoginActicity);
+    }
+
+    @Test
+    public void anEvaluationsPageThatDidNotLoadTakesNoLikeOrShare() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EvaluatioinDetaileActivity.class).putExtra("evaluationId", 999).putExtra("show_button", 1);
+        Activity detail = Screens.launch(EvaluatioinDetaileActivity.class, open);
+        Screens.settle(500);
+
+        Screens.clickText(detail, "点赞");
+        Screens.clickText(detail, "分享");
+
+        Screens.settle(300);
+        assertFalse(detail.isFinishing());
     }
 
     // ---- helpers
