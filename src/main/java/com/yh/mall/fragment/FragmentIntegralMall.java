@@ -293,7 +293,8 @@ public class FragmentIntegralMall extends BaseFragment {
                     // Paging stops once the loaded list holds exactly as many items as getTotal()
                     // reports. For example, 20 loaded of a total of 20 shows the end toast; 20 of
                     // 35 requests the next page. This test runs on every scroll event that reaches
-                    // the bottom, not once per arrival.
+                    // the bottom, not once per arrival, so no page is asked for while one is
+                    // loading.
                     if (modle.getRecommendProductList() != null && modle.getRecommendProductList().getValue() != null && modle.getRecommendProductList().getValue().size() == modle.getTotal()) {
                         Toast.makeText(getActivity(), "加载结束", Toast.LENGTH_SHORT).show();
                     } else {
@@ -301,7 +302,7 @@ public class FragmentIntegralMall extends BaseFragment {
                         // is left untouched.
                         if (modle.getRecommendProductList() == null) {
                             modle.getRecommProList(1);
-                        } else {
+                        } else if (!modle.loadingRecommend) {
                             // The page is advanced before the request, so the number sent is
                             // always one past the last page asked for.
                             page += 1;

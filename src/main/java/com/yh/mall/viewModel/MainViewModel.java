@@ -49,6 +49,10 @@ public class MainViewModel extends BaseViewModel {
     //获取商品列表一览第一屏的商品总数量
     public int totalProductFirst;
     public User user ;
+    /**
+     * Set while a page of recommended products is on its way, until its reply or error arrives.
+     */
+    public boolean loadingRecommend;
     private int total;//数据总数量
     private Context context;
     private MutableLiveData<List<Product>> recommendProductList;//推荐商品列表
@@ -127,6 +131,7 @@ public class MainViewModel extends BaseViewModel {
                 });
     }
         public void getRecommProList(int page) {
+            loadingRecommend = true;
             AndroidNetworking.post("https:///www.shop.example/zhiji/getProductRecommendList")
                     .addBodyParameter("page", page + "")
                     .addBodyParameter("userId", getUser().getUserId() + "")
@@ -136,6 +141,7 @@ public class MainViewModel extends BaseViewModel {
                     .getAsJSONObject(new JSONObjectRequestListener() {
                         @Override
                         public void onResponse(JSONObject response) {
+                            loadingRecommend = false;
                             Log.e(TAG, "ffff: " + response.toString());
                             try {
                                 ResultBean resultBean = JsonUtil.parseJSONWithGSON(response.toString());
@@ -162,6 +168,7 @@ public class MainViewModel extends BaseViewModel {
 
                         @Override
                         public void onError(ANError anError) {
+                            loadingRecommend = false;
                             // Only network errors show this message; failed results and parse
                             // errors stay silent.
                             ToastUtil.showMyToast(Toast.makeText(context,"系统繁忙",Toast.LENGTH_LONG),1000);

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.yh.mall.Accounts;
 import com.yh.mall.MyApplication;
@@ -73,6 +75,30 @@ public class MallMainTest {
         Screens.click(main, R.id.mine_button);
         Screens.waitFor("the user", () -> Screens.texts(main).contains("用户5678"));
         assertEquals(4, Vars.MainBottomNav);
+    }
+
+    @Test
+    public void scrollingAtTheMallTabsBottomWhileAPageLoadsAsksForNoOther() {
+        // 5 recommended products in the catalogue and 20 more: three pages of 10
+        for (int i = 0; i < 20; i++) {
+            JsonObject product = backend.store().find("products", "productId", 1).deepCopy();
+            product.addProperty("title", "推荐" + i);
+            backend.store().insert("products", "productId", product);
+        }
+        YHMallMainActivity main = Screens.launch(YHMallMainActivity.class);
+        Screens.click(main, R.id.mall_button);
+        RecyclerView recommended = main.findViewById(R.id.rv_recomm_pro);
+        Screens.waitFor("the first page", () -> recommended.getAdapter().getItemCount() == 10);
+        Screens.settle(100);
+        View page = main.findViewById(R.id.back_scrollview);
+
+        page.scrollTo(0, Integer.MAX_VALUE);
+        page.scrollTo(0, page.getScrollY() - 1);
+        page.scrollTo(0, Integer.MAX_VALUE);
+
+        Screens.waitFor("the second page", () -> recommended.getAdapter().getItemCount() >= 20);
+        Screens.settle(500);
+        assertEquals(20, recommended.getAdapter().getItemCount());
     }
 
     @Test
