@@ -41,11 +41,20 @@ public class FragmentEvaluation extends Fragment {
     private int state;
 
     /**
+     * For the fragment manager, which recreates the fragment with its saved arguments.
+     */
+    public FragmentEvaluation() {
+    }
+
+    /**
      * state chooses the paging stream from getPaging. When it is 6, a tapped item opens
-     * ReleaseEvaluatioinActivity instead of the detail screen.
+     * ReleaseEvaluatioinActivity instead of the detail screen. It is kept in the arguments, so a
+     * recreated fragment shows the same list.
      */
     public FragmentEvaluation(int state) {
-        this.state = state;
+        Bundle arguments = new Bundle();
+        arguments.putInt("state", state);
+        setArguments(arguments);
     }
 
     @Override
@@ -56,14 +65,16 @@ public class FragmentEvaluation extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        state = requireArguments().getInt("state");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_evaluation, container, false);
         // Scoped to the activity, so all fragments in it share one view model and its user field.
         modle = new ViewModelProvider(requireActivity()).get(MyEvaluationViewModel.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        // With no user, login is launched but setup still continues, so the list is bound either
-        // way.
+        // Without a stored user the login screen is opened and the activity ends before any load.
         if (modle.user == null) {
             startActivity(new Intent(getActivity(), WechatLoginActicity.class));
+            requireActivity().finish();
+            return binding.getRoot();
         }
         // Must run before the observer below, because that observer submits into
         // communityPageAdapter, which initView creates.
@@ -140,10 +151,14 @@ public class FragmentEvaluation extends Fragment {
         ptrFrameLayout.setPtrHandler(new PtrDefaultHandler2() {
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
-                // Nothing is fetched here. The footer closes after 1000 ms with a toast.
+                // Nothing is fetched here. The footer closes after 1000 ms with a toast, unless the
+                // fragment has left its activity by then.
                 ptrFrameLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Toast.makeText(getActivity(), "加载结束", Toast.LENGTH_SHORT).show();
                         ptrFrameLayout.refreshComplete();
                     }

@@ -32,8 +32,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -218,6 +220,39 @@ public class CommunityTest {
 
         Screens.settle(300);
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void myEvaluationsOpenedSignedOutGoToLogin() {
+        SharedPreferencesUtil.putUser(RuntimeEnvironment.getApplication(), null);
+        // Android resumes no activity that finished while it started
+        Activity mine = Robolectric.buildActivity(MyEvaluationActivity.class).create().start().get();
+        assertTrue(mine.isFinishing());
+        assertTrue(Screens.next(mine) instanceof WechatLoginActicity);
+    }
+
+    @Test
+    public void myEvaluationsKeepTheirListWhenTheScreenIsRecreated() throws Exception {
+        evaluation("放在床头每天测", 1).addProperty("state", 3);
+        ActivityController<MyEvaluationActivity> controller = Robolectric.buildActivity(MyEvaluationActivity.class).setup();
+
+        controller.recreate();
+
+        Activity mine = controller.get();
+        Screens.waitFor("the published evaluation", () -> Screens.texts(mine).contains("放在床头每天测"));
+    }
+
+    @Test
+    public void leavingMyEvaluationsWhileLoadingMoreIsQuiet() throws Exception {
+        evaluation("放在床头每天测", 1).addProperty("state", 3);
+        ActivityController<MyEvaluationActivity> controller = Robolectric.buildActivity(MyEvaluationActivity.class).setup();
+        Screens.waitFor("the published evaluation", () -> Screens.texts(controller.get()).contains("放在床头每天测"));
+        Screens.drag(controller.get().findViewById(R.id.ptr_frame_layout), -600);
+
+        controller.pause().stop().destroy();
+
+        Screens.settle(1500);
+        assertNull(Screens.toast());
     }
 
     // ---- helpers
