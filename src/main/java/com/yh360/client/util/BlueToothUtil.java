@@ -436,9 +436,9 @@ public class BlueToothUtil {
             }
             else {
                 Log.e("fff", "onConnectionStateChange: fff");
-                // Any other failure that does not belong to BPDevice is treated as the HRM link.
-                // The failed GATT itself is closed, also when no link was made before.
-                if (gatt.getDevice().equals(BPDevice)){
+                // A failure of BPDevice or of the stored cuff is the BP link, any other the HRM
+                // link. The failed GATT itself is closed, also when no link was made before.
+                if (gatt.getDevice().equals(BPDevice) || gatt.getDevice().equals( SharedPreferencesUtil.getObj( context , "BP_device" , BluetoothDevice.class))){
                     Log.e("fff", "BPDevice: fff");
                     BPDevice = null ;
                     gatt.disconnect();

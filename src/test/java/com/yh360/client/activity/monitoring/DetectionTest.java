@@ -207,6 +207,22 @@ public class DetectionTest {
     }
 
     @Test
+    public void aCuffWhoseFirstConnectionFailsIsClosedAndConnectedAgain() {
+        BluetoothDevice cuff = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MonitorDevices.BP_MAC);
+        shadowOf(cuff).setGattConnectionInterceptor(gatt -> {
+            devices = MonitorDevices.nearby();
+            new Handler(Looper.getMainLooper()).post(() -> shadowOf(gatt).getGattCallback()
+                    .onConnectionStateChange(gatt, 133, BluetoothProfile.STATE_DISCONNECTED));
+        });
+        Activity detection = detection();
+        Screens.find(detection.getWindow().getDecorView(), TextView.class, "血压").performClick();
+
+        connect(detection, "IGSUN-BP001");
+        assertTrue(shadowOf(shadowOf(cuff).getBluetoothGatts().get(0)).isClosed());
+        Screens.waitFor("the reading", () -> "128/82".equals(value(detection)));
+    }
+
+    @Test
     public void theCuffsReadingIsShownUploadedAndReported() {
         Activity detection = detection();
         Screens.find(detection.getWindow().getDecorView(), TextView.class, "血压").performClick();
