@@ -77,11 +77,10 @@ public class FragmentDistributionApply extends Fragment {
         // This must run before the observer below is registered, because the observer's lambda
         // uses distributionApplyPageAdapter.
         initView();
-        // The activity is the owner, so this observer stays registered for the activity's
-        // lifetime, not the view's. Each new view adds another observer.
-        modle.getPaging(status).observe(requireActivity(),
-                dataInfoPagingData -> distributionApplyPageAdapter.submitData(getLifecycle(),
-                        dataInfoPagingData));
+        // The view is the owner, so this observer goes away with the view and its adapter.
+        modle.getPaging(status).observe(getViewLifecycleOwner(),
+                dataInfoPagingData -> distributionApplyPageAdapter.submitData(
+                        getViewLifecycleOwner().getLifecycle(), dataInfoPagingData));
         return binding.getRoot();
     }
 

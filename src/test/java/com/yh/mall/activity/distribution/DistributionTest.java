@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -135,6 +137,18 @@ public class DistributionTest {
 
         Activity mine = controller.get();
         Screens.waitFor("the passed request", () -> Screens.texts(mine).contains("上臂式电子血压计\n2024/05/01\n审核通过"));
+    }
+
+    @Test
+    public void aTabWhoseViewIsRebuiltLeavesNoObserverOnTheScreen() {
+        MyDistributionApplyActivity mine = Screens.launch(MyDistributionApplyActivity.class);
+        Fragment applying = mine.getSupportFragmentManager().findFragmentByTag("0");
+        int observers = ((LifecycleRegistry) mine.getLifecycle()).getObserverCount();
+
+        mine.getSupportFragmentManager().beginTransaction().detach(applying).commitNow();
+        mine.getSupportFragmentManager().beginTransaction().attach(applying).commitNow();
+
+        assertEquals(observers, ((LifecycleRegistry) mine.getLifecycle()).getObserverCount());
     }
 
     /** The user's request for 5 of product 1 that the review passed. */
