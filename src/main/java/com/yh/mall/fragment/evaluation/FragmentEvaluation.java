@@ -79,8 +79,8 @@ public class FragmentEvaluation extends Fragment {
         // Must run before the observer below, because that observer submits into
         // communityPageAdapter, which initView creates.
         initView();
-        modle.getPaging(state).observe(requireActivity(), dataInfoPagingData -> {
-            communityPageAdapter.submitData(getLifecycle(), dataInfoPagingData);
+        modle.getPaging(state).observe(getViewLifecycleOwner(), dataInfoPagingData -> {
+            communityPageAdapter.submitData(getViewLifecycleOwner().getLifecycle(), dataInfoPagingData);
         });
         return binding.getRoot();
     }

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -158,6 +160,18 @@ public class CommunityTest {
         Activity edit = Screens.next(mine);
         assertTrue(edit instanceof ReleaseEvaluatioinActivity);
         Screens.waitFor("the draft's text", () -> Screens.texts(edit).contains("放在床头每天测"));
+    }
+
+    @Test
+    public void aTabWhoseViewIsRebuiltLeavesNoObserverOnMyEvaluations() {
+        MyEvaluationActivity mine = Screens.launch(MyEvaluationActivity.class);
+        Fragment published = mine.getSupportFragmentManager().findFragmentByTag("evaluation0");
+        int observers = ((LifecycleRegistry) mine.getLifecycle()).getObserverCount();
+
+        mine.getSupportFragmentManager().beginTransaction().detach(published).commitNow();
+        mine.getSupportFragmentManager().beginTransaction().attach(published).commitNow();
+
+        assertEquals(observers, ((LifecycleRegistry) mine.getLifecycle()).getObserverCount());
     }
 
     @Test
