@@ -21,6 +21,7 @@ import com.yh.mall.entity.User;
 import com.yh.mall.util.JsonUtil;
 import com.yh.mall.util.SharedPreferencesUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,7 +94,7 @@ public class TaInformationViewModel extends ViewModel {
 
 
     //分页TA的下线
-    public List<User> getProductList(int page) {
+    public List<User> getProductList(int page) throws IOException {
         // This blocks the calling thread until the response arrives. It sends the logged-in user's
         // id and token, not the userId field.
         ANResponse<ResultBean> productResult = AndroidNetworking.post("https:///www.shop.example/mall/getMySubUserList")
@@ -122,14 +123,14 @@ public class TaInformationViewModel extends ViewModel {
                 return new ArrayList<>();
             }
         } else {
-            // Every failure returns an empty list, which the paging source reads as the end of the
-            // data.
-            return new ArrayList<>();
+            // A failed request is thrown, so the paging source reports it as LoadResult.Error
+            // rather than as the end of the data.
+            throw new IOException(productResult.getError());
         }
     }
 
     //分页获取TA的商品
-    public List<OrderProduct> getTaProductList(int page) {
+    public List<OrderProduct> getTaProductList(int page) throws IOException {
         // This uses the userId field, so setUserId must run before the first load or 0 is sent.
         ANResponse<ResultBean> productResult = AndroidNetworking.post("https:///www.shop.example/mall/getMyOrderProductList")
                 .addBodyParameter("userId", "" + userId)
@@ -153,12 +154,12 @@ public class TaInformationViewModel extends ViewModel {
                 return new ArrayList<>();
             }
         } else {
-            return new ArrayList<>();
+            throw new IOException(productResult.getError());
         }
     }
 
     // 分页TA的下线
-    public List<User> getTaUserList(int page) {
+    public List<User> getTaUserList(int page) throws IOException {
         ANResponse<ResultBean> productResult = AndroidNetworking.post("https:///www.shop.example/mall/getMySubUserList")
                 .addBodyParameter("userId", "" + userId)
                 .addBodyParameter("page", "" + page)
@@ -184,7 +185,7 @@ public class TaInformationViewModel extends ViewModel {
                 return new ArrayList<>();
             }
         } else {
-            return new ArrayList<>();
+            throw new IOException(productResult.getError());
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.paging.PagingSource;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -116,6 +117,18 @@ public class TeamTest {
 
         Screens.waitFor("the team", () -> Screens.texts(team).contains("用户0001"));
         assertTrue(Screens.texts(team).contains("￥20.81"));
+    }
+
+    @Test
+    public void teamListsThatCannotReachTheServerReportAnErrorNotTheirEnd() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        TaInformationViewModel model = new TaInformationViewModel(app);
+        backend.stop();
+        PagingSource.LoadParams<Integer> first = new PagingSource.LoadParams.Refresh<>(null, 10, false);
+
+        assertTrue(new TaInformationPagingSource(app, model).loadFuture(first).get() instanceof PagingSource.LoadResult.Error);
+        assertTrue(new TaIGoodsPagingSource(app, model).loadFuture(first).get() instanceof PagingSource.LoadResult.Error);
+        assertTrue(new TaIUserPagingSource(app, model).loadFuture(first).get() instanceof PagingSource.LoadResult.Error);
     }
 
     // ---- helpers
