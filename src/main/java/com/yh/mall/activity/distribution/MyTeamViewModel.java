@@ -24,6 +24,7 @@ import com.yh.mall.entity.User;
 import com.yh.mall.util.JsonUtil;
 import com.yh.mall.util.SharedPreferencesUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +74,7 @@ public class MyTeamViewModel extends ViewModel {
     /**
      * Runs on a paging executor thread, which is why results are published to the main thread.
      */
-    public List<User> getProductList(int page) {
+    public List<User> getProductList(int page) throws IOException {
         // When type is 1, the request always uses sort 2 and replaces the picker's choice.
         if (type ==1){
             sort = 2;
@@ -88,8 +89,9 @@ public class MyTeamViewModel extends ViewModel {
 
         // 同步请求，不能在UI线程中调用
         ANResponse response = request.executeForObject(ResultBean.class);
-        // A failed request, or a result other than 1, returns an empty list, which the paging
-        // source treats as the last page. The count is not updated in that case.
+        // A failed request is thrown, so the paging source reports LoadResult.Error. A result other
+        // than 1 returns an empty list, which the paging source treats as the last page. The count
+        // is not updated in either case.
         if (response.isSuccess()) {
             getPage().postValue(page);
             List<User> userList = null;
@@ -111,7 +113,7 @@ public class MyTeamViewModel extends ViewModel {
                 return new ArrayList<>();
             }
         } else {
-            return new ArrayList<>();
+            throw new IOException(response.getError());
         }
     }
 

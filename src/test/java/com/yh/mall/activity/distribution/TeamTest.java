@@ -123,12 +123,14 @@ public class TeamTest {
     public void teamListsThatCannotReachTheServerReportAnErrorNotTheirEnd() throws Exception {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         TaInformationViewModel model = new TaInformationViewModel(app);
+        MyTeamViewModel team = new MyTeamViewModel(app);
         backend.stop();
         PagingSource.LoadParams<Integer> first = new PagingSource.LoadParams.Refresh<>(null, 10, false);
 
         assertTrue(new TaInformationPagingSource(app, model).loadFuture(first).get() instanceof PagingSource.LoadResult.Error);
         assertTrue(new TaIGoodsPagingSource(app, model).loadFuture(first).get() instanceof PagingSource.LoadResult.Error);
         assertTrue(new TaIUserPagingSource(app, model).loadFuture(first).get() instanceof PagingSource.LoadResult.Error);
+        assertTrue(new MyTeamPagingSource(app, team).loadFuture(first).get() instanceof PagingSource.LoadResult.Error);
     }
 
     // ---- helpers
