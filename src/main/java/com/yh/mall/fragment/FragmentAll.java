@@ -243,12 +243,14 @@ public class FragmentAll extends Fragment {
 						initAdapter();
 					}else{
 						allAdapter.setoList(oList);
+						// The list, not the pull-to-refresh frame, is hidden, so an empty list
+						// can still be pulled to refresh.
 						if(oList.size()==0){
 							audited_tip_tv.setVisibility(View.VISIBLE);
-							ptrFrameLayout.setVisibility(View.GONE);
+							allOrderRecycler.setVisibility(View.GONE);
 						}else{
 							audited_tip_tv.setVisibility(View.GONE);
-							ptrFrameLayout.setVisibility(View.VISIBLE);
+							allOrderRecycler.setVisibility(View.VISIBLE);
 						}
 						allAdapter.notifyDataSetChanged();
 					}

@@ -49,6 +49,27 @@ public class MineShoppingTest {
         Screens.resetGlideTag();
     }
 
+    /** Opens the balance history on the tab (0: the first), waits for its empty tip, adds an entry of the type and pulls the list down. */
+    private void pulledAfterEmpty(int tab, int type) {
+        mine();
+        Activity balance = Shop.open(main, () -> Screens.click(main, R.id.balance_layout));
+        if (tab != 0) {
+            Screens.click(balance, tab);
+        }
+        Screens.waitFor("the empty tip", () -> Screens.texts(balance).contains("暂无数据"));
+        JsonObject entry = new JsonObject();
+        entry.addProperty("userId", user.getUserId());
+        entry.addProperty("type", type);
+        entry.addProperty("diffBalance", 20.0);
+        entry.addProperty("remark", "推广佣金");
+        entry.addProperty("createTime", "2024-05-01 10:00:00");
+        backend.store().insert("balanceHistory", "historyId", entry);
+
+        Screens.drag(balance.findViewById(R.id.all_order), 600);
+
+        Screens.waitFor("the entry", () -> !Screens.texts(balance).contains("暂无数据"));
+    }
+
     private void mine() {
         main = Screens.launch(YHMallMainActivity.class);
         Screens.waitFor("the mine tab", () -> Screens.texts(main).contains("用户5678"));
@@ -77,6 +98,11 @@ public class MineShoppingTest {
         Screens.click(balance, R.id.evaluate_button);
         Screens.waitFor("the commission", () -> Screens.texts(balance).contains("推广佣金"));
         assertFalse(Screens.texts(balance).contains("-168.00"));
+    }
+
+    @Test
+    public void anEmptyBalanceHistoryCanStillBePulledToRefresh() {
+        pulledAfterEmpty(0, 4);
     }
 
     @Test
