@@ -194,10 +194,10 @@ public class FragmentCost extends Fragment {
 						evaluateOrderAdapter.setoList(oList);
 						if(oList.size()==0){
 							audited_tip_tv.setVisibility(View.VISIBLE);
-							ptrFrameLayout.setVisibility(View.GONE);
+							evaluateOrderRecycler.setVisibility(View.GONE);
 						}else{
 							audited_tip_tv.setVisibility(View.GONE);
-							ptrFrameLayout.setVisibility(View.VISIBLE);
+							evaluateOrderRecycler.setVisibility(View.VISIBLE);
 						}
 						evaluateOrderAdapter.notifyDataSetChanged();
 					}

@@ -57,6 +57,7 @@ public class MineShoppingTest {
             Screens.click(balance, tab);
         }
         Screens.waitFor("the empty tip", () -> Screens.texts(balance).contains("暂无数据"));
+        Screens.settle(2000); // the opening loads, one of them 200 ms later, all land
         JsonObject entry = new JsonObject();
         entry.addProperty("userId", user.getUserId());
         entry.addProperty("type", type);
@@ -103,6 +104,11 @@ public class MineShoppingTest {
     @Test
     public void anEmptyBalanceHistoryCanStillBePulledToRefresh() {
         pulledAfterEmpty(0, 4);
+    }
+
+    @Test
+    public void anEmptySpendingTabCanStillBePulledToRefresh() {
+        pulledAfterEmpty(R.id.over_button, 5);
     }
 
     @Test
