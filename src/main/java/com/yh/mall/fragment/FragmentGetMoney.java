@@ -270,13 +270,13 @@ public class FragmentGetMoney extends Fragment {
                         sendOrderAdapter.setoList(oList);
                         // The adapter now holds the same list object as oList.
                         all_number = oList.size();
-                        // An empty list hides the whole pull frame and shows the tip text instead.
+                        // An empty list hides the list, not the pull frame, and shows the tip text.
                         if (all_number == 0) {
                             audited_tip_tv.setVisibility(View.VISIBLE);
-                            ptrFrameLayout.setVisibility(View.GONE);
+                            sendOrderRecycler.setVisibility(View.GONE);
                         } else {
                             audited_tip_tv.setVisibility(View.GONE);
-                            ptrFrameLayout.setVisibility(View.VISIBLE);
+                            sendOrderRecycler.setVisibility(View.VISIBLE);
                         }
                         sendOrderAdapter.notifyDataSetChanged();
                     }

@@ -112,6 +112,11 @@ public class MineShoppingTest {
     }
 
     @Test
+    public void anEmptyCommissionTabCanStillBePulledToRefresh() {
+        pulledAfterEmpty(R.id.evaluate_button, 4);
+    }
+
+    @Test
     public void theVouchersShowWhatIsUnused() {
         JsonObject voucher = new JsonObject();
         voucher.addProperty("userId", user.getUserId());
