@@ -233,13 +233,13 @@ public class FragmentGetOut extends Fragment {
                         overOrderAdapter.setoList(oList);
                         overOrderAdapter.notifyDataSetChanged();
                     }
-                    // An empty list hides the whole pull frame and shows the tip text instead.
+                    // An empty list hides the list, not the pull frame, and shows the tip text.
                     if (oList.size() == 0) {
                         audited_tip_tv.setVisibility(View.VISIBLE);
-                        ptrFrameLayout.setVisibility(View.GONE);
+                        overOrderRecycler.setVisibility(View.GONE);
                     } else {
                         audited_tip_tv.setVisibility(View.GONE);
-                        ptrFrameLayout.setVisibility(View.VISIBLE);
+                        overOrderRecycler.setVisibility(View.VISIBLE);
                     }
                     ptrFrameLayout.refreshComplete();
                     break;

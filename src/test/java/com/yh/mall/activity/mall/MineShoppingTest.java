@@ -117,6 +117,11 @@ public class MineShoppingTest {
     }
 
     @Test
+    public void anEmptyWithdrawalTabCanStillBePulledToRefresh() {
+        pulledAfterEmpty(R.id.send_button, 2);
+    }
+
+    @Test
     public void theVouchersShowWhatIsUnused() {
         JsonObject voucher = new JsonObject();
         voucher.addProperty("userId", user.getUserId());
