@@ -160,9 +160,8 @@ public  class UserContactAdapter   extends RecyclerView.Adapter<UserContactAdapt
 
 
 
-                    // Returning false leaves the long press unconsumed, so the click listener may
-                    // also run when the finger lifts.
-                    return false;
+                    // Consumed, so the click listener does not also run when the finger lifts.
+                    return true;
                 }
             });
         }

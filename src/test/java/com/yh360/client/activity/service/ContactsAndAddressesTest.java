@@ -1,10 +1,14 @@
 package com.yh360.client.activity.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -121,6 +125,25 @@ public class ContactsAndAddressesTest {
                 assertEquals(name, name.equals(ticked), ((CheckBox) list.getChildAt(i).findViewById(R.id.contact_select)).isChecked());
             }
         }
+    }
+
+    @Test
+    public void aLongPressOnAContactToChooseAsksToDeleteItAndDoesNotChooseIt() throws Exception {
+        int userId = backend.store().userByPhone("13800000121").get("userId").getAsInt();
+        backend.store().insert("userContacts", "contactId", JsonParser.parseString(
+                "{userId:" + userId + ",userName:'李四',telephone:'13900001111',tag:'父亲'}").getAsJsonObject());
+        Activity choose = Screens.launch(LinkManActivity.class);
+        Screens.waitFor("the contact", () -> Screens.texts(choose).contains("李四"));
+        View row = ((RecyclerView) choose.findViewById(R.id.link_man_recyclerview)).getChildAt(0);
+
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Screens.settle(1000);
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 10, 10, 0));
+        Screens.settle(100);
+
+        assertTrue(Screens.dialog().contains("确定要删除吗?"));
+        assertFalse(choose.isFinishing());
     }
 
     @Test
