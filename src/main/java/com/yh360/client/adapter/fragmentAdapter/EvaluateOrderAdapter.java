@@ -372,6 +372,9 @@ public class EvaluateOrderAdapter extends RecyclerView.Adapter<EvaluateOrderAdap
                             // shows a message; any other result shows nothing to the user.
                             if (res != null && res.getResult() == 1) {
                                 isSuccess = true;
+                                // The cancelled order leaves this list, as in the other order lists.
+                                oList.remove(order);
+                                notifyDataSetChanged();
                                 Toast.makeText(MyApplication.getContext(), "取消成功", Toast.LENGTH_SHORT).show();
                             } else if (res == null || res.getResult() == 0) {
                                 // An empty or missing server message falls back to "取消失败".
