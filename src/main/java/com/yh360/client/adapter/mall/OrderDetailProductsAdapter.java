@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.yh360.client.R;
+import com.yh360.client.Vars;
 import com.yh360.client.activity.mall.ProductDetaileActivity;
 import com.yh360.client.entity.mall.ShopOrderLogistics;
 
@@ -62,7 +63,7 @@ public class OrderDetailProductsAdapter extends RecyclerView.Adapter<OrderDetail
         holder.money.setText("￥" + orderProduct.getShoppProductDto().getPrice());
         holder.intergal.setText("X" + orderProduct.getNumber());
         Glide.with(context)
-                .load(orderProduct.getShoppProductDto().getSubImages())
+                .load(Vars.getFileUrl(orderProduct.getShoppProductDto().getSubImages()))
                 .into(holder.picture);
         if (orderProduct.getStatus() == 70) {
             holder.tuikuan.setVisibility(View.VISIBLE);

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -198,6 +199,22 @@ public class MallOrderTest {
         Screens.waitFor("the page to close", page::isFinishing);
         assertEquals("确认收货成功", Screens.toast());
         assertEquals(7003, Mall.status(backend, orderId));
+    }
+
+    @Test
+    public void anOrderLinesPictureStoredAsAFileKeyIsShown() throws Exception {
+        JsonObject product = backend.store().find("products", "productId", 7);
+        product.addProperty("thumbnailImage", product.get("thumbnailImage").getAsString().substring("/files/".length()));
+        JsonObject user = Mall.shopper(backend, "13800000108");
+        Activity mall = Mall.open(user);
+        int orderId = Mall.order(user, 7, 71, 1, "68.0");
+        Mall.tap(mall, "我的订单");
+        Screens.waitFor("the order", () -> Screens.texts(mall).contains("维生素D3软胶囊"));
+
+        Screens.clickText(mall, Mall.stored(backend, orderId).get("orderNumber").getAsString());
+        Activity page = Screens.next(mall);
+
+        Screens.waitFor("the line's picture", () -> ((ImageView) page.findViewById(R.id.picture)).getDrawable() != null);
     }
 
     @Test
