@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.yh360.client.R;
+import com.yh360.client.Vars;
 import com.yh360.client.activity.mall.ProductDetaileActivity;
 import com.yh360.client.entity.mall.ShopProduct;
 
@@ -60,7 +61,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
         ShopProduct product = list.get(position);
         holder.itemView.setTag(R.id.product_holder, product);
 
-        Glide.with(context).load(product.getSubImages()).into(holder.img);
+        Glide.with(context).load(Vars.getFileUrl(product.getSubImages())).into(holder.img);
         holder.name.setText(product.getName());
 
         // Rounds half-up to two decimals in plain notation, never exponent form. For example 5

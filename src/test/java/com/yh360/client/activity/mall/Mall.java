@@ -40,6 +40,13 @@ final class Mall {
         return user;
     }
 
+    /** Stores every product's picture as the file's key (as an upload names it), not as its path. */
+    static void keyed(Backend backend) {
+        for (JsonObject p : backend.store().table("products")) {
+            p.addProperty("thumbnailImage", p.get("thumbnailImage").getAsString().replaceFirst("^/files/", ""));
+        }
+    }
+
     /** Starts the client as the user and opens the mall from the main screen's store entry. */
     static Activity open(JsonObject user) {
         Activity main = Screens.start(user.get("telephone").getAsString(), "secret" + user.get("telephone").getAsString().substring(9));

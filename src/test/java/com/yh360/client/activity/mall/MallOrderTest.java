@@ -203,8 +203,7 @@ public class MallOrderTest {
 
     @Test
     public void anOrderLinesPictureStoredAsAFileKeyIsShown() throws Exception {
-        JsonObject product = backend.store().find("products", "productId", 7);
-        product.addProperty("thumbnailImage", product.get("thumbnailImage").getAsString().substring("/files/".length()));
+        Mall.keyed(backend);
         JsonObject user = Mall.shopper(backend, "13800000108");
         Activity mall = Mall.open(user);
         int orderId = Mall.order(user, 7, 71, 1, "68.0");
@@ -215,6 +214,13 @@ public class MallOrderTest {
         Activity page = Screens.next(mall);
 
         Screens.waitFor("the line's picture", () -> ((ImageView) page.findViewById(R.id.picture)).getDrawable() != null);
+    }
+
+    @Test
+    public void aProductsPictureStoredAsAFileKeyIsShownUpToTheConfirmScreen() throws Exception {
+        Mall.keyed(backend);
+        Activity mall = Mall.open(Mall.shopper(backend, "13800000110"));
+        Screens.waitFor("the list's pictures", () -> ((ImageView) mall.findViewById(R.id.img)).getDrawable() != null);
     }
 
     @Test
