@@ -218,7 +218,7 @@ public class ProductDetaileActivity extends AppCompatActivity {
         TextView more = contentView.findViewById(R.id.more);
 
         Glide.with(context)
-                .load(module.getProduct().getValue().getSubImages())
+                .load(Vars.getFileUrl(module.getProduct().getValue().getSubImages()))
                 .into(picture);
 
         // The cursor stays hidden until the quantity field is tapped.
@@ -343,7 +343,7 @@ public class ProductDetaileActivity extends AppCompatActivity {
         TextView more_spec = contentView.findViewById(R.id.more_spec);
 
         Glide.with(context)
-                .load(module.getProduct().getValue().getSubImages())
+                .load(Vars.getFileUrl(module.getProduct().getValue().getSubImages()))
                 .into(picture_spec);
 
         buy_num_spec.setCursorVisible(false);

@@ -221,6 +221,12 @@ public class MallOrderTest {
         Mall.keyed(backend);
         Activity mall = Mall.open(Mall.shopper(backend, "13800000110"));
         Screens.waitFor("the list's pictures", () -> ((ImageView) mall.findViewById(R.id.img)).getDrawable() != null);
+        Screens.clickText(mall, "医用护理垫");
+        Activity detail = Screens.next(mall);
+        Screens.waitFor("the product", () -> Screens.texts(detail).contains("医用护理垫"));
+        Screens.click(detail, R.id.tv_buy);
+        View sheet = Mall.popup().getContentView();
+        Screens.waitFor("the sheet's picture", () -> ((ImageView) sheet.findViewById(R.id.picture)).getDrawable() != null);
     }
 
     @Test
