@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.yh360.client.R;
+import com.yh360.client.Vars;
 import com.yh360.client.activity.mall.MakeSureOrderViewModule;
 import com.yh360.client.entity.mall.ShopProduct;
 import com.yh360.client.util.ToastUtil;
@@ -52,7 +53,7 @@ public class MakeSureProductsApdater extends RecyclerView.Adapter<MakeSureProduc
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         final ShopProduct product=module.getProductList().get(position);
         Glide.with(context)
-                .load(product.getSubImages())
+                .load(Vars.getFileUrl(product.getSubImages()))
                 .into(holder.iv_img);
         holder.tv_name.setText(product.getName());
         holder.tv_num.setText(product.getNum()+"");

@@ -227,6 +227,10 @@ public class MallOrderTest {
         Screens.click(detail, R.id.tv_buy);
         View sheet = Mall.popup().getContentView();
         Screens.waitFor("the sheet's picture", () -> ((ImageView) sheet.findViewById(R.id.picture)).getDrawable() != null);
+        Mall.tap(sheet, "确定");
+        Activity confirm = Screens.next(detail);
+
+        Screens.waitFor("the line's picture", () -> ((ImageView) confirm.findViewById(R.id.iv_img)).getDrawable() != null);
     }
 
     @Test
