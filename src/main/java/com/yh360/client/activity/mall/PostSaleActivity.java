@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.githang.statusbar.StatusBarCompat;
 import com.yh360.client.R;
+import com.yh360.client.Vars;
 import com.yh360.client.entity.User;
 import com.yh360.client.entity.mall.ShopOrderLogistics;
 import com.yh360.client.util.SharedPreferencesUtil;
@@ -61,7 +62,7 @@ public class PostSaleActivity extends Activity {
         name.setText(productList.get(0).getShoppProductDto().getName());
 
         Glide.with(this)
-                .load(productList.get(0).getShoppProductDto().getSubImages())
+                .load(Vars.getFileUrl(productList.get(0).getShoppProductDto().getSubImages()))
                 .into(picture);
         back_goods.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -234,6 +234,15 @@ public class MallOrderTest {
     }
 
     @Test
+    public void anAfterSaleLinesPictureStoredAsAFileKeyIsShown() throws Exception {
+        Mall.keyed(backend);
+        JsonObject user = Mall.shopper(backend, "13800000111");
+        Activity mall = Mall.open(user);
+        Activity afterSale = afterSale(mall, Mall.order(user, 7, 71, 1, "68.0"), 1005, "处理换货中");
+        Screens.waitFor("the line's picture", () -> ((ImageView) afterSale.findViewById(R.id.picture)).getDrawable() != null);
+    }
+
+    @Test
     public void anUnpaidOrdersPageOffersPaymentAndCancellation() throws Exception {
         JsonObject user = Mall.shopper(backend, "13800000107");
         Activity mall = Mall.open(user);
