@@ -25,6 +25,7 @@ import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
 import com.bumptech.glide.Glide;
 import com.githang.statusbar.StatusBarCompat;
 import com.yh360.client.R;
+import com.yh360.client.Vars;
 import com.yh360.client.bean.ResultBean;
 import com.yh360.client.entity.AfterAddress;
 import com.yh360.client.entity.BuyerAddress;
@@ -112,7 +113,7 @@ public class PostSaleProductActivity extends Activity {
             money1.setText("￥"+productList.get(0).getPayPrice()+"+"+productList.get(0).getPoint()+"积分");
         }
         Glide.with(this)
-                .load(productList.get(0).getShoppProductDto().getSubImages())
+                .load(Vars.getFileUrl(productList.get(0).getShoppProductDto().getSubImages()))
                 .into(picture);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -240,6 +240,10 @@ public class MallOrderTest {
         Activity mall = Mall.open(user);
         Activity afterSale = afterSale(mall, Mall.order(user, 7, 71, 1, "68.0"), 1005, "处理换货中");
         Screens.waitFor("the line's picture", () -> ((ImageView) afterSale.findViewById(R.id.picture)).getDrawable() != null);
+        Screens.click(afterSale, R.id.back_goods);
+        Activity form = Screens.next(afterSale);
+
+        Screens.waitFor("the form's picture", () -> ((ImageView) form.findViewById(R.id.picture)).getDrawable() != null);
     }
 
     @Test
