@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.yh360.client.R;
+import com.yh360.client.Vars;
 import com.yh360.client.activity.mall.ProductDetaileActivity;
 import com.yh360.client.activity.mall.ShoppingCartViewModel;
 import com.yh360.client.entity.mall.ShopCart;
@@ -160,7 +161,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         // keep the previous name or image.
         if (product != null) {
             holder.title.setText(product.getName());
-            Glide.with(context).load(product.getSubImages()).into(holder.picture);
+            Glide.with(context).load(Vars.getFileUrl(product.getSubImages())).into(holder.picture);
         } else {
             holder.title.setText("");
             Glide.with(context).clear(holder.picture);

@@ -86,6 +86,14 @@ public class CartTest {
     }
 
     @Test
+    public void aLinesPictureStoredAsAFileKeyIsShown() throws Exception {
+        Mall.keyed(backend);
+        Activity mall = cart("13800000096");
+
+        Screens.waitFor("the line's picture", () -> ((ImageView) mall.findViewById(R.id.shopping_cart_rv).findViewById(R.id.picture)).getDrawable() != null);
+    }
+
+    @Test
     public void checkingOutWithNothingTickedStaysInTheCart() throws Exception {
         Activity mall = cart("13800000092");
 
