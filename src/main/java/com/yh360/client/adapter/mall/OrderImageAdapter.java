@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.yh360.client.R;
+import com.yh360.client.Vars;
 import com.yh360.client.entity.mall.ShopProduct;
 
 import java.util.List;
@@ -55,7 +56,7 @@ public class OrderImageAdapter extends RecyclerView.Adapter<OrderImageAdapter.Vi
 
         // Glide is bound to the adapter's context, so the load follows that context's lifecycle
         // rather than the row's view.
-        Glide.with(context).load(shopProduct.getSubImages()).into(holder.picture);
+        Glide.with(context).load(Vars.getFileUrl(shopProduct.getSubImages())).into(holder.picture);
 
     }
 
