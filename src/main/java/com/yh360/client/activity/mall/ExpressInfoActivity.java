@@ -17,6 +17,7 @@ import com.githang.statusbar.StatusBarCompat;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.yh360.client.R;
+import com.yh360.client.Vars;
 import com.yh360.client.adapter.mall.ExpressAdapter;
 import com.yh360.client.entity.User;
 import com.yh360.client.entity.mall.Express;
@@ -58,7 +59,7 @@ public class ExpressInfoActivity extends Activity {
         money.setText(express.getTrackingNumber());
         name.setText(express.getExpressCompany());
         // Needs at least one product; the first one's getSubImages() is loaded.
-        Glide.with(this).load(express.getProductList().get(0).getSubImages()).into(picture);
+        Glide.with(this).load(Vars.getFileUrl(express.getProductList().get(0).getSubImages())).into(picture);
         initView();
     }
 
