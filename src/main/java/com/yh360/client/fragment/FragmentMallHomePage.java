@@ -121,7 +121,7 @@ public class FragmentMallHomePage extends BaseFragment {
 
     private void initView() {
         //购物车数量
-        module.getCartNum().observe(requireActivity(), integer -> {
+        module.getCartNum().observe(getViewLifecycleOwner(), integer -> {
             // The badge view exists only after floatShopCart has built its layout, so count
             // changes that arrive earlier are skipped here.
             if (shopCartNumtext != null) {
@@ -135,7 +135,7 @@ public class FragmentMallHomePage extends BaseFragment {
 
         });
         //排序切换
-        module.getSortType().observe(getActivity(), new Observer<Integer>() {
+        module.getSortType().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Every value except 5 reloads the product list; 5 only swaps the header to show
@@ -221,8 +221,8 @@ public class FragmentMallHomePage extends BaseFragment {
 
         //获取广告图片
         binding.bannerMall.setLoopTime(5000);
-        // Lets the banner pause and resume its looping with the activity lifecycle.
-        binding.bannerMall.addBannerLifecycleObserver(getActivity());
+        // Lets the banner pause and resume its looping with the view lifecycle.
+        binding.bannerMall.addBannerLifecycleObserver(getViewLifecycleOwner());
         binding.bannerMall.setIndicator(new CircleIndicator(getActivity()));
         // Starts empty; the banner observer below supplies the URLs through setDatas.
         binding.bannerMall.setAdapter(new BannerImageAdapter<String>(new ArrayList<>()) {
@@ -236,7 +236,7 @@ public class FragmentMallHomePage extends BaseFragment {
             }
         });
         module.getShopBannerList();
-        module.getBannerList().observe(getActivity(), new Observer<List<ShopBanner>>() {
+        module.getBannerList().observe(getViewLifecycleOwner(), new Observer<List<ShopBanner>>() {
             @Override
             public void onChanged(List<ShopBanner> shopBanners) {
                 List<String> list = new ArrayList<>();
@@ -254,14 +254,14 @@ public class FragmentMallHomePage extends BaseFragment {
         });
         //获取商品分类
         module.getProTypeList();
-        module.getTypeList().observe(getActivity(), new Observer<List<ShopCategory>>() {
+        module.getTypeList().observe(getViewLifecycleOwner(), new Observer<List<ShopCategory>>() {
             @Override
             public void onChanged(List<ShopCategory> typeList) {
                 setMenuRadioGroup(typeList);
             }
         });
         //故居点击变化分类获取商品集合
-        module.getProductList().observe(getActivity(), new Observer<ArrayList<ShopProduct>>() {
+        module.getProductList().observe(getViewLifecycleOwner(), new Observer<ArrayList<ShopProduct>>() {
             @Override
             public void onChanged(ArrayList<ShopProduct> shopProducts) {
                 // The whole list is replaced, so the adapter is fully refreshed rather than

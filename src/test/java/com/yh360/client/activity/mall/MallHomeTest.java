@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -55,6 +58,18 @@ public class MallHomeTest {
         String shown = Screens.texts(mall);
         assertTrue(shown.contains("乳清蛋白粉\n￥128.00\n已售111\n") && shown.contains("维生素D3软胶囊"));
         assertTrue(!shown.contains("血压计"));
+    }
+
+    @Test
+    public void aHomePageWhoseViewIsRebuiltLeavesNoObserverOnTheScreen() throws Exception {
+        FragmentActivity mall = (FragmentActivity) Mall.open(Mall.shopper(backend, "13800000089"));
+        Fragment home = mall.getSupportFragmentManager().getFragments().get(0);
+        int observers = ((LifecycleRegistry) mall.getLifecycle()).getObserverCount();
+
+        mall.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        mall.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+
+        assertEquals(observers, ((LifecycleRegistry) mall.getLifecycle()).getObserverCount());
     }
 
     @Test
