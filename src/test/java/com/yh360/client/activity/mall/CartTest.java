@@ -90,7 +90,7 @@ public class CartTest {
         Mall.keyed(backend);
         Activity mall = cart("13800000096");
 
-        Screens.waitFor("the line's picture", () -> ((ImageView) mall.findViewById(R.id.shopping_cart_rv).findViewById(R.id.picture)).getDrawable() != null);
+        Screens.waitFor("the line's picture", () -> Mall.pictureShown(mall.findViewById(R.id.shopping_cart_rv), R.id.picture));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -45,6 +46,12 @@ final class Mall {
         for (JsonObject p : backend.store().table("products")) {
             p.addProperty("thumbnailImage", p.get("thumbnailImage").getAsString().replaceFirst("^/files/", ""));
         }
+    }
+
+    /** Whether the screen's image view with this id is laid out and shows a picture. */
+    static boolean pictureShown(View root, int id) {
+        View image = root.findViewById(id);
+        return image != null && ((ImageView) image).getDrawable() != null;
     }
 
     /** Starts the client as the user and opens the mall from the main screen's store entry. */

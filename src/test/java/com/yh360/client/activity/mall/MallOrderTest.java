@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -213,24 +212,24 @@ public class MallOrderTest {
         Screens.clickText(mall, Mall.stored(backend, orderId).get("orderNumber").getAsString());
         Activity page = Screens.next(mall);
 
-        Screens.waitFor("the line's picture", () -> ((ImageView) page.findViewById(R.id.picture)).getDrawable() != null);
+        Screens.waitFor("the line's picture", () -> Mall.pictureShown(page.getWindow().getDecorView(), R.id.picture));
     }
 
     @Test
     public void aProductsPictureStoredAsAFileKeyIsShownUpToTheConfirmScreen() throws Exception {
         Mall.keyed(backend);
         Activity mall = Mall.open(Mall.shopper(backend, "13800000110"));
-        Screens.waitFor("the list's pictures", () -> ((ImageView) mall.findViewById(R.id.img)).getDrawable() != null);
+        Screens.waitFor("the list's pictures", () -> Mall.pictureShown(mall.getWindow().getDecorView(), R.id.img));
         Screens.clickText(mall, "医用护理垫");
         Activity detail = Screens.next(mall);
         Screens.waitFor("the product", () -> Screens.texts(detail).contains("医用护理垫"));
         Screens.click(detail, R.id.tv_buy);
         View sheet = Mall.popup().getContentView();
-        Screens.waitFor("the sheet's picture", () -> ((ImageView) sheet.findViewById(R.id.picture)).getDrawable() != null);
+        Screens.waitFor("the sheet's picture", () -> Mall.pictureShown(sheet, R.id.picture));
         Mall.tap(sheet, "确定");
         Activity confirm = Screens.next(detail);
 
-        Screens.waitFor("the line's picture", () -> ((ImageView) confirm.findViewById(R.id.iv_img)).getDrawable() != null);
+        Screens.waitFor("the line's picture", () -> Mall.pictureShown(confirm.getWindow().getDecorView(), R.id.iv_img));
     }
 
     @Test
@@ -239,11 +238,11 @@ public class MallOrderTest {
         JsonObject user = Mall.shopper(backend, "13800000111");
         Activity mall = Mall.open(user);
         Activity afterSale = afterSale(mall, Mall.order(user, 7, 71, 1, "68.0"), 1005, "处理换货中");
-        Screens.waitFor("the line's picture", () -> ((ImageView) afterSale.findViewById(R.id.picture)).getDrawable() != null);
+        Screens.waitFor("the line's picture", () -> Mall.pictureShown(afterSale.getWindow().getDecorView(), R.id.picture));
         Screens.click(afterSale, R.id.back_goods);
         Activity form = Screens.next(afterSale);
 
-        Screens.waitFor("the form's picture", () -> ((ImageView) form.findViewById(R.id.picture)).getDrawable() != null);
+        Screens.waitFor("the form's picture", () -> Mall.pictureShown(form.getWindow().getDecorView(), R.id.picture));
     }
 
     @Test
