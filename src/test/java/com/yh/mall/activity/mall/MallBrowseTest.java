@@ -126,10 +126,11 @@ public class MallBrowseTest {
         // nothing in the code starts GoodsKindsActivity; the host starts it without extras
         Activity kinds = Screens.launch(GoodsKindsActivity.class);
         RecyclerView types = kinds.findViewById(R.id.goods_type);
+        RecyclerView subTypes = kinds.findViewById(R.id.my_balance);
         Screens.waitFor("the categories", () -> Screens.texts(kinds).contains("营养保健"));
+        Screens.waitFor("the first category's sub-types", () -> subTypes.getAdapter().getItemCount() > 0);
         types.findViewHolderForAdapterPosition(1).itemView.performClick();
         Screens.waitFor("营养保健's sub-types", () -> Screens.texts(kinds).contains("蛋白粉"));
-        RecyclerView subTypes = kinds.findViewById(R.id.my_balance);
 
         Activity goods = Shop.open(kinds, () -> subTypes.findViewHolderForAdapterPosition(0).itemView.performClick());
 
