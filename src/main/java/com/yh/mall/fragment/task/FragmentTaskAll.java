@@ -56,8 +56,8 @@ public class FragmentTaskAll extends Fragment
     private RadioButton listNum;
     private static FragmentTaskAll fa;
      /**
-      * Returns one shared instance. Only the first call creates it, so user, oList and the views
-      * carry over between callers.
+      * Returns one shared instance, created by the first call and again by the first call after it
+      * is destroyed, so user, oList and the views carry over between callers while its screen lives.
       */
      public static FragmentTaskAll getFragmentAll(){
           if(fa==null){
@@ -87,6 +87,14 @@ public class FragmentTaskAll extends Fragment
         // requests.
         getList();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fa == this) {
+            fa = null;
+        }
     }
 
     @Override
