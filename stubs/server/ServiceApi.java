@@ -801,8 +801,6 @@ final class ServiceApi {
                     JsonObject district = new JsonObject();
                     district.addProperty("addrCode", Store.text(d, "code"));
                     district.addProperty("district", Store.text(d, "district"));
-                    // the picker shows an area's "city" at either level
-                    district.addProperty("city", Store.text(d, "district"));
                     districts.add(district);
                 }
                 city.add("distinctList", districts);

@@ -93,16 +93,16 @@ public class DistrictAdapterBindingImpl extends DistrictAdapterBinding {
             mDirtyFlags = 0;
         }
         com.yh360.client.entity.AddressLib data = mData;
-        java.lang.String dataCity = null;
+        java.lang.String dataDistrict = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
-                    // read data.city
-                    dataCity = data.getCity();
+                    // read data.district
+                    dataDistrict = data.getDistrict();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.district, dataCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.district, dataDistrict);
         }
     }
     /* flag mapping
