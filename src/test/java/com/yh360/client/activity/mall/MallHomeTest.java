@@ -3,9 +3,11 @@ package com.yh360.client.activity.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,8 +27,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.Backend;
 
@@ -70,6 +74,22 @@ public class MallHomeTest {
         mall.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
 
         assertEquals(observers, ((LifecycleRegistry) mall.getLifecycle()).getObserverCount());
+    }
+
+    @Test
+    public void afterARotationOnlyTheFirstTabShows() throws Exception {
+        Activity opened = Mall.open(Mall.shopper(backend, "13800000090"));
+        ActivityController<MallMainActivity> controller =
+                Robolectric.buildActivity(MallMainActivity.class, opened.getIntent()).setup();
+        Mall.tap(controller.get(), "购物车");
+
+        MallMainActivity mall = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, mall.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.content).count());
+        assertEquals(1, mall.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.content && f.isVisible()).count());
     }
 
     @Test
