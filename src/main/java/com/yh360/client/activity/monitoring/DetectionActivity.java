@@ -201,14 +201,15 @@ public class DetectionActivity extends AppCompatActivity {
             if(BlueToothUtil.getInstance().getBPDevice() == null && SharedPreferencesUtil.getObj(context, "BP_device", BluetoothDevice.class) != null){
                 BlueToothUtil.getInstance().writeEquipment(SharedPreferencesUtil.getObj(context, "BP_device", BluetoothDevice.class));
             }
-            // The service is both started and bound. Starting keeps it alive on its own, and
-            // binding lets connection register the callback that sets isHrm.
+            // The service is started unless it runs already, and bound in any case. Starting keeps
+            // it alive on its own, and binding lets connection register the callback that sets
+            // isHrm for this screen.
+            Intent intent1 = new Intent(DetectionActivity.this, SyncTimeService.class);
             if(!Vars.isServiceRunning("com.yh360.client.util.SyncTimeService",DetectionActivity.this)){
                 Log.e("TAG", "handleMessage: 66666");
-                Intent intent1 = new Intent(DetectionActivity.this, SyncTimeService.class);
                 startService(intent1);
-                bindService(intent1, connection, Context.BIND_AUTO_CREATE);
             }
+            bindService(intent1, connection, Context.BIND_AUTO_CREATE);
         }
     }
 
@@ -413,12 +414,12 @@ public class DetectionActivity extends AppCompatActivity {
                             BlueToothUtil.getInstance().equipmentStart();
                         }
                     }
+                    Intent intent1 = new Intent(DetectionActivity.this, SyncTimeService.class);
                     if(!Vars.isServiceRunning("com.yh360.client.util.SyncTimeService",DetectionActivity.this)){
                         Log.e("TAG", "handleMessage: 1111");
-                        Intent intent1 = new Intent(DetectionActivity.this, SyncTimeService.class);
                         startService(intent1);
-                        bindService(intent1, connection, Context.BIND_AUTO_CREATE);
                     }
+                    bindService(intent1, connection, Context.BIND_AUTO_CREATE);
                     if(popupWindow != null){
                         popupWindow.dismiss();
                     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -292,5 +294,23 @@ public class DetectionTest {
         Screens.start("13800000301", "secret");
         Screens.waitFor("the patch connected", () -> BlueToothUtil.getInstance().getHRMDevice() != null);
         assertEquals(MonitorDevices.HRM_MAC, BlueToothUtil.getInstance().getHRMDevice().getAddress());
+    }
+
+    @Test
+    public void aCheckReopenedWhileItsUploadServiceRunsUploadsTheEcg() {
+        Activity first = detection();
+        connect(first, "IGSUN-HRM001");
+        // the upload service the check started runs on after the user leaves the screen
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(RuntimeEnvironment.getApplication(), SyncTimeService.class);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setServices(Collections.singletonList(running));
+        Screens.close(first);
+
+        Activity detection = Screens.launch(DetectionActivity.class, first.getIntent());
+        Screens.waitFor("the heart rate", () -> "72".equals(value(detection)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        List<JsonObject> uploads = backend.store().table("dynamicElectrocardiograms");
+        Screens.waitFor("the ECG upload", () -> !uploads.isEmpty());
+        assertEquals(order.get("orderId").getAsString(), uploads.get(0).get("orderId").getAsString());
     }
 }
