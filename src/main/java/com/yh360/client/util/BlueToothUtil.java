@@ -273,10 +273,10 @@ public class BlueToothUtil {
 
 
     /**
-     * Requires targetDevice to be set and named. Nothing is sent unless the name contains "HRM".
+     * Requires targetDevice to be set. Nothing is sent unless it is the HRM device.
      */
     public void equipmentStart(){
-            if(-1 != targetDevice.getName().indexOf("HRM")){
+            if(targetDevice.equals(HRMDevice)){
                 mHandler.postDelayed( new Runnable() {
                     @Override
                     public void run() {
@@ -425,12 +425,16 @@ public class BlueToothUtil {
                 Log.e("连接失败111-22222->", status+"");
                 if (gatt.equals(mGATT)){
                     mGATT.disconnect();
+                    mGATT.close();
                     Log.e( "TAG", "onConnectionStateChange:3333333 " );
                     HRMDevice = null ;
+                    writeEquipment( SharedPreferencesUtil.getObj( context , "HRM_device" , BluetoothDevice.class) );
                 }else if (gatt.equals(mGATTBP)){
                     mGATTBP.disconnect();
+                    mGATTBP.close();
                     Log.e( "TAG", "onConnectionStateChange:BPPPPPPP " );
                     BPDevice = null ;
+                    writeEquipment( SharedPreferencesUtil.getObj( context , "BP_device" , BluetoothDevice.class) );
                 }
                 onUtilClickListener.dataConnectionAcquisition(null);
             }
@@ -472,7 +476,7 @@ public class BlueToothUtil {
                         }
                     }
                 }
-                if (gatt.getDevice().getName().equals(POD_NAME)){
+                if (POD_NAME.equals(gatt.getDevice().getName())){
                     POD_WRITE = gatt.getService(POD_SERVICE_DATA).getCharacteristic(POD_CHARACTER_WRITE);
                     POD_NOTIFY = gatt.getService(POD_SERVICE_DATA).getCharacteristic(POD_CHARACTER_READ);
                     // POD is recognised by exact name, not by stored device. It shares mGATT with
@@ -508,6 +512,7 @@ public class BlueToothUtil {
                     mHandler.postDelayed( new Runnable() {
                         @Override
                         public void run() {
+                            mHandler.removeCallbacks(runnable);
                             mHandler.postDelayed(runnable , 2000);
                         }
                     }, 2000 );
@@ -544,6 +549,7 @@ public class BlueToothUtil {
                     mHandler.postDelayed( new Runnable() {
                         @Override
                         public void run() {
+                            mHandler.removeCallbacks(runnable);
                             mHandler.postDelayed(runnable , 2000);
                         }
                     }, 2000 );
@@ -608,7 +614,7 @@ public class BlueToothUtil {
             Log.e("数据1+", characteristic.getValue()+"");
 
 
-            if (gatt.getDevice().getName().equals(POD_NAME)){
+            if (POD_NAME.equals(gatt.getDevice().getName())){
                 byte[] value = characteristic.getValue();
 
                 Log.e("血氧数据  ----- ", value[5] +"");
@@ -698,7 +704,7 @@ public class BlueToothUtil {
         public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
             super.onDescriptorWrite(gatt, descriptor, status);
             if (status == BluetoothGatt.GATT_SUCCESS) {
-                if (gatt.getDevice().getName().equals(POD_NAME)){
+                if (POD_NAME.equals(gatt.getDevice().getName())){
                     if (POD_CHARACTER_READ.equals(descriptor.getCharacteristic().getUuid())) {
                         Log.e("TAG", "-- wake up--------++++++++++++============= --");
                         enableNotification( gatt, true, POD_WRITE );

@@ -313,4 +313,62 @@ public class DetectionTest {
         Screens.waitFor("the ECG upload", () -> !uploads.isEmpty());
         assertEquals(order.get("orderId").getAsString(), uploads.get(0).get("orderId").getAsString());
     }
+
+    @Test
+    public void aPatchConnectedAgainAfterADropIsAskedOnceEveryTwoSeconds() {
+        BluetoothDevice patch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MonitorDevices.HRM_MAC);
+        Activity detection = detection();
+        connect(detection, "IGSUN-HRM001");
+        BluetoothGatt first = shadowOf(patch).getBluetoothGatts().get(0);
+        shadowOf(first).getGattCallback().onConnectionStateChange(first, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        Screens.waitFor("connected again", () -> shadowOf(patch).getBluetoothGatts().size() == 2 && Screens.texts(detection).contains("设备已连接"));
+        Screens.settle(5000);
+
+        BluetoothGatt second = shadowOf(patch).getBluetoothGatts().get(1);
+        BluetoothGattCallback patchSide = shadowOf(second).getGattCallback();
+        int[] asked = new int[1];
+        shadowOf(second).setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                if (c.getValue()[0] == 0x1F) {
+                    asked[0]++;
+                }
+                patchSide.onCharacteristicWrite(g, c, status);
+            }
+
+            @Override
+            public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c) {
+                patchSide.onCharacteristicChanged(g, c);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(5, asked[0]);
+    }
+
+    @Test
+    public void aStoredPatchWhoseNameThePhoneNoLongerKnowsShowsItsHeartRate() {
+        Activity detection = detection();
+        // what an earlier visit stored for this check, and a phone that no longer knows the patch's name
+        BluetoothDevice patch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MonitorDevices.HRM_MAC);
+        shadowOf(patch).setName(null);
+        SharedPreferencesUtil.putObj(RuntimeEnvironment.getApplication(), "HRM_device", patch);
+        SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "orderIdElectronic", order.get("orderId").getAsString());
+
+        Screens.backTo(detection);
+        Screens.waitFor("the heart rate", () -> "72".equals(value(detection)));
+    }
+
+    @Test
+    public void aPatchWhoseLinkTimesOutIsClosedAndConnectedAgain() {
+        BluetoothDevice patch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MonitorDevices.HRM_MAC);
+        Activity detection = detection();
+        connect(detection, "IGSUN-HRM001");
+
+        // the patch goes out of reach: the link ends in a supervision timeout (status 8)
+        BluetoothGatt first = shadowOf(patch).getBluetoothGatts().get(0);
+        shadowOf(first).getGattCallback().onConnectionStateChange(first, 8, BluetoothProfile.STATE_DISCONNECTED);
+
+        assertTrue(shadowOf(first).isClosed());
+        Screens.waitFor("connected again", () -> shadowOf(patch).getBluetoothGatts().size() == 2 && Screens.texts(detection).contains("设备已连接"));
+    }
 }
