@@ -358,7 +358,7 @@ public class ConfirmRealNameActivity extends AppCompatActivity implements View.O
                             ToastUtil.showShort(ConfirmRealNameActivity.this, "提交成功");
                             finish();
                         }else
-                            ToastUtil.showShort(ConfirmRealNameActivity.this, bean.getErrmsg());
+                            ToastUtil.showShort(ConfirmRealNameActivity.this, bean == null ? "请求错误" : bean.getErrmsg());
                     }
 
                     @Override
@@ -777,7 +777,8 @@ public class ConfirmRealNameActivity extends AppCompatActivity implements View.O
                                                 // errorcode 0 is the only value treated as a
                                                 // recognized card; any other value shows the hint to
                                                 // retake the photo. A missing key throws
-                                                // JSONException, which is only printed.
+                                                // JSONException, which closes the dialog with the
+                                                // same hint.
                                                 if (object.getInt("errorcode") == 0) {
                                                     JSONObject ocr_result = object.getJSONObject("ocr_result");
                                                     userName = ocr_result.getString("name");
@@ -816,6 +817,13 @@ public class ConfirmRealNameActivity extends AppCompatActivity implements View.O
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                dialog.dismiss();
+                                                ToastUtil.showShort(ConfirmRealNameActivity.this, "识别错误，请清晰拍摄身份证原件");
+                                                    }
+                                                });
                                             }
 
                                         } else {

@@ -176,6 +176,16 @@ public class RealNameTest {
     }
 
     @Test
+    public void aReadingWithoutTheGenderClosesItsDialogWithTheHint() throws Exception {
+        Activity form = realName();
+        chooseCard(form, card("name", "张三", "idno", "370101199001011235"));
+        Screens.waitFor("the answer", () -> "识别错误，请清晰拍摄身份证原件".equals(Screens.toast()));
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
     public void aRecognitionLeavesNoNetworkThreadBehind() throws Exception {
         Activity form = realName();
         chooseCard(form, card());
