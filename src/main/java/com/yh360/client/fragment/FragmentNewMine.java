@@ -539,7 +539,7 @@ public class FragmentNewMine extends BaseFragment {
                         // A toast is shown only for code 200 with non-null data. Any other reply
                         // is silent.
                         if (null != rb && 200 == rb.getCode() && null != rb.getData()) {
-                            ToastUtil.showShort(requireActivity(), rb.getMsg());
+                            ToastUtil.showShort(MyApplication.getContext(), rb.getMsg());
                         }
                     }
 

@@ -2,9 +2,12 @@ package com.yh360.client.activity.popularizer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.Backend;
 
@@ -66,6 +70,24 @@ public class PopularizerTest {
         Screens.press(DialogInterface.BUTTON_POSITIVE);
 
         Screens.waitFor("the application", () -> user.has("popularizerStatus"));
+        assertEquals(0, user.get("popularizerStatus").getAsInt());
+    }
+
+    @Test
+    public void anApplicationAnsweredAfterTheUserLeftShowsItsAnswer() throws Exception {
+        JsonObject user = Screens.account(backend, "13800000158", "secret");
+        Activity main = mine("13800000158");
+
+        Screens.clickText(main, "申请成为推广员");
+        // the user confirms and leaves at once, before the answer comes
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        while (confirm.isShowing()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        Screens.close(main);
+
+        Screens.waitFor("the answer", () -> "修改成功".equals(Screens.toast()));
         assertEquals(0, user.get("popularizerStatus").getAsInt());
     }
 
