@@ -263,11 +263,13 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapte
             holder.detection_report_cat.setVisibility(View.GONE);
         }
         // report3 is hidden unless the dynamic button is on and the order status is one of the
-        // five listed values. This method never makes it visible.
+        // five listed values.
         if (!order.isShowDynamicButton() ||
                 (order.getOrderStatus() != 7006 && order.getOrderStatus() != 7015 && order.getOrderStatus() != 7007
                         && order.getOrderStatus() != 7010&& order.getOrderStatus() != 7013)) {
             holder.detection_report3.setVisibility(View.GONE);
+        } else {
+            holder.detection_report3.setVisibility(View.VISIBLE);
         }
 
         // Only the last row hides its separator line.
