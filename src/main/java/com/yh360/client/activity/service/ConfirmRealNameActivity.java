@@ -820,8 +820,8 @@ public class ConfirmRealNameActivity extends AppCompatActivity implements View.O
                                                 runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                dialog.dismiss();
-                                                ToastUtil.showShort(ConfirmRealNameActivity.this, "识别错误，请清晰拍摄身份证原件");
+                                                        dialog.dismiss();
+                                                        ToastUtil.showShort(ConfirmRealNameActivity.this, "识别错误，请清晰拍摄身份证原件");
                                                     }
                                                 });
                                             }
