@@ -53,7 +53,6 @@ import com.yh360.client.util.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -383,8 +382,7 @@ public class UserScheduleActivity extends Hilt_UserScheduleActivity {
 
 
     /**
-     * timeSelect 1 fills the start time, any other value the end time; the picker's upper bound is
-     * the current moment.
+     * timeSelect 1 fills the start time, any other value the end time.
      */
     public void showTimePicker(int timeSelect) {
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -400,7 +398,7 @@ public class UserScheduleActivity extends Hilt_UserScheduleActivity {
             }
         })
                 .setType(new boolean[]{true, true, true, true, true, true})// 默认全部显示
-                .setRangDate(null, Calendar.getInstance())
+                .setRangDate(null, null)
                 .build();
         pvTime.show();
     }

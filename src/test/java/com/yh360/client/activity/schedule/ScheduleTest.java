@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import stubs.server.Backend;
@@ -106,6 +107,24 @@ public class ScheduleTest {
 
         Screens.waitFor("the deletion", edit::isFinishing);
         assertEquals(0, backend.store().table("userSchedules").size());
+    }
+
+    @Test
+    public void anEventCanStartNextYear() throws Exception {
+        Activity form = addEvent("年度体检");
+        for (String time : new String[]{"开始时间", "结束时间"}) {
+            Screens.clickText(form, time);
+            Dialog picker = ShadowDialog.getLatestDialog();
+            NumberPicker year = Screens.find(picker.getWindow().getDecorView(), NumberPicker.class, null);
+            year.setValue(year.getValue() + 1);
+            confirm(picker.getWindow().getDecorView());
+        }
+        Screens.clickText(form, "保存");
+        Screens.waitFor("the event to be saved", form::isFinishing);
+
+        String nextYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1);
+        JsonObject event = backend.store().table("userSchedules").get(0);
+        assertTrue(event.get("startTime").getAsString().startsWith(nextYear + "-"));
     }
 
     @Test
