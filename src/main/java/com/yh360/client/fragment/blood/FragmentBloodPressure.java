@@ -98,8 +98,8 @@ public class FragmentBloodPressure extends BaseFragment {
         PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(getActivity());
         ptrFrameLayout.setFooterView(footer);
         ptrFrameLayout.addPtrUIHandler(footer);
-        // Pulling the header restarts paging from the first page. Pulling the footer does nothing,
-        // because further pages load on their own as the list nears its end.
+        // Pulling the header restarts paging from the first page. Pulling the footer only closes it
+        // again, because further pages load on their own as the list nears its end.
         ptrFrameLayout.setPtrHandler(new PtrDefaultHandler2() {
 
             @Override
@@ -110,6 +110,7 @@ public class FragmentBloodPressure extends BaseFragment {
 
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
+                frame.refreshComplete();
             }
         });
         // Both header and footer can be pulled, but only the header starts a load.

@@ -96,8 +96,8 @@ public class FragmentBloodSugar extends BaseFragment {
         PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(getActivity());
         ptrFrameLayout.setFooterView(footer);
         ptrFrameLayout.addPtrUIHandler(footer);
-        // The header pull restarts paging from the first page. The footer pull is empty, since
-        // next pages load automatically while scrolling.
+        // The header pull restarts paging from the first page. The footer pull only closes it
+        // again, since next pages load automatically while scrolling.
         ptrFrameLayout.setPtrHandler(new PtrDefaultHandler2() {
 
             @Override
@@ -108,6 +108,7 @@ public class FragmentBloodSugar extends BaseFragment {
 
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
+                frame.refreshComplete();
             }
         });
         // Both ends can be pulled, but only the header pull triggers a reload.

@@ -11,6 +11,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.yh360.client.R;
 import com.yh360.client.Screens;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import stubs.server.Backend;
@@ -122,6 +125,36 @@ public class BloodTest {
         Screens.backTo(blood);
         Screens.waitFor("the record", () -> Screens.texts(blood).contains("6.1\n5.4\n"));
         assertEquals(1, backend.store().table("bloodSugars").get(0).get("bloodSugarType").getAsInt());
+    }
+
+    /** A blood pressure record of the patient, as the entry screen stores it. */
+    private void record(String high, String low, String heartRate, String addTime) {
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", backend.store().userByPhone("13800000321").get("userId").getAsInt());
+        row.addProperty("idNumber", "370102199001011234");
+        row.addProperty("name", "张三");
+        row.addProperty("highPressure", new BigDecimal(high));
+        row.addProperty("lowPressue", new BigDecimal(low));
+        row.addProperty("heartRate", new BigDecimal(heartRate));
+        row.addProperty("addTime", addTime);
+        row.addProperty("remark", "");
+        row.addProperty("isValid", true);
+        backend.store().insert("bloodPressures", "bloodPressureId", row);
+    }
+
+    @Test
+    public void theBloodPressureListStillRefreshesAfterAPullAtItsEnd() {
+        record("135", "85", "76", "2030-01-02 08:00:00");
+        FragmentActivity blood = (FragmentActivity) blood();
+        Screens.waitFor("the record", () -> Screens.texts(blood).contains("135\n85\n76\n"));
+        View list = blood.getSupportFragmentManager().findFragmentByTag(FragmentBloodPressure.class.getName())
+                .getView().findViewById(R.id.ptr_frame_layout);
+        Screens.drag(list, -600);
+        Screens.settle(1000);
+
+        record("128", "80", "70", "2030-01-03 08:00:00");
+        Screens.drag(list, 600);
+        Screens.waitFor("the newer record", () -> Screens.texts(blood).contains("128\n80\n70\n"));
     }
 
     @Test
