@@ -180,6 +180,17 @@ public class WebHealthPingGuActivity extends BaseActivity {
             webView.setWebChromeClient(new WebChromeClient() {
 
                 @Override
+                public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+                    new AlertDialog.Builder(WebHealthPingGuActivity.this)
+                            .setMessage(origin + " 请求获取您的位置信息")
+                            .setCancelable(false)
+                            .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
+                            .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
+                            .show();
+                    super.onGeolocationPermissionsShowPrompt(origin, callback);
+                }
+
+                @Override
                 public void onReceivedTitle(WebView view, String title) {
                     super.onReceivedTitle(view, title);
                     if (null != title) {

@@ -3,9 +3,11 @@ package com.yh360.client.activity.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.webkit.WebView;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -205,6 +207,26 @@ public class OrdersTest {
         Screens.waitFor("the answer", () -> "请为本次服务评分".equals(Screens.toast()));
         assertFalse(evaluate.isFinishing());
         assertEquals(7007, order.get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void theCarePlanPageOfAnAssessmentAnswersALocationRequest() throws Exception {
+        JsonObject order = book("2030-01-02 14:00");
+        order.addProperty("payStatus", 1);
+        order.addProperty("orderStatus", 7003);
+        order.getAsJsonArray("orderServiceSpecificationList").get(0).getAsJsonObject().addProperty("serviceId", 142);
+        Activity main = orders(R.id.all, "常规维护");
+        Activity detail = detail(main, "常规维护", "2030-01-02 14:00");
+        Screens.click(detail, R.id.health_pinggu_view);
+        Activity page = Screens.next(detail);
+
+        boolean[] allowed = {false};
+        shadowOf((WebView) page.findViewById(R.id.web_message)).getWebChromeClient()
+                .onGeolocationPermissionsShowPrompt("https://www.service.example", (origin, allow, retain) -> allowed[0] = allow);
+        Screens.waitFor("the question", () -> Screens.dialog().contains("请求获取您的位置信息"));
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+
+        assertTrue(allowed[0]);
     }
 
     @Test
