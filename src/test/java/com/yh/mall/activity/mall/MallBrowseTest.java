@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +76,8 @@ public class MallBrowseTest {
         Activity find = Shop.open(main, () -> Screens.click(main, R.id.search_view));
         Screens.waitFor("the hot words", () -> Screens.texts(find).contains("护理垫"));
         Screens.type(find, R.id.find, "血压");
-        Activity found = Shop.open(find, () -> ((TextView) find.findViewById(R.id.find)).onEditorAction(0));
+        // the keyboard's Enter key
+        Activity found = Shop.open(find, () -> find.findViewById(R.id.find).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
 
         Screens.waitFor("the matches", () -> Screens.texts(found).contains("腕式血压计"));
         assertTrue(Screens.texts(found).contains("上臂式电子血压计"));
