@@ -51,6 +51,7 @@ public class WebHealthPingGuActivity extends BaseActivity {
     private SeekBar playerSeekBar;
     private TextView timeSeekBar;
     private ActivityWebHealthPingguBinding binding;
+    private WebChromeClient locationClient;
 
     // 同步播放进度，播放结束时重置图标并释放播放器
     private SeekBar.OnSeekBarChangeListener seekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
@@ -110,7 +111,7 @@ public class WebHealthPingGuActivity extends BaseActivity {
         settings.setAppCacheEnabled(true); //开启缓存功能
         settings.setJavaScriptCanOpenWindowsAutomatically(true);//是否允许通过js打开新窗口。
 
-        webView.setWebChromeClient(new WebChromeClient() {
+        webView.setWebChromeClient(locationClient = new WebChromeClient() {
 
 
             @Override
@@ -181,13 +182,7 @@ public class WebHealthPingGuActivity extends BaseActivity {
 
                 @Override
                 public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                    new AlertDialog.Builder(WebHealthPingGuActivity.this)
-                            .setMessage(origin + " 请求获取您的位置信息")
-                            .setCancelable(false)
-                            .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
-                            .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
-                            .show();
-                    super.onGeolocationPermissionsShowPrompt(origin, callback);
+                    locationClient.onGeolocationPermissionsShowPrompt(origin, callback);
                 }
 
                 @Override
