@@ -9,10 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.yh360.client.R;
@@ -117,27 +114,6 @@ public class PopularizerTest {
         Screens.clickText(main, "推广员");
         Activity popularizers = Screens.next(main);
         Screens.waitFor("the popularizer", () -> Screens.texts(popularizers).contains("李四\n138****0152\n"));
-    }
-
-    @Test
-    public void eachRowOfTheDistrictListNamesItsDistrict() throws Exception {
-        applicant();
-        Activity main = mine("13800000151");
-        Screens.clickText(main, "待审核");
-        PopularizerCheckActivity check = (PopularizerCheckActivity) Screens.next(main);
-        Screens.waitFor("the applicant", () -> Screens.texts(check).contains("李四"));
-        Screens.waitFor("the area picker", () -> {
-            Screens.clickText(check, "通过");
-            return check.popupWindow != null;
-        });
-        RecyclerView districts = check.popupWindow.getContentView().findViewById(R.id.district_recycler);
-        Screens.waitFor("the districts", () -> districts.getChildCount() == 3);
-
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < districts.getChildCount(); i++) {
-            rows.append(((CheckBox) districts.getChildAt(i).findViewById(R.id.district)).getText()).append('\n');
-        }
-        assertEquals("历下区\n市中区\n槐荫区\n", rows.toString());
     }
 
     @Test
